@@ -1,0 +1,6 @@
+package com.google.android.m4b.maps.blob;
+
+import com.google.android.m4b.maps.bw.am;
+
+final class DownloadStateConverter implements am<DownloadState> {
+}

@@ -1,0 +1,4 @@
+package com.google.android.m4b.maps.bs;
+
+final class af implements com.google.android.m4b.maps.bw.am<ae.b> {
+}

@@ -1,0 +1,13 @@
+package com.google.android.m4b.maps.bs;
+
+import com.google.android.m4b.maps.bw.bq;
+
+public interface e extends bq {
+    ae a(int index);
+
+    int b();
+
+    boolean d();
+
+    b e();
+}

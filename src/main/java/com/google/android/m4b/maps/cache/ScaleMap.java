@@ -1,0 +1,7 @@
+package com.google.android.m4b.maps.cache;
+
+import com.google.android.m4b.maps.bw.am;
+
+final class ScaleMap implements
+    am<ClientInfo.Display2.Scale> {
+}

@@ -1,0 +1,6 @@
+package com.google.android.m4b.maps.geometry;
+
+import com.google.android.m4b.maps.protobuf.EnumLiteMap;
+
+final class FormatMap implements EnumLiteMap<ImageProto.TileInfo.Format> {
+}

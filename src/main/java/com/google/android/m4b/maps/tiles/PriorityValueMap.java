@@ -1,0 +1,6 @@
+package com.google.android.m4b.maps.tiles;
+
+import com.google.android.m4b.maps.bw.am;
+
+final class PriorityValueMap implements am<ConfigMessage.Priority> {
+    }

@@ -1,0 +1,137 @@
+package com.google.maps.gmm.render.photo.api;
+
+import com.google.android.m4b.maps.protobuf.CodedInputStream;
+import com.google.android.m4b.maps.protobuf.CodedOutputStream;
+import com.google.android.m4b.maps.protobuf.DefaultInstanceBasedParser;
+import com.google.android.m4b.maps.protobuf.ExtensionRegistryLite;
+import com.google.android.m4b.maps.protobuf.GeneratedMessageLite;
+import com.google.android.m4b.maps.protobuf.InvalidProtocolBufferException;
+import com.google.android.m4b.maps.protobuf.MessageLiteOrBuilder;
+import com.google.android.m4b.maps.protobuf.Parser;
+
+import java.io.IOException;
+
+public final class IconSource extends GeneratedMessageLite<IconSource, IconSource.Builder> implements MessageLiteOrBuilder {
+    private static final IconSource DEFAULT_INSTANCE = new IconSource();
+    private static volatile Parser<IconSource> PARSER;
+    private int bitField0_;
+    private String iconName_ = "";
+    private long photoId_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<IconSource, Builder> implements MessageLiteOrBuilder {
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+            super(IconSource.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) {
+        if ((this.bitField0_ & 1) == 1) {
+            output.writeString(1, this.iconName_);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            output.writeInt64(2, this.photoId_);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            size = 0 + CodedOutputStream.computeStringSize(1, this.iconName_);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            size += CodedOutputStream.computeInt64Size(2, this.photoId_);
+        }
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    private IconSource() {
+    }
+
+    public static IconSource parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+        GeneratedMessageLite.registerDefaultInstance(IconSource.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        boolean done = false;
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                CodedInputStream input = (CodedInputStream) arg0;
+                if (((ExtensionRegistryLite) arg1) == null) {
+                    throw new NullPointerException();
+                }
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                String value = input.readString();
+                                this.bitField0_ |= 1;
+                                this.iconName_ = value;
+                            } else if (tag == 16) {
+                                this.bitField0_ |= 2;
+                                this.photoId_ = input.readInt64();
+                            } else if (!parseUnknownField(tag, input)) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException ioException) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            case 4:
+                return null;
+            case 5:
+                return new IconSource();
+            case 6:
+                return new Builder((byte) 0);
+            case 7:
+                return DEFAULT_INSTANCE;
+            case 8:
+                if (PARSER == null) {
+                    synchronized (IconSource.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    protected final Object newMessageInfo() {
+        return createMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelnorio.analytics;
+
+public final class R {
+    private R() { /* not instantiable */ }
+}

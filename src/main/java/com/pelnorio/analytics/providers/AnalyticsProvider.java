@@ -1,0 +1,6 @@
+package com.pelnorio.analytics.providers;
+
+/**
+ * The base class for any analytics provider.
+ */
+public abstract class AnalyticsProvider { }

@@ -1,0 +1,30 @@
+package com.pelnorio.mobile.realm.injection;
+
+import com.google.inject.AbstractModule;
+import com.pelnorio.mobile.realm.model.conversion.IModelConverter;
+import com.pelnorio.mobile.realm.model.conversion.ModelConverterImpl;
+import com.pelnorio.mobile.realm.provider.GuidedPhotoRealmProviderImpl;
+import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
+import com.pelnorio.mobile.realm.provider.IOfflineEidPolicyDetailsRealmProvider;
+import com.pelnorio.mobile.realm.provider.IProactiveMarketingCraTreatmentRealmProvider;
+import com.pelnorio.mobile.realm.provider.OfflineEidPolicyDetailsRealmProviderImpl;
+import com.pelnorio.mobile.realm.provider.ProactiveMarketingCraTreatmentRealmProvider;
+
+/**
+ * Guice bindings from each realm provider interface to its implementation. These bindings are
+ * unscoped, so each injection gets a new instance.
+ */
+public class RealmModule extends AbstractModule {
+
+    @Override
+    protected void configure() {
+        // Guided Photo Realm
+        bind(IGuidedPhotoRealmProvider.class).to(GuidedPhotoRealmProviderImpl.class);
+        //Offline Realm
+        bind(IOfflineEidPolicyDetailsRealmProvider.class).to(OfflineEidPolicyDetailsRealmProviderImpl.class);
+        // The model converter is bound alongside the offline realm provider it serves.
+        bind(IModelConverter.class).to(ModelConverterImpl.class);
+        //Marketing Realm
+        bind(IProactiveMarketingCraTreatmentRealmProvider.class).to(ProactiveMarketingCraTreatmentRealmProvider.class);
+    }
+}

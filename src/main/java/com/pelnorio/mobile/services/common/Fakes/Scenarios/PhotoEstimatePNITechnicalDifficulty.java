@@ -1,0 +1,85 @@
+package com.pelnorio.mobile.services.common.Fakes.Scenarios;
+
+import com.pelnorio.mobile.services.common.Fakes.IScenario;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+/**
+ * Fake-service scenario: GetName supplies the label and GetResponseMap the canned replies, keyed
+ * by HTTP verb glued directly to the request path with no separator.
+ */
+public class PhotoEstimatePNITechnicalDifficulty implements IScenario, Type {
+    @Override
+    public String GetName() {
+        // The name is returned as a literal; renaming the class leaves this string unchanged, so
+        // anything that picks the scenario by name keeps working.
+        return "PhotoEstimatePNITechnicalDifficulty";
+    }
+
+    @Override
+    public HashMap<String, String> GetResponseMap() {
+        // A new map is built on every call, so changes a caller makes to the result do not carry
+        // over to the next call.
+        HashMap<String, String>scenario = new HashMap<String, String>();
+
+        // Each value is a JSON envelope whose "returnCode" field carries the status to report.
+        // Entries with no "body" hold only the code, as for these log posts answered with 202.
+        scenario.put("POST" + "/v1/log/batch", "{ \"returnCode\": 202}");
+        scenario.put("POST" + "/v1/log/", "{ \"returnCode\": 202}");
+        // POST, PUT and DELETE on the access-token path are three separate keys because the verb
+        // is part of the key; each has to be listed on its own to be matched.
+        scenario.put("POST" + "/v2/policyservicing/accesstoken", "{ \"returnCode\": 201}");
+        scenario.put("PUT" + "/v2/policyservicing/accesstoken", "{ \"returnCode\": 201}");
+        scenario.put("DELETE" + "/v2/policyservicing/accesstoken", "{ \"returnCode\": 201}");
+
+        // The customer summary's single policy is 830060945, and the claims, policy, payments and
+        // agent keys below repeat that number and agent 43786 with prefix XX. If the number or
+        // agent is changed here, every key that embeds it must change to match.
+        scenario.put("GET" + "/v2/policyservicing/customer",
+                "{ \"returnCode\": 200, \"body\": " +
+                        "{\"customerSummary\":{\"olsLoginKey\":\"BX185247-8615-1718-2116-ZV452017JM47\",\"middleName\":\"\",\"lastName\":\"Tester\",\"nameSuffix\":\"\",\"hasUnverifiedPolicies\":false,\"emailList\":[{\"type\":\"Home\",\"preferences\":[{\"status\":\"Enrolled\",\"name\":\"Billing Reminders\",\"lastUpdated\":1397485524000},{\"status\":\"Enrolled\",\"name\":\"Agent News Letter\",\"lastUpdated\":1395686159000},{\"status\":\"NotEnrolled\",\"name\":\"Claims Catastrophe Alerts\",\"lastUpdated\":1396958722000},{\"status\":\"Enrolled\",\"name\":\"Claims Status Updates\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Confirm Policy Changes Made By Phone\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Driver License Expiration Reminder\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Offline Payment Confirmation\",\"lastUpdated\":1397485524000},{\"status\":\"Enrolled\",\"name\":\"Investor Relations\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"New Site Features\",\"lastUpdated\":1397485906000},{\"status\":\"Enrolled\",\"name\":\"News Letter\",\"lastUpdated\":1397494504000},{\"status\":\"Enrolled\",\"name\":\"Confirmation of Phone Transaction\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"personal.pelnorio.com Update\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Press Release\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Policy Renewal Notices\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Safety Bulletins\",\"lastUpdated\":1395686159000},{\"status\":\"NotEnrolled\",\"name\":\"Survey Preference\",\"lastUpdated\":1396958722000},{\"status\":\"NotEnrolled\",\"name\":\"Unsubscribe All Indicator\",\"lastUpdated\":1397485524000},{\"status\":\"Enrolled\",\"name\":\"Vehicle Recall Notices\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Vehicle Registration Renewal Reminder\",\"lastUpdated\":1395686159000},{\"status\":\"Enrolled\",\"name\":\"Wireless Alerts\",\"lastUpdated\":1395686159000}],\"lastUpdated\":1394596800000,\"address\":\"test_team@mail.example\",\"qualifier\":\"Primary\"}],\"customerLoyalty\":\"Platinum\",\"customerSinceDate\":null,\"firstName\":\"PNITechnicalDifficulty\",\"policies\":[{\"namedInsured\":{\"lastName\":\"Tester\",\"firstName\":\"Sam\",\"middleName\":\"\",\"nameSuffix\":\"\"},\"brandInfo\":{\"affiliateCode\":\"\",\"brandId\":\"11\"},\"policyExpirationDate\":1413259200000,\"billingInfo\":{\"lastPaymentAmount\":77,\"futureScheduledPaymentDate\":null,\"lastPaymentDate\":1397448000000,\"paymentMethod\":\"DI\",\"paymentDueDate\":1400040000000,\"isPaidInFull\":false,\"billingStatus\":\"Payment Made Today\",\"iseft\":false,\"paymentDueAmount\":57.75,\"futureScheduledPaymentAmount\":0},\"policyNumber\":\"830060945\",\"policySuffix\":\"\",\"policyEffectiveDate\":1397448000000,\"isPolicySoldQuote\":false,\"companyCode\":\"03\",\"agencyInfo\":{\"emailAddress\":\"\",\"agentPrefix\":\"XX\",\"channelIndicator\":\"I\",\"zipCode\":\"44143\",\"address\":\"123 MAIN ST\",\"state\":\"OH\",\"county\":\"\",\"agencyName\":\"Progressive Ins Co Test\",\"phoneNumber\":\"800 555-1215\",\"faxNumber\":\"440 555-6666\",\"svcAgtInd\":\"Y\",\"webAddress\":\"www.pelnorio.com\",\"agentNumber\":\"43786\",\"trustedChoice\":\"\"},\"policyCancelDate\":null,\"riskType\":\"Auto\",\"stateAbbreviation\":\"AL\",\"loyaltyLevelName\":\"Platinum\",\"policyStatus\":\"Active\",\"isPolicyCancelled\":false,\"isPolicyLapsed\":false,\"productCode\":\"AA\"}]}}}\n");
+        // The query string is part of the key, so the parameters must appear in this exact order
+        // and spelling. Only the third claim carries vehiclePhysicalDamageInvitationData, so it is
+        // the one with an invitation attached. Its vehicleOwnerZipCode, 36016, matches the zip in
+        // the policy details below.
+        scenario.put("GET" + "/v2/policyservicing/claims?status=open&policies=830060945",
+                "{ \"returnCode\": 200, \"body\": " +
+                        "{\"claims\":[{\"firstName\":\"Alex\",\"middleInitial\":\"\",\"lastName\":\"Rivera\",\"policyNumber\":\"830060945\",\"address\":\"100 SAMPLE LANE\",\"state\":\"OH\",\"city\":\"WESTLAKE\",\"number\":\"3260119\",\"vehicleLossLocation\":\"SLIP ST AND FALLS AVE\",\"claimYear\":\"15\",\"claimCentury\":\"20\",\"lossState\":\"OH\",\"lossCity\":\"WESTLAKE\",\"vehicleMake\":\"TOYOT\",\"vehicleModel\":\"CAMRY/SE/LE4D\",\"vehicleYear\":\"09\",\"status\":\"Open\",\"dateOfLoss\":1434427200000,\"repFirstName\":\"PAT\",\"repLastName\":\"\",\"repExternalPhoneNumber\":\"1-800-PROGRESSIVE\",\"lastNameSuffix\":\"\",\"pniPartyId\":1},{\"firstName\":\"CHRIS\",\"middleInitial\":\"\",\"lastName\":\"MORGAN\",\"policyNumber\":\"830060945\",\"address\":\"100 SAMPLE LANE\",\"state\":\"OH\",\"city\":\"WESTLAKE\",\"number\":\"3340130\",\"vehicleLossLocation\":\"SLIP ST AND FALLS AVE\",\"claimYear\":\"15\",\"claimCentury\":\"20\",\"lossState\":\"OH\",\"lossCity\":\"WESTLAKE\",\"vehicleMake\":\"TOYOT\",\"vehicleModel\":\"CAMRY/SE/LE4D\",\"vehicleYear\":\"09\",\"status\":\"Open\",\"dateOfLoss\":1433649600000,\"repFirstName\":\"\",\"repLastName\":\"\",\"repExternalPhoneNumber\":\"1-800-PROGRESSIVE\",\"lastNameSuffix\":\"\",\"pniPartyId\":1},{\"firstName\":\"CHRIS\",\"middleInitial\":\"\",\"lastName\":\"MORGAN\",\"policyNumber\":\"830060945\",\"address\":\"100 SAMPLE LANE\",\"state\":\"OH\",\"city\":\"WESTLAKE\",\"number\":\"3540153\",\"vehicleLossLocation\":\"\",\"claimYear\":\"15\",\"claimCentury\":\"20\",\"lossState\":\"CO\",\"lossCity\":\"\",\"vehicleMake\":\"TOYOT\",\"vehicleModel\":\"HIGHLAND4X4SW\",\"vehicleYear\":\"12\",\"status\":\"Open\",\"dateOfLoss\":1435204800000,\"repFirstName\":\"DANA\",\"repLastName\":\"REP\",\"repExternalPhoneNumber\":\"(440) 555-0123\",\"lastNameSuffix\":\"\",\"pniPartyId\":1,\"vehiclePhysicalDamageInvitationData\":[{\"invitationCode\":\"90286970\",\"vehicleOwnerZipCode\":\"36016\",\"invitationStatusCode\":\"ACTV\"}]}]}}");
+        // The agent number and prefix in this path come from the agencyInfo of the customer
+        // summary (agentNumber 43786, agentPrefix XX).
+        scenario.put("GET" + "/v2/policyservicing/agents/43786?prefix=XX",
+                "{ \"returnCode\":200, " +
+                        "\"body\": {\"agent\":{\"city\":\"Mayfield\",\"emailAddress\":\"agent_contact@mail.example\",\"languagesSpoken\":\"Russian, English, Spanish\",\"zip\":\"44143\",\"operatingHours\":\"Monday-Tuesday 8:00 AM - 5:00 PM, Wednesday 8:30 AM - 5:00 PM, Thursday 9:00 AM - 3:00 PM, Friday-Saturday 8:30 AM - 7:45 PM, Sunday Closed\",\"afterHoursContact\":\"440 555-0100\",\"url\":\"www.pelnorio.com\",\"state\":\"OH\",\"phoneNumber\":\"800 555-1215\",\"faxNumber\":\"440 555-6666\",\"name\":\"Progressive Ins Co Test\",\"streetAddress\":\"123 Main St\"}}}");
+        // The policy details hold one vehicle with the coverages listed, and otherDrivers and
+        // policyCoverages are empty arrays rather than missing.
+        scenario.put("GET" + "/v2/policyservicing/policies/830060945",
+                "{ \"returnCode\": 200, \"body\": " +
+                        "{\"policyDetails\":{\"isValidForCoverages\":true,\"policyExpirationDate\":1413259200000,\"city\":\"Albertville\",\"namedInsured\":{\"status\":\"Insured Driver\",\"relationship\":\"Named Insured\",\"lastName\":\"Tester\",\"firstName\":\"Sam\"},\"insuredFirstName\":\"Sam\",\"state\":\"AL\",\"zip\":\"36016\",\"insurerCompanyStreetAddress\":\"060606 RELEASE RD\",\"insurerCompanyCity\":\"CLEVELAND\",\"naicCode\":\"32786\",\"isReportClaimsBlocked\":false,\"isValidForIdCard\":true,\"policyCoverages\":[],\"policyEffectiveDate\":1397448000000,\"riskType\":\"Auto\",\"emailAddress\":\"test_team@mail.example\",\"street\":\"123 Main Street\",\"isPolicySupported\":true,\"insurerCompanyState\":\"OH\",\"otherDrivers\":[],\"phoneNumbers\":[{\"type\":\"Home\",\"number\":\"5503333333\"}],\"isValidForEIdCard\":true,\"policyNumber\":\"830060945\",\"policySuffix\":\"\",\"isValidForPayment\":true,\"insurerCompanyName\":\"Progressive Specialty Insurance Co \",\"insurerCompanyZip\":\"44143\",\"vehicles\":[{\"coverages\":[{\"subCoverages\":[{\"description\":\"$100,000 each person/$300,000 each accident/$100,000 each accident\"}],\"description\":\"Bodily Injury & Property Damage Liability:\"},{\"subCoverages\":[{\"description\":\"$100,000 each person/$300,000 each accident\"}],\"description\":\"Uninsured/Underinsured Motorist:\"},{\"subCoverages\":[{\"description\":\"$10,000 each person\"}],\"description\":\"Medical Payments:\"},{\"subCoverages\":[{\"description\":\"$500 deductible\"}],\"description\":\"Comprehensive:\"},{\"subCoverages\":[{\"description\":\"$500 deductible\"}],\"description\":\"Collision:\"},{\"subCoverages\":[{\"description\":\"$30 each day/maximum 30 days\"}],\"description\":\"Rental Reimbursement:\"},{\"subCoverages\":[{\"description\":\"Selected\"}],\"description\":\"Roadside Assistance:\"},{\"subCoverages\":[{\"description\":\"$0.00\"}],\"description\":\"Custom Parts and/or Equipment value:\"},{\"subCoverages\":[{\"description\":\"No Coverage\"}],\"description\":\"Loan/Lease Payoff:\"}],\"vin\":\"1NXBB02E8VZ594800\",\"year\":\"1997\",\"make\":\"Toyota\",\"makeAbbreviation\":\"Toyot\",\"lienHolders\":[],\"model\":\"Corolla\"}],\"insuredLastName\":\"Tester\",\"brandIndicator\":\"11\",\"policyRenewalCounter\":\"0\"}}}");
+        // The three payment options fit the amounts elsewhere: 57.75 due now, 173.25 remaining,
+        // which is 3 × 57.75, and 0 for "Another amount". The last payment of 57.75 matches
+        // paymentDueAmount in the customer summary.
+        scenario.put("GET" + "/v2/policyservicing/policies/830060945/payments",
+                "{ \"returnCode\": 200, " +
+                        "\"body\": {\"paymentDetails\":{\"paymentOptions\":[{\"paymentTitle\":\"Next amount due 06/14/2014\",\"paymentAmount\":57.75,\"paymentInstallmentFeeTitle\":\"\",\"paymentInstallmentFeeMessage\":\"\",\"paymentKey\":\"NextAmountForSingleTerm\",\"paymentNotes\":[\"The amount due does not include a $5.00 installment fee.\"]},{\"paymentTitle\":\"Remaining balance\",\"paymentAmount\":173.25,\"paymentInstallmentFeeTitle\":\"\",\"paymentInstallmentFeeMessage\":\"\",\"paymentKey\":\"RemainingBalanceForSingleTerm\",\"paymentNotes\":[\"Avoid installment fees on future payments.\"]},{\"paymentTitle\":\"Another amount\",\"paymentAmount\":0,\"paymentInstallmentFeeTitle\":\"\",\"paymentInstallmentFeeMessage\":\"\",\"paymentKey\":\"AnotherAmount\",\"paymentNotes\":[]}],\"isEligibleForCardPayment\":true,\"policySuffix\":\"\",\"isValidForPayment\":true,\"lastPaymentAmount\":57.75,\"agentCode\":\"43786\",\"lastPaymentDate\":1397620800000,\"policyRenewalCounter\":\"0\",\"isPaidInFull\":false,\"savedCheck\":null,\"savedCard\":{\"debitEligible\":false,\"cardTrackingNumber\":\"9414106831294013\",\"paymentId\":\"3204229\",\"cardType\":\"3\",\"cardNumber\":\"************0009\",\"cardExpirationMonth\":\"04\",\"cardBrand\":\"4\",\"cardExpirationYear\":\"2014\"},\"isEligibleForACH\":true,\"isEligibleToSaveCard\":true}}}");
+        // A POST to the same payments path is a different key from the GET above, so submitting a
+        // payment gets this authorization reply instead of the details.
+        scenario.put("POST" + "/v2/policyservicing/policies/830060945/payments",
+                "{ \"returnCode\": 200, \"body\": " +
+                        "{\"authorization\":{\"status\":\"Success\",\"confirmationNumber\":\"105224\", \"paymentDate\": 1413320705000}}}");
+        // Claim creation answers 201 with no body.
+        scenario.put("POST" + "/v2/policyservicing/policies/830060945/claims", "{ \"returnCode\": 201}");
+        // This phone-number lookup path is answered with 404 and no body.
+        scenario.put("GET" + "/INS/V1/RSA/111-111-1111", "{ \"returnCode\": 404}");
+
+        // After the lookup above, a POST to the base path gets an rsaRequestId back.
+        scenario.put("POST" + "/INS/V1/RSA", "{ \"returnCode\": 200, \"body\": {" +
+                " \"rsaRequestId\": \"8675309\" }}");
+        // Unlike the other entries, this token reply puts "returnCode" with no space after the
+        // opening brace. expires_in is a string, not a number, and 604800 seconds is 7 days.
+        scenario.put("PATCH" + "/v2/OAuth2.0/token", "{\"returnCode\": 200, \"body\": {" +
+                "\"access_token\":\"ACCESS_TOKEN_PLACEHOLDER\"," +
+                "\"token_type\":\"Oauth\",\"expires_in\":\"604800\",\"scope\":\"/v1/claimsdocumentmanagement/invitations\"}}");
+        return scenario;
+    }
+}

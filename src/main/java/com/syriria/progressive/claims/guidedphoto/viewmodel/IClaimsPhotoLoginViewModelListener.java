@@ -1,0 +1,10 @@
+package com.syriria.progressive.claims.guidedphoto.viewmodel;
+
+/**
+ * Callback for the login screen.
+ */
+public interface IClaimsPhotoLoginViewModelListener {
+
+	void notifyCursorThief();
+
+}

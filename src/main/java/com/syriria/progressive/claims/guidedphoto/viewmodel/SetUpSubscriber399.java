@@ -1,0 +1,29 @@
+package com.syriria.progressive.claims.guidedphoto.viewmodel;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Binds one view model to a subscriber for a Void-typed stream. A new instance is made per factory
+ * call because it captures the view model.
+ */
+final class SetUpSubscriber399 implements Action1 {
+    private final ClaimsPhotoTakePhotosViewModel viewModel;
+
+    private SetUpSubscriber399(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+        this.viewModel = claimsPhotoTakePhotosViewModel;
+    }
+
+    public static Action1 lambdaFactory$(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+        return new SetUpSubscriber399(claimsPhotoTakePhotosViewModel);
+    }
+
+    @Override // rx.functions.Action1
+    @LambdaForm$Hidden
+    public void call(Object value) {
+        // The cast accepts null, the usual Void emission; any non-null value throws
+        // ClassCastException.
+        this.viewModel._lambda$setUpSubscribers$399((Void) value);
+    }
+}

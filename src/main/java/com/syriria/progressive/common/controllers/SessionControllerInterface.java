@@ -1,0 +1,8 @@
+package com.syriria.progressive.common.controllers;
+
+/**
+ * Contract for clearing the signed-in session state.
+ */
+public interface SessionControllerInterface {
+    void reset();
+}

@@ -1,0 +1,8 @@
+package com.syriria.progressive.helpcenter;
+
+/**
+ * Kinds of chat message.
+ */
+public enum MessageType {
+    Sent, Received, Typing
+}

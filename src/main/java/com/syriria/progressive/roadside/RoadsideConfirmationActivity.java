@@ -1,0 +1,96 @@
+package com.syriria.progressive.roadside;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.syriria.progressive.R;
+import com.syriria.progressive.roadside.datamodels.RoadsideDataModel;
+import com.syriria.progressive.roadside.views.ConfirmationBase;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
+import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
+
+import roboguice.inject.InjectView;
+
+public class RoadsideConfirmationActivity extends RoadsideBaseActivity
+{
+	private static final String HOME = "Home";
+
+	protected enum ViewTag
+	{
+		Home
+	}
+
+	@InjectView(R.id.content_layout)
+	private ViewGroup mContentLayout;
+
+	@InjectView(R.id.policy_info)
+	private TextView mPolicyInfo;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_roadside_confirmation);
+		super.setToolBar(R.string.roadside_assistance_title, false);
+
+		// without roadside data there is nothing to confirm, so go back to the welcome screen
+		if (RoadsideDataModel.isNull())
+		{
+			super.finishAndNavigateToActivity(WelcomeActivity.class);
+		}
+		else
+		{
+			mPolicyInfo.setText(String.format(getResources().getString(R.string.roadside_current_location_policy_info), RoadsideDataModel.getInstance().getRoadsideRequest().getProfile().getInsurancePolicyNumber()));
+			// The layout is built before the reset that follows, while the roadside data is still
+			// present.
+			mContentLayout.addView(ConfirmationBase.getLayout(this));
+			// Clears the roadside data once it has been shown, so this screen cannot show the same
+			// request twice.
+			RoadsideDataModel.reset();
+		}
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		super.onCreateOptionsMenu(menu);
+
+		MenuItem item = menu.add(Menu.NONE, 1, 0, R.string.roadside_confirmation_home);
+		item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		item.setActionView(R.layout.roadside_confirmation_home_action_bar);
+		Button homeButton = (Button) item.getActionView().findViewById(R.id.home_button);
+		homeButton.setTag(ViewTag.Home);
+		homeButton.setOnClickListener(mViewOnClickListener);
+
+		return true;
+	}
+
+	protected View.OnClickListener mViewOnClickListener = view ->
+	{
+		// Only views tagged with a ViewTag may use this listener. Any other tag makes the cast
+		// fail.
+		switch ((ViewTag) view.getTag())
+		{
+			case Home:
+				analyticsHelper.postEvent(AnalyticsEvents.buttonClickHome_a426ca308());
+				cancelRoadsideFlowToActivity(WelcomeActivity.class);
+				break;
+		}
+	};
+
+	@Override
+	public void onBackPressed()
+	{
+		// Starts the welcome screen with CLEAR_TOP first, then lets the default back handling
+		// finish this screen.
+		this.cancelRoadsideFlowToActivity(WelcomeActivity.class);
+		super.onBackPressed();
+
+	}
+}

@@ -1,0 +1,263 @@
+package com.syriria.progressive.launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device's part of a run: starts the stand-in servers, lets Robolectric create the Application
+ * from the manifest, opens the launcher activity (or the one an {@code open:} step names) and follows
+ * the steps, printing the visible text of the screen and saving a PNG after each one. It checks
+ * nothing and holds no app logic.
+ *
+ * Steps, separated by ';':
+ *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
+ *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
+ *   type:ID=TEXT                       set the text of the field with this id name
+ *   back                               press Back
+ *   wait:MS                            let MS milliseconds pass (clock and background threads)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class LauncherSession {
+    /** The stand-in servers the app talks to, started when they are in the build. */
+    private static final String[] SERVERS = {"stubs.backend.BackendServer"};
+    private static final int BACKEND_PORT = 18080;
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final File shots = new File("target/launcher");
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        startServers();
+        shots.mkdirs();
+        String[] steps = System.getProperty("launcher.steps", "").split(";");
+        int first = 0;
+        if (steps.length > 0 && steps[0].trim().startsWith("open:")) {
+            open(steps[0].trim().substring(5));
+            first = 1;
+        } else {
+            openLauncherActivity();
+        }
+        settle();
+        report("start");
+        for (int i = first; i < steps.length; i++) {
+            String step = steps[i].trim();
+            if (step.isEmpty()) continue;
+            perform(step);
+            settle();
+            report(step);
+        }
+    }
+
+    private void startServers() {
+        for (String name : SERVERS) {
+            try {
+                Class.forName(name).getMethod("start", int.class).invoke(null, BACKEND_PORT);
+                System.out.println("started " + name + " on 127.0.0.1:" + BACKEND_PORT);
+            } catch (ClassNotFoundException absent) {
+                System.out.println("not in the build: " + name);
+            } catch (Exception e) {
+                System.out.println("could not start " + name + ": " + e);
+            }
+        }
+    }
+
+    private void openLauncherActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        launch(main);
+    }
+
+    private void open(String spec) {
+        String[] parts = spec.split("\\?", 2);
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), parts[0]));
+        if (parts.length > 1) {
+            for (String pair : parts[1].split("&")) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+        launch(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            System.out.println("== opened " + type.getName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("== not in the build: " + intent.getComponent().getClassName());
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private void perform(String step) {
+        Activity activity = top();
+        if (step.equals("back")) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.dismiss();
+            else if (activity != null) activity.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            long ms = Long.parseLong(step.substring(5));
+            for (long t = 0; t < ms; t += 50) {
+                sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } else if (step.startsWith("tap:")) {
+            View view = find(step.substring(4));
+            if (view == null) System.out.println("!! nothing to tap: " + step.substring(4));
+            else if (!view.performClick()) clickAncestor(view);
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View view = find(kv[0]);
+            if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
+            else System.out.println("!! no field: " + kv[0]);
+        } else if (step.startsWith("open:")) {
+            open(step.substring(5));
+        } else {
+            System.out.println("!! unknown step: " + step);
+        }
+    }
+
+    private static void clickAncestor(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).isClickable()) { ((View) p).performClick(); return; }
+        }
+    }
+
+    /** Lets queued work run, then follows activities that were started or finished meanwhile. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    launch(next);
+                    changed = true;
+                } else {
+                    System.out.println("== intent for another app: " + next);
+                }
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                changed = true;
+            }
+            if (!changed && round > 2) return;
+        }
+    }
+
+    private View find(String idOrText) {
+        Activity activity = top();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : activity == null ? null : activity.getWindow().getDecorView();
+        if (root == null) return null;
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View byId = id != 0 ? root.findViewById(id) : null;
+        return byId != null ? byId : findText(root, idOrText);
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void report(String step) throws Exception {
+        Activity activity = top();
+        System.out.println("---- after [" + step + "]: " + (activity == null ? "no activity" : activity.getClass().getName()));
+        if (activity == null) return;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = activity.getWindow().getDecorView();
+        StringBuilder text = new StringBuilder();
+        collect(root, text);
+        if (dialog != null && dialog.isShowing()) {
+            text.append("[dialog]\n");
+            collect(dialog.getWindow().getDecorView(), text);
+        }
+        System.out.print(text);
+        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        save(root, String.format("%02d-screen.png", shot));
+        if (shotRoot != root) save(shotRoot, String.format("%02d-dialog.png", shot));
+        shot++;
+    }
+
+    private void save(View root, String name) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(shots, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(screen saved: target/launcher/" + name + ")");
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence t = tv.getText();
+            if (t != null && t.length() > 0) out.append(view instanceof EditText ? "[field] " : "").append(t).append('\n');
+            else if (view instanceof EditText && tv.getHint() != null) out.append("[field: ").append(tv.getHint()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try { Thread.sleep(ms); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
+}

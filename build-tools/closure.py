@@ -3,12 +3,13 @@
 
 Runs aapt (through `mvn generate-sources`) so R matches src/main/res, then compiles src/main/java and
 the library stand-ins in stubs/ with javac again and again, dropping each file that has an error,
-until what is left compiles. A file left out because of an error takes out every file that needs
+until what is left compiles, then the tests likewise. A file left out because of an error takes out every file that needs
 it, since the compile sees only the kept files. Writes:
   build-excludes.txt  what the pom leaves out (build-tools/keep-out.txt's entries, then the rest)
   LEFT-OUT.md         each file left out, with the first error that kept it out (or the reason
                       keep-out.txt gives)
-A stand-in in stubs/ must always compile: an error there stops the script.
+A stand-in file in stubs/ that fails (it needs an app class that is left out) is left out too,
+named in build-excludes.txt relative to stubs/.
 
 Usage: python3 build-tools/closure.py [--build-dir DIR]   (default: target)
 """
@@ -62,12 +63,32 @@ def main():
             if r.returncode:
                 sys.exit(r.stderr)
             break
-        stand_in = [p for p in bad if not p.startswith("src/main/java/")]
-        if stand_in:
-            sys.exit("errors outside src/main/java:\n" + "\n".join(f"{p}: {bad[p]}" for p in stand_in))
         for p, why in bad.items():
-            left[os.path.relpath(p, "src/main/java")] = why
+            if p.startswith("stubs/"):
+                stubs.remove(p)
+                left[os.path.relpath(p, "stubs")] = why
+                print(f"stand-in left out: {p}: {why}")
+            else:
+                left[os.path.relpath(p, "src/main/java")] = why
         print(f"left out so far: {len(left)}", flush=True)
+    # The tests: those that need a class left out of the build wait with it.
+    tests = sorted(os.path.join(d, f) for root in ("src/test/java", "stubs/backend")
+                   for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
+    while tests:
+        with open(f"{build}/closure-tests.txt", "w") as f:
+            f.write("\n".join(tests))
+        r = subprocess.run(["javac", "-d", f"{build}/closure-test-classes", "-proc:none", "-nowarn",
+                            "-Xmaxerrs", "1000000", "-encoding", "UTF-8", "-sourcepath", empty,
+                            "-cp", out + ":" + cp, f"@{build}/closure-tests.txt"], capture_output=True, text=True)
+        bad = {os.path.relpath(os.path.abspath(m.group(1)), ROOT): m.group(2)
+               for m in re.finditer(r"^(\S+\.java):\d+: error: (.*)$", r.stderr, re.M)}
+        if not bad:
+            break
+        for p in bad:
+            if p.startswith("stubs/"):
+                sys.exit(f"the stand-in server doesn't compile: {p}: {bad[p]}")
+            tests.remove(p)
+            left[os.path.relpath(p, "src/test/java")] = "test waits for: " + bad[p]
     with open("build-excludes.txt", "w") as f:
         f.write("".join(p + "\n" for p in keep_out) + "".join(p + "\n" for p in sorted(left) if p not in keep_out))
     with open("LEFT-OUT.md", "w") as f:
@@ -76,7 +97,7 @@ def main():
                 "often a class or resource that isn't there yet, or a file that needs another left-out "
                 "file).\n\n")
         f.write("".join(f"- `{p}` — {left[p]}\n" for p in sorted(left)))
-    print(f"in the build: {len(src) - len(left)} of {len(src)} files of src/main/java; left out: {len(left)}")
+    print(f"in the build: {len(files) - len(gen)} files ({len(stubs)} of them stand-ins); left out: {len(left)}")
 
 
 if __name__ == "__main__":

@@ -11,6 +11,7 @@ public class ApplicationContext {
     public static void setInstance(Context instance) {
         // A later call replaces the stored Context; passing null clears it.
         mContext = instance;
+        com.pelnorio.mobile.utilities.ApplicationContext.setInstance(instance);
     }
 
     public static Context getInstance() {

@@ -3,7 +3,7 @@ package com.syriria.progressive;
 import android.support.annotation.NonNull;
 
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.testutils.BackendsActivity;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 

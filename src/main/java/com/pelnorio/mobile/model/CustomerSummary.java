@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelnorio.mobile.common.EpochDate;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.pelnorio.mobile.rest;
 
 import com.google.inject.Inject;
 import com.google.inject.Provider;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import java.util.LinkedHashMap;
 

@@ -4,9 +4,9 @@ import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
 import com.syriria.progressive.ApplicationContext;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationOverrides;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfigurationOverrides;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

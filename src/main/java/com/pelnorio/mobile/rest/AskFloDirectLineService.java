@@ -3,7 +3,7 @@ package com.pelnorio.mobile.rest;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 
 import okhttp3.OkHttpClient;
 

@@ -9,7 +9,7 @@ import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.mocks.Locations.GooglePlacesMockApi;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

@@ -11,7 +11,7 @@ import com.syriria.progressive.R;
 import com.pelnorio.mobile.abstractions.InjectionAnnotations;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.analytics.events.ApplicationEvent;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.Routes;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;

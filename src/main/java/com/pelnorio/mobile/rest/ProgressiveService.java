@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
-import com.pelnorio.mobile.rest.common.ServiceHttpHeaders;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceHttpHeaders;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 import com.pelnorio.mobile.rest.mock.ServiceMocksInterceptor;
 import com.pelnorio.mobile.rest.overrides.ApiOverrides.AuthorizationInterceptor;
 import com.pelnorio.mobile.rest.overrides.OAuthRetryInterceptor;

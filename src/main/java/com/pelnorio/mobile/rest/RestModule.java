@@ -1,7 +1,7 @@
 package com.pelnorio.mobile.rest;
 
 import com.google.inject.AbstractModule;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.services.InvitationService;
 import com.pelnorio.mobile.services.InvitationServiceApi;
 import com.pelnorio.mobile.services.OAuthService;

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.pelnorio.mobile.reactive.subject.ObservableActivityLifecycle;
 import com.pelnorio.mobile.utilities.ApplicationContext;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;

@@ -3,7 +3,7 @@ package com.pelnorio.mobile.rest;
 import com.google.inject.Provider;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.ProgressiveApplication;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 public class ServiceConfigurationProvider implements Provider<ServiceConfiguration> {
     @Override

@@ -12,7 +12,7 @@ import com.pelnorio.mobile.services.common.MobileServiceException;
 import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.services.common.ServiceMethod;
 import com.pelnorio.mobile.services.common.ServiceOperationQueue;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.pelnorio.mobile.utilities.ApplicationContext;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.pelnorio.mobile.rest.model.documents.OfflineEidPolicyDetails;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.utilities.ApplicationContext;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

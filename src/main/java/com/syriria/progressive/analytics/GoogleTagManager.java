@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -298,6 +299,159 @@ public class GoogleTagManager {
             return ContainerHolderSingleton.getContainerHolder().getContainer().getString(key);
         }
         return "";
+    }
+
+    /**
+     * Screen names come as activity class names or as plain names; a class listed in the activity
+     * map is reported under its mapped name, and an activity marked ignore is not reported.
+     */
+    private AnalyticActivity findActivity(String screenName) {
+        return mActivityMap == null || screenName == null ? null : mActivityMap.get(screenName);
+    }
+
+    private String resolveScreenName(String screenName) {
+        AnalyticActivity activity = findActivity(screenName);
+        return activity != null ? activity.getGoogleAnalyticName() : screenName;
+    }
+
+    public void trackPageStart(String screenName) {
+        AnalyticActivity activity = findActivity(screenName);
+        if (activity != null && activity.getIgnoredActivity()) {
+            return;
+        }
+        mScreenName = resolveScreenName(screenName);
+        push(DataLayer.mapOf(EVENT, "openScreen", "screenName", mScreenName));
+    }
+
+    public String currentScreenName() {
+        return mScreenName;
+    }
+
+    public void addDimension(String index, String value) {
+        mAdditionalDimensions.put(index, value);
+    }
+
+    public void removeDimension(String index) {
+        mAdditionalDimensions.remove(index);
+    }
+
+    public void removeDimensions(List<String> indexes) {
+        for (String index : indexes) {
+            removeDimension(index);
+        }
+    }
+
+    public void addMetric(String index, int value) {
+        mAdditonalMetrics.put(index, value);
+    }
+
+    public void removeMetric(String index) {
+        mAdditonalMetrics.remove(index);
+    }
+
+    public void trackEvent(String screen, String category, String action, String label) {
+        trackEvent(screen, category, action, label, 0L);
+    }
+
+    public void trackEvent(String screen, String category, String action, String label, long value) {
+        push(DataLayer.mapOf(EVENT, "trackEvent",
+                "screenName", resolveScreenName(screen),
+                "eventCategory", category,
+                "eventAction", action,
+                "eventLabel", label,
+                "eventValue", value));
+    }
+
+    /** Tracked on the current screen. */
+    public void trackEvent(String category, String action, String label, long value) {
+        trackEvent(mScreenName, category, action, label, value);
+    }
+
+    public void trackNonInteractionEvent(String category, String action, String label) {
+        trackNonInteractionEvent(category, action, label, mScreenName);
+    }
+
+    public void trackNonInteractionEvent(String category, String action, String label, String screen) {
+        push(DataLayer.mapOf(EVENT, "trackNonInteractionEvent",
+                "screenName", resolveScreenName(screen),
+                "eventCategory", category,
+                "eventAction", action,
+                "eventLabel", label,
+                "eventValue", 0L,
+                "nonInteraction", true));
+    }
+
+    public void trackNonFatalCrash(String description) {
+        push(DataLayer.mapOf(EVENT, "exception",
+                "screenName", mScreenName,
+                "exceptionDescription", description,
+                "exceptionFatal", false));
+    }
+
+    public void trackECommerceEvent(String screen, String id, float price, String brand, String category) {
+        push(DataLayer.mapOf(EVENT, "trackECommerceEvent",
+                "screenName", resolveScreenName(screen),
+                "transactionId", id,
+                "transactionTotal", price,
+                "transactionProducts", DataLayer.listOf(DataLayer.mapOf(
+                        "name", id,
+                        "sku", brand,
+                        "category", category,
+                        "price", price,
+                        "quantity", 1))));
+    }
+
+    public void startServiceTiming(String service) {
+        mServiceStartTimes.put(service, System.currentTimeMillis());
+    }
+
+    public void stopServiceTiming(String service, String screen, String status) {
+        stopServiceTiming(service, screen, status, false);
+    }
+
+    public void stopServiceTiming(String service, String screen, int status) {
+        stopServiceTiming(service, screen, Integer.toString(status), false);
+    }
+
+    public void stopServiceTiming(String service, String screen, int status, boolean error) {
+        stopServiceTiming(service, screen, Integer.toString(status), error);
+    }
+
+    /**
+     * Sends the time since startServiceTiming(service) as a round trip timer event, with the
+     * status (and, for an error, the failure status) as dimensions of that event only. Nothing is
+     * sent without a start.
+     */
+    private void stopServiceTiming(String service, String screen, String status, boolean error) {
+        Long start = mServiceStartTimes.remove(service);
+        if (start == null) {
+            return;
+        }
+        addDimension(TagManagerCustomDimensionKey.HTTP_STATUS, status);
+        if (error) {
+            addDimension(TagManagerCustomDimensionKey.FAILURE_STATUS, status);
+        }
+        trackEvent(screen, TagManagerCategory.APPLICATION, TagManagerAction.SYS_EVENT,
+                service + " Call Round Trip Timer", System.currentTimeMillis() - start);
+        removeDimension(TagManagerCustomDimensionKey.HTTP_STATUS);
+        removeDimension(TagManagerCustomDimensionKey.FAILURE_STATUS);
+    }
+
+    /** Sends what the analytics library has queued. */
+    public void flush() {
+        GoogleAnalytics.getInstance(mContext).dispatchLocalHits();
+    }
+
+    /**
+     * Every push carries the user id and the dimensions and metrics added so far.
+     */
+    private void push(Map<String, Object> event) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("uniqueUserID", mUniqueUserId);
+        values.putAll(mAdditionalDimensions);
+        values.putAll(mAdditonalMetrics);
+        values.putAll(event);
+        mTagManager.getDataLayer().push(values);
     }
 
     /**

@@ -33,4 +33,9 @@ public class GoogleTagManagerImpl implements IGoogleTagManager {
     public String getStringForKey(Context context, String key) {
         return GoogleTagManager.getSharedInstance(context).getString(key);
     }
+
+    @Override
+    public void trackPageStart(Context context, String screenName) {
+        GoogleTagManager.getSharedInstance(context).trackPageStart(screenName);
+    }
 }

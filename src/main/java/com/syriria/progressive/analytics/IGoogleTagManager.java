@@ -16,4 +16,6 @@ public interface IGoogleTagManager {
     boolean isTagManagerValueEnabled(Context context, String options, Map<String,Object> context2);
 
     String getStringForKey(Context context, String key);
+
+    void trackPageStart(Context context, String screenName);
 }

@@ -8,7 +8,7 @@ import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -4,7 +4,7 @@ import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.syriria.progressive.billingvendor.mocks.MockBillingVendorFactory;
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 /**
  * Provides the real factory in production or when the mock setting is off; otherwise the mock

@@ -21,7 +21,7 @@ import com.google.inject.Inject;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.store.IStore;
 import com.pelnorio.mobile.store.context.payment.PaymentMethodState;

@@ -21,7 +21,7 @@ import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimContact;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import roboguice.inject.InjectView;
 

@@ -44,7 +44,7 @@ import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
 import com.pelnorio.mobile.utilities.ApplicationContext;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.io.File;
 import java.io.IOException;

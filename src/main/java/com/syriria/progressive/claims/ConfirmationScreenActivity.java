@@ -17,7 +17,7 @@ import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import javax.inject.Inject;
 

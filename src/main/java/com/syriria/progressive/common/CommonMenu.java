@@ -10,7 +10,7 @@ import com.syriria.progressive.common.activities.PrivacyPolicyActivity;
 import com.syriria.progressive.common.activities.TermsOfUseActivity;
 import com.syriria.progressive.listeners.StartActivityButtonListener;
 import com.syriria.progressive.listeners.StartBrowserButtonListener;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.testutils.BackendsActivity;
 
 public class CommonMenu extends ButtonCollection {

@@ -13,6 +13,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.viewmodels.ClaimsCenterViewModel;
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -182,13 +183,13 @@ public class ActivityClaimsCenterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewModel.setViewVisibilitySubject(this.claimsCenterNavRoadsideAssistance, viewModelRoadsideAssistanceVisibility);
+            Bindings.setViewVisibilitySubject(this.claimsCenterNavRoadsideAssistance, viewModelRoadsideAssistanceVisibility);
             // Both photo estimate buttons share one click subject. Only their visibility subjects
             // differ.
-            ViewModel.setViewClickSubject(this.photoClaimsNavCellNonPni, viewModelPhotoEstimateButtonClickSubject);
-            ViewModel.setViewVisibilitySubject(this.photoClaimsNavCellNonPni, viewModelPhotoEstimateVisibilityNonPNI);
-            ViewModel.setViewClickSubject(this.photoClaimsNavCellPni, viewModelPhotoEstimateButtonClickSubject);
-            ViewModel.setViewVisibilitySubject(this.photoClaimsNavCellPni, viewModelPhotoEstimateVisibilityPNI);
+            Bindings.setViewClickSubject(this.photoClaimsNavCellNonPni, viewModelPhotoEstimateButtonClickSubject);
+            Bindings.setViewVisibilitySubject(this.photoClaimsNavCellNonPni, viewModelPhotoEstimateVisibilityNonPNI);
+            Bindings.setViewClickSubject(this.photoClaimsNavCellPni, viewModelPhotoEstimateButtonClickSubject);
+            Bindings.setViewVisibilitySubject(this.photoClaimsNavCellPni, viewModelPhotoEstimateVisibilityPNI);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoFraudNoticeViewModel;
 import com.syriria.progressive.custom.views.PGRWebView;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -140,7 +141,7 @@ public class ActivityClaimsFraudNoticeBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewModel.setWebViewURL(this.mboundView1, viewModelFraudNoticeUrlSubject);
+            Bindings.setWebViewURL(this.mboundView1, viewModelFraudNoticeUrlSubject);
         }
     }
 

@@ -17,6 +17,7 @@ import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoOdometerM
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
 import com.syriria.progressive.custom.views.formelements.PGRFormEditTextDeprecated;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -257,18 +258,18 @@ public class ActivityClaimsOdometerManualEntryBinding extends ViewDataBinding {
         }
         if ((5 & dirtyFlags) != 0) {
             // With no view model, every subject, listener and text passed below is null.
-            ViewModel.setViewVisibilitySubject(this.alertHeader, errorBannerVisibilitySubject);
-            ViewModel.setViewClickSubject(this.enterMileageContinueButtonp, continueSubject);
+            Bindings.setViewVisibilitySubject(this.alertHeader, errorBannerVisibilitySubject);
+            Bindings.setViewClickSubject(this.enterMileageContinueButtonp, continueSubject);
             TextViewBindingAdapter.setMaxLength(this.enterMileageInput, i);
-            ViewModel.setTextViewTextColorSubject(this.enterMileageInput, mileageColorSubject);
-            ViewModel.setEditTextCommaSeparatedInput(this.enterMileageInput, mileageTextSubject);
-            ViewModel.setBackgroundDrawableSubject(this.enterMileageInput, errorStateSubject);
-            ViewModel.setViewClickSubject(this.enterMileageReturnLink, returnToTipSubject);
+            Bindings.setTextViewTextColorSubject(this.enterMileageInput, mileageColorSubject);
+            Bindings.setEditTextCommaSeparatedInput(this.enterMileageInput, mileageTextSubject);
+            Bindings.setBackgroundDrawableSubject(this.enterMileageInput, errorStateSubject);
+            Bindings.setViewClickSubject(this.enterMileageReturnLink, returnToTipSubject);
             this.mboundView2.setOnTouchListener(linearLayoutTouchListener);
             TextViewBindingAdapter.setText(this.mboundView3, hintText);
-            ViewModel.setTextViewTextColorSubject(this.mboundView3, hintColorSubject);
-            ViewModel.setTextViewTextSubject(this.mboundView5, errorTextSubject);
-            ViewModel.setViewVisibilitySubject(this.mboundView5, mileageErrorVisibleSubject);
+            Bindings.setTextViewTextColorSubject(this.mboundView3, hintColorSubject);
+            Bindings.setTextViewTextSubject(this.mboundView5, errorTextSubject);
+            Bindings.setViewVisibilitySubject(this.mboundView5, mileageErrorVisibleSubject);
         }
         if ((7 & dirtyFlags) != 0) {
             // This is the only binding that also reacts to bit 2.

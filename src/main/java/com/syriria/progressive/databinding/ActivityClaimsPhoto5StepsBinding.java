@@ -16,6 +16,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhoto5StepsViewModel;
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -242,20 +243,20 @@ public class ActivityClaimsPhoto5StepsBinding extends ViewDataBinding {
         // This uses the same mask as the read above, so the views always receive subjects taken
         // from the current view model.
         if ((3 & dirtyFlags) != 0) {
-            ViewModel.setViewClickSubject(this.photoClaimsFraudLink, fraudNoticeTextClickSubject);
-            ViewModel.setTextViewTextSubject(this.photoClaimsInfoLabel, informationTextSubject);
-            ViewModel.setImageDrawable(this.photoClaimsProcessStep1Circle, imageStep1Subject);
-            ViewModel.setContentDescriptionSubject(this.photoClaimsProcessStep1Circle, contentDescriptionImage1Subject);
-            ViewModel.setImageDrawable(this.photoClaimsProcessStep2Circle, imageStep2Subject);
-            ViewModel.setContentDescriptionSubject(this.photoClaimsProcessStep2Circle, contentDescriptionImage2Subject);
-            ViewModel.setImageDrawable(this.photoClaimsProcessStep3Circle, imageStep3Subject);
-            ViewModel.setImageDrawable(this.photoClaimsProcessStep4Circle, imageStep4Subject);
-            ViewModel.setContentDescriptionSubject(this.photoClaimsProcessStep4Circle, contentDescriptionImage4Subject);
-            ViewModel.setImageDrawable(this.photoClaimsProcessStep5Circle, imageStep5Subject);
-            ViewModel.setContentDescriptionSubject(this.photoClaimsProcessStep5Circle, contentDescriptionImage5Subject);
-            ViewModel.setViewClickSubject(this.photoClaimsProcessStepButton, buttonClickSubject);
-            ViewModel.setButtonTextSubject(this.photoClaimsProcessStepButton, processButtonTextSubject);
-            ViewModel.setTextViewTextSubject(this.photoClaimsProcessStepHeading, headingTextSubject);
+            Bindings.setViewClickSubject(this.photoClaimsFraudLink, fraudNoticeTextClickSubject);
+            Bindings.setTextViewTextSubject(this.photoClaimsInfoLabel, informationTextSubject);
+            Bindings.setImageDrawable(this.photoClaimsProcessStep1Circle, imageStep1Subject);
+            Bindings.setContentDescriptionSubject(this.photoClaimsProcessStep1Circle, contentDescriptionImage1Subject);
+            Bindings.setImageDrawable(this.photoClaimsProcessStep2Circle, imageStep2Subject);
+            Bindings.setContentDescriptionSubject(this.photoClaimsProcessStep2Circle, contentDescriptionImage2Subject);
+            Bindings.setImageDrawable(this.photoClaimsProcessStep3Circle, imageStep3Subject);
+            Bindings.setImageDrawable(this.photoClaimsProcessStep4Circle, imageStep4Subject);
+            Bindings.setContentDescriptionSubject(this.photoClaimsProcessStep4Circle, contentDescriptionImage4Subject);
+            Bindings.setImageDrawable(this.photoClaimsProcessStep5Circle, imageStep5Subject);
+            Bindings.setContentDescriptionSubject(this.photoClaimsProcessStep5Circle, contentDescriptionImage5Subject);
+            Bindings.setViewClickSubject(this.photoClaimsProcessStepButton, buttonClickSubject);
+            Bindings.setButtonTextSubject(this.photoClaimsProcessStepButton, processButtonTextSubject);
+            Bindings.setTextViewTextSubject(this.photoClaimsProcessStepHeading, headingTextSubject);
         }
     }
 

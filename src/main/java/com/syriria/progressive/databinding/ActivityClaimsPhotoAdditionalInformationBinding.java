@@ -19,6 +19,7 @@ import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGREditTextDeprecated;
 import com.syriria.progressive.custom.views.PGRTextView;
 import com.pelnorio.mobile.mvvm.viewmodel.PGREditTextBinding;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -237,10 +238,10 @@ public class ActivityClaimsPhotoAdditionalInformationBinding extends ViewDataBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setOnTouchListener(viewModelLinearLayoutTouchListener);
-            ViewModel.setViewClickSubject(this.photoClaimsAddlInfoContinueButton, viewModelContinueButtonClickSubject);
+            Bindings.setViewClickSubject(this.photoClaimsAddlInfoContinueButton, viewModelContinueButtonClickSubject);
             this.photoClaimsAddlInfoInput.addTextChangedListener(viewModelEditTextOnTextChangeListener);
-            ViewModel.setEditTextTwoWayTextSubject(this.photoClaimsAddlInfoInput, viewModelAdditionalDamageTextSubject);
-            ViewModel.setSpannedTextSubject(this.photoClaimsAddlInfoInstructionsLabel, viewModelAdditionalInstructionTextSubject);
+            Bindings.setEditTextTwoWayTextSubject(this.photoClaimsAddlInfoInput, viewModelAdditionalDamageTextSubject);
+            Bindings.setSpannedTextSubject(this.photoClaimsAddlInfoInstructionsLabel, viewModelAdditionalInstructionTextSubject);
         }
     }
 }

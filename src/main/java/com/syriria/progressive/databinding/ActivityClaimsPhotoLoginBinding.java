@@ -17,6 +17,7 @@ import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoLoginView
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
 import com.syriria.progressive.custom.views.formelements.PGRFormEditTextDeprecated;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -292,25 +293,25 @@ public class ActivityClaimsPhotoLoginBinding extends ViewDataBinding {
         // only observed object.
         if ((dirtyFlags & 0x3L) != 0) {
             this.activityClaimsPhotoLogin.setOnTouchListener(viewModelLinearLayoutTouchListener);
-            ViewModel.setViewVisibilitySubject(this.alertHeader, viewModelAlertVisibilitySubject);
-            ViewModel.setViewClickSubject(this.claimsLoginButton, viewModelLoginButtonClickSubject);
+            Bindings.setViewVisibilitySubject(this.alertHeader, viewModelAlertVisibilitySubject);
+            Bindings.setViewClickSubject(this.claimsLoginButton, viewModelLoginButtonClickSubject);
             // Each input takes four subjects: two-way text, text colour, focus, and the error flag
             // that drives its background. The zip code input below repeats this set, so the two
             // must be changed together.
-            ViewModel.setEditTextTwoWayTextSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationTextSubject);
-            ViewModel.setTextViewTextColorSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationTextColorSubject);
-            ViewModel.setOnFocusChangeSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationFocusSubject);
-            ViewModel.setBackgroundDrawableSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationContainsError);
-            ViewModel.setViewVisibilitySubject(this.claimsLoginInvitationCodeInputError, viewModelInvitationErrorVisibilitySubject);
+            Bindings.setEditTextTwoWayTextSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationTextSubject);
+            Bindings.setTextViewTextColorSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationTextColorSubject);
+            Bindings.setOnFocusChangeSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationFocusSubject);
+            Bindings.setBackgroundDrawableSubject(this.claimsLoginInvitationCodeInput, viewModelInvitationContainsError);
+            Bindings.setViewVisibilitySubject(this.claimsLoginInvitationCodeInputError, viewModelInvitationErrorVisibilitySubject);
             // The overlay label is coloured from the hint colour subject, separately from the
             // input's own text colour.
-            ViewModel.setTextViewTextColorSubject(this.claimsLoginInvitationCodeInputOverlay, viewModelInvitationHintColorSubject);
-            ViewModel.setEditTextTwoWayTextSubject(this.claimsLoginZipCodeInput, viewModelZipCodeTextSubject);
-            ViewModel.setTextViewTextColorSubject(this.claimsLoginZipCodeInput, viewModelZipCodeTextColorSubject);
-            ViewModel.setOnFocusChangeSubject(this.claimsLoginZipCodeInput, viewModelZipCodeFocusSubject);
-            ViewModel.setBackgroundDrawableSubject(this.claimsLoginZipCodeInput, viewModelZipCodeContainsError);
-            ViewModel.setViewVisibilitySubject(this.claimsLoginZipCodeInputError, viewModelZipCodeErrorVisibilitySubject);
-            ViewModel.setTextViewTextColorSubject(this.claimsLoginZipCodeInputOverlay, viewModelZipCodeHintColorSubject);
+            Bindings.setTextViewTextColorSubject(this.claimsLoginInvitationCodeInputOverlay, viewModelInvitationHintColorSubject);
+            Bindings.setEditTextTwoWayTextSubject(this.claimsLoginZipCodeInput, viewModelZipCodeTextSubject);
+            Bindings.setTextViewTextColorSubject(this.claimsLoginZipCodeInput, viewModelZipCodeTextColorSubject);
+            Bindings.setOnFocusChangeSubject(this.claimsLoginZipCodeInput, viewModelZipCodeFocusSubject);
+            Bindings.setBackgroundDrawableSubject(this.claimsLoginZipCodeInput, viewModelZipCodeContainsError);
+            Bindings.setViewVisibilitySubject(this.claimsLoginZipCodeInputError, viewModelZipCodeErrorVisibilitySubject);
+            Bindings.setTextViewTextColorSubject(this.claimsLoginZipCodeInputOverlay, viewModelZipCodeHintColorSubject);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoSafetyFirstViewModel;
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -192,9 +193,9 @@ public class ActivityClaimsPhotoSafetyFirstBinding extends ViewDataBinding {
         // With a null view model and a dirty flag set, null subjects are still passed to the three
         // setters. This lets each setter clear what it had bound.
         if ((dirtyFlags & 3) != 0) {
-            ViewModel.setViewClickSubject(this.photoClaimBeforeStartButton, viewModelClickGotItSubject);
-            ViewModel.setImageDrawable(this.photoClaimsDeviceHorizontalImage, viewModelImageSubject);
-            ViewModel.setSpannedTextSubject(this.safetyFirstInstructionsLabel, viewModelSafetyInstructionTextSubject);
+            Bindings.setViewClickSubject(this.photoClaimBeforeStartButton, viewModelClickGotItSubject);
+            Bindings.setImageDrawable(this.photoClaimsDeviceHorizontalImage, viewModelImageSubject);
+            Bindings.setSpannedTextSubject(this.safetyFirstInstructionsLabel, viewModelSafetyInstructionTextSubject);
         }
     }
 }

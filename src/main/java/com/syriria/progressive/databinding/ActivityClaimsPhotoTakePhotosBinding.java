@@ -20,6 +20,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoTakePhotosViewModel;
 import com.syriria.progressive.custom.views.PGRButton;
 import com.syriria.progressive.custom.views.PGRTextView;
+import com.pelnorio.mobile.Bindings;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import rx.subjects.BehaviorSubject;
@@ -396,79 +397,79 @@ public class ActivityClaimsPhotoTakePhotosBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // BottomBracket
-            ViewModel.setViewVisibilitySubject(this.bottomBracket, bracketsVisibilitySubject);
+            Bindings.setViewVisibilitySubject(this.bottomBracket, bracketsVisibilitySubject);
             // CameraFlashButton
-            ViewModel.setViewClickSubject(this.cameraFlashButton, clickFlashIconSubject);
-            ViewModel.setBackgroundDrawableSubject(this.cameraFlashButton, flashIconStateSubject);
+            Bindings.setViewClickSubject(this.cameraFlashButton, clickFlashIconSubject);
+            Bindings.setBackgroundDrawableSubject(this.cameraFlashButton, flashIconStateSubject);
             // cameraControlsEnabledSubject also drives the camera, help and video start buttons,
             // so one value enables or disables all four together.
-            ViewModel.setViewEnabled(this.cameraFlashButton, cameraControlsEnabledSubject);
+            Bindings.setViewEnabled(this.cameraFlashButton, cameraControlsEnabledSubject);
             // CameraPreview
-            ViewModel.setViewAddViewSubject(this.cameraPreview, addCameraViewSubject);
+            Bindings.setViewAddViewSubject(this.cameraPreview, addCameraViewSubject);
             ViewModel.removeViewSubject(this.cameraPreview, removeCameraViewSubject);
             // ImagePreview
-            ViewModel.setBehaviorToView(this.imagePreview, imageViewSubject);
-            ViewModel.setViewVisibilitySubject(this.imagePreview, photoPreviewVisibilitySubject);
+            Bindings.setBehaviorToView(this.imagePreview, imageViewSubject);
+            Bindings.setViewVisibilitySubject(this.imagePreview, photoPreviewVisibilitySubject);
             // CameraControlsView
-            ViewModel.setViewVisibilitySubject(this.cameraControlsView, cameraControlsVisibilitySubject);
+            Bindings.setViewVisibilitySubject(this.cameraControlsView, cameraControlsVisibilitySubject);
             // PhotoAcceptButton
-            ViewModel.setViewVisibilitySubject(this.photoAcceptButton, reviewLayoutVisibilitySubject);
-            ViewModel.setViewClickSubject(this.photoAcceptButton, acceptPhotoSubject);
-            ViewModel.setViewEnabled(this.photoAcceptButton, reviewButtonsEnableSubject);
+            Bindings.setViewVisibilitySubject(this.photoAcceptButton, reviewLayoutVisibilitySubject);
+            Bindings.setViewClickSubject(this.photoAcceptButton, acceptPhotoSubject);
+            Bindings.setViewEnabled(this.photoAcceptButton, reviewButtonsEnableSubject);
                         // PhotoCameraButton
-            ViewModel.setViewClickSubject(this.photoCameraButton, clickCameraIconSubject);
-            ViewModel.setViewEnabled(this.photoCameraButton, cameraControlsEnabledSubject);
-            ViewModel.setViewVisibilitySubject(this.photoCameraButton, photoBtnVisibiltySubject);
+            Bindings.setViewClickSubject(this.photoCameraButton, clickCameraIconSubject);
+            Bindings.setViewEnabled(this.photoCameraButton, cameraControlsEnabledSubject);
+            Bindings.setViewVisibilitySubject(this.photoCameraButton, photoBtnVisibiltySubject);
             // PhotoClaimNextButton
-            ViewModel.setViewClickSubject(this.photoClaimNextButton, nextStepClickSubject);
-            ViewModel.setViewVisibilitySubject(this.photoClaimNextButton, nextStepVisibilitySubject);
-            ViewModel.setViewEnabled(this.photoClaimNextButton, nextStepEnabledSubject);
+            Bindings.setViewClickSubject(this.photoClaimNextButton, nextStepClickSubject);
+            Bindings.setViewVisibilitySubject(this.photoClaimNextButton, nextStepVisibilitySubject);
+            Bindings.setViewEnabled(this.photoClaimNextButton, nextStepEnabledSubject);
             // PhotoHelpButton
-            ViewModel.setViewClickSubject(this.photoHelpButton, clickHelpIconSubject);
-            ViewModel.setViewEnabled(this.photoHelpButton, cameraControlsEnabledSubject);
+            Bindings.setViewClickSubject(this.photoHelpButton, clickHelpIconSubject);
+            Bindings.setViewEnabled(this.photoHelpButton, cameraControlsEnabledSubject);
             // PhotoHelpImage
-            ViewModel.setStepImage(this.photoHelpImage, helpImageDrawableSubject);
-            ViewModel.setViewVisibilitySubject(this.photoHelpImage, helpImageVisibilitySubject);
+            Bindings.setStepImage(this.photoHelpImage, helpImageDrawableSubject);
+            Bindings.setViewVisibilitySubject(this.photoHelpImage, helpImageVisibilitySubject);
             // PhotoHelpOverlay
-            ViewModel.setViewVisibilitySubject(this.photoHelpOverlay, overlayVisibleSubject);
+            Bindings.setViewVisibilitySubject(this.photoHelpOverlay, overlayVisibleSubject);
             // PhotoHelpReturnToCamera
-            ViewModel.setViewClickSubject(this.photoHelpReturnToCamera, returnToCameraClickSubject);
+            Bindings.setViewClickSubject(this.photoHelpReturnToCamera, returnToCameraClickSubject);
             // PhotoHelpTextLabel
-            ViewModel.setTextViewTextSubject(this.photoHelpTextLabel, helpTitleSubject);
+            Bindings.setTextViewTextSubject(this.photoHelpTextLabel, helpTitleSubject);
             // PhotoInstructionalLabel
-            ViewModel.setTextViewTextSubject(this.photoInstructionalLabel, cameraTipSubject);
+            Bindings.setTextViewTextSubject(this.photoInstructionalLabel, cameraTipSubject);
             // PhotoManualEntry
-            ViewModel.setViewClickSubject(this.photoManualEntry, manualEntryClickSubject);
-            ViewModel.setViewVisibilitySubject(this.photoManualEntry, manualEntryVisibilitySubject);
+            Bindings.setViewClickSubject(this.photoManualEntry, manualEntryClickSubject);
+            Bindings.setViewVisibilitySubject(this.photoManualEntry, manualEntryVisibilitySubject);
                         // PhotoRetakeButton
-            ViewModel.setTextViewTextSubject(this.photoRetakeButton, retakeBtnTextSubject);
+            Bindings.setTextViewTextSubject(this.photoRetakeButton, retakeBtnTextSubject);
             // These lines share reviewLayoutVisibilitySubject and reviewButtonsEnableSubject with
             // photoAcceptButton, so the two review buttons always show, hide, enable and disable
             // together.
-            ViewModel.setViewVisibilitySubject(this.photoRetakeButton, reviewLayoutVisibilitySubject);
-            ViewModel.setViewClickSubject(this.photoRetakeButton, rejectPhotoSubject);
-            ViewModel.setViewEnabled(this.photoRetakeButton, reviewButtonsEnableSubject);
+            Bindings.setViewVisibilitySubject(this.photoRetakeButton, reviewLayoutVisibilitySubject);
+            Bindings.setViewClickSubject(this.photoRetakeButton, rejectPhotoSubject);
+            Bindings.setViewEnabled(this.photoRetakeButton, reviewButtonsEnableSubject);
 
             // ProgressBar
             ViewModel.setProgressBarSubject(this.progBar, progressSubject);
             // The progress bar follows stopVidBtnVisibiltySubject, the same subject as
             // videoStopButton below, so it is visible exactly when the stop button is.
-            ViewModel.setViewVisibilitySubject(this.progBar, stopVidBtnVisibiltySubject);
+            Bindings.setViewVisibilitySubject(this.progBar, stopVidBtnVisibiltySubject);
             // TopBracket
-            ViewModel.setViewVisibilitySubject(this.topBracket, bracketsVisibilitySubject);
+            Bindings.setViewVisibilitySubject(this.topBracket, bracketsVisibilitySubject);
             // VideoPlayButton
-            ViewModel.setViewVisibilitySubject(this.videoPlayButton, playBtnVisibilitySubject);
-            ViewModel.setViewClickSubject(this.videoPlayButton, playRecordedVideoSubject);
+            Bindings.setViewVisibilitySubject(this.videoPlayButton, playBtnVisibilitySubject);
+            Bindings.setViewClickSubject(this.videoPlayButton, playRecordedVideoSubject);
             // VideoPreview
-            ViewModel.setBehaviorToView(this.videoPreview, videoViewSubject);
-            ViewModel.setViewVisibilitySubject(this.videoPreview, videoPreviewVisibleSubject);
+            Bindings.setBehaviorToView(this.videoPreview, videoViewSubject);
+            Bindings.setViewVisibilitySubject(this.videoPreview, videoPreviewVisibleSubject);
             // VideoStartButton
-            ViewModel.setViewClickSubject(this.videoStartButton, startVideoSubject);
-            ViewModel.setViewEnabled(this.videoStartButton, cameraControlsEnabledSubject);
-            ViewModel.setViewVisibilitySubject(this.videoStartButton, startVidBtnVisibiltySubject);
+            Bindings.setViewClickSubject(this.videoStartButton, startVideoSubject);
+            Bindings.setViewEnabled(this.videoStartButton, cameraControlsEnabledSubject);
+            Bindings.setViewVisibilitySubject(this.videoStartButton, startVidBtnVisibiltySubject);
             // VideoStopButton
-            ViewModel.setViewVisibilitySubject(this.videoStopButton, stopVidBtnVisibiltySubject);
-            ViewModel.setViewClickSubject(this.videoStopButton, stopVideoSubject);
+            Bindings.setViewVisibilitySubject(this.videoStopButton, stopVidBtnVisibiltySubject);
+            Bindings.setViewClickSubject(this.videoStopButton, stopVideoSubject);
         }
         // This uses the same 0x7 mask as the read above, so photoHelpText always gets the freshly
         // read text, or null when there is no view model.

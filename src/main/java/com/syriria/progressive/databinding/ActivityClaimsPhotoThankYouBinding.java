@@ -151,8 +151,8 @@ public class ActivityClaimsPhotoThankYouBinding extends android.databinding.View
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.returnToClaimsButton, viewModelButtonClickSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.thankYouInformationLabel, viewModelInformationTextSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.returnToClaimsButton, viewModelButtonClickSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.thankYouInformationLabel, viewModelInformationTextSubject);
         }
     }
 

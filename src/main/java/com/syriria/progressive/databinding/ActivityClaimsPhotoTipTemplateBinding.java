@@ -161,20 +161,20 @@ public class ActivityClaimsPhotoTipTemplateBinding extends android.databinding.V
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimTipHeader, viewModelTitleTextSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimTipHeader, viewModelTitleTextSubject);
             // The image view gets four bindings, for visibility, background drawable and the view
             // itself; the instructions label gets spanned text and the view itself.
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewVisibilitySubject(this.photoClaimTipImage, viewModelImageVisibilitySubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setBackgroundDrawableSubject(this.photoClaimTipImage, viewModelStepImageSubject);
+            com.pelnorio.mobile.Bindings.setViewVisibilitySubject(this.photoClaimTipImage, viewModelImageVisibilitySubject);
+            com.pelnorio.mobile.Bindings.setBackgroundDrawableSubject(this.photoClaimTipImage, viewModelStepImageSubject);
             // setBehaviorToView hands the view to a subject, which gives the view model direct
             // access to the ImageView and the instructions label.
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setBehaviorToView(this.photoClaimTipImage, viewModelImageViewSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setSpannedTextSubject(this.photoClaimTipInstructionsLabel, viewModelHelpTextSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setBehaviorToView(this.photoClaimTipInstructionsLabel, viewModelHelpViewSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimTipReturnLaterLink, viewModelFooterTextSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.photoClaimTipReturnLaterLink, viewModelFooterClickSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setButtonTextSubject(this.photoClaimTipTakePhotosButton, viewModelButtonTextSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.photoClaimTipTakePhotosButton, viewModelButtonClickSubject);
+            com.pelnorio.mobile.Bindings.setBehaviorToView(this.photoClaimTipImage, viewModelImageViewSubject);
+            com.pelnorio.mobile.Bindings.setSpannedTextSubject(this.photoClaimTipInstructionsLabel, viewModelHelpTextSubject);
+            com.pelnorio.mobile.Bindings.setBehaviorToView(this.photoClaimTipInstructionsLabel, viewModelHelpViewSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimTipReturnLaterLink, viewModelFooterTextSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.photoClaimTipReturnLaterLink, viewModelFooterClickSubject);
+            com.pelnorio.mobile.Bindings.setButtonTextSubject(this.photoClaimTipTakePhotosButton, viewModelButtonTextSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.photoClaimTipTakePhotosButton, viewModelButtonClickSubject);
         }
     }
 

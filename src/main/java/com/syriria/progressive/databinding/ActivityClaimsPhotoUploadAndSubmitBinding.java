@@ -161,13 +161,13 @@ public class ActivityClaimsPhotoUploadAndSubmitBinding extends android.databindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The return-text click subject is wired to the fraud-link view; each view here takes
             // its own subject and no two share one.
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.photoClaimsFraudLink, viewModelReturnTextClickSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimsUploadPhotoValue, viewModelPhotoCountLabelTextSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimsUploadVideoValue, viewModelVideoCountLabelTextSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.uploadAndSubmitButton, viewModelUploadButtonClickSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.photoClaimsFraudLink, viewModelReturnTextClickSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimsUploadPhotoValue, viewModelPhotoCountLabelTextSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimsUploadVideoValue, viewModelVideoCountLabelTextSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.uploadAndSubmitButton, viewModelUploadButtonClickSubject);
             // The upload button is bound twice, for clicks and for its enabled state from a
             // Boolean subject.
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewEnabled(this.uploadAndSubmitButton, viewModelUploadButtonEnableSubject);
+            com.pelnorio.mobile.Bindings.setViewEnabled(this.uploadAndSubmitButton, viewModelUploadButtonEnableSubject);
         }
     }
 

@@ -163,7 +163,7 @@ public class ActivityClaimsPhotoWelcomeBinding extends android.databinding.ViewD
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimsWelcomeLabel, viewModelTextClaimPartyFirstName);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimsWelcomeLabel, viewModelTextClaimPartyFirstName);
         }
         // Any of the three bits rebuilds the adapter, a list-only change included.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -103,6 +103,13 @@ public class NumericInputStyleBBindingImpl extends NumericInputStyleBBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock, so a setter racing this method re-marks the
         // binding dirty for the next pass instead of being lost.

@@ -110,6 +110,13 @@ public class NumericInputStyleBCameraBindingImpl extends NumericInputStyleBCamer
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A concurrent set then re-dirties the binding for the

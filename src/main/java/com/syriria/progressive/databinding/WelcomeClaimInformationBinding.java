@@ -199,11 +199,11 @@ public class WelcomeClaimInformationBinding extends android.databinding.ViewData
         // null when the model is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimsNumberLabel, welcomeClaimInformationViewModelTextClaimNumberSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewContentDescriptionSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelContentDescriptionNextStepButton);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setButtonTextSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelTextNextStepButtonSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setViewClickSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelClickButtonNextStepSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setTextViewTextSubject(this.photoClaimsYmmLabel, welcomeClaimInformationViewModelTextModelVehicleSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimsNumberLabel, welcomeClaimInformationViewModelTextClaimNumberSubject);
+            com.pelnorio.mobile.Bindings.setTextViewContentDescriptionSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelContentDescriptionNextStepButton);
+            com.pelnorio.mobile.Bindings.setButtonTextSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelTextNextStepButtonSubject);
+            com.pelnorio.mobile.Bindings.setViewClickSubject(this.photoClaimsTakePhotosButton, welcomeClaimInformationViewModelClickButtonNextStepSubject);
+            com.pelnorio.mobile.Bindings.setTextViewTextSubject(this.photoClaimsYmmLabel, welcomeClaimInformationViewModelTextModelVehicleSubject);
         }
     }
     /* flag mapping

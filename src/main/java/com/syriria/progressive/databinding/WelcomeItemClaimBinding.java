@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.syriria.progressive.R;
-import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
+import com.pelnorio.mobile.Bindings;
 
 /**
  * Binds the welcome claim tile layout to a WelcomeClaimViewModel; each dirty bit below marks one
@@ -228,7 +228,7 @@ public class WelcomeItemClaimBinding extends ViewDataBinding {
 
             // Slides the tile in from the right over 150 with a start offset of row times 100, so
             // later rows start later.
-            ViewModel.setAnimation1(this.mboundView0, android.view.animation.AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.slide_in_from_right), 150, int100ClaimRowClaimI);
+            Bindings.setAnimation1(this.mboundView0, android.view.animation.AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.slide_in_from_right), 150, int100ClaimRowClaimI);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -49,7 +49,7 @@ import com.pelnorio.mobile.services.common.ServiceCallback;
 import com.pelnorio.mobile.services.common.ServiceError;
 import com.pelnorio.mobile.utilities.GeoCodingHandler;
 import com.pelnorio.mobile.utilities.LocationProvider;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -27,7 +27,7 @@ import com.syriria.progressive.custom.dialogs.NoPhoneDialog;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.system.device.Device;
 
 import roboguice.inject.InjectView;

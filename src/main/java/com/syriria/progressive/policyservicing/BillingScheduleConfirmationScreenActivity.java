@@ -18,7 +18,7 @@ import com.syriria.progressive.custom.views.PGRTextView;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.model.CustomerSummaryPolicy;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import javax.inject.Inject;
 

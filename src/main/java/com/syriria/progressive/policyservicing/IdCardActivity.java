@@ -23,7 +23,7 @@ import com.pelnorio.mobile.model.PolicyDetails;
 import com.pelnorio.mobile.model.PolicyDetailsDriver;
 import com.pelnorio.mobile.model.PolicyDetailsPhoneNumber;
 import com.pelnorio.mobile.model.PolicyDetailsVehicle;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.syriria.progressive.common.activities.ServiceConfigurationOverridesAc
 import com.syriria.progressive.mockfeatureswitcher.activities.MockFeatureSwitcherActivity;
 import com.pelnorio.mobile.abstractions.facades.SharedPreferences;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.testutils.BackendsActivity;
 
 import java.util.Calendar;

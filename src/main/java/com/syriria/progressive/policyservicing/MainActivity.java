@@ -32,7 +32,7 @@ import com.syriria.progressive.utilities.Utilities;
 import com.pelnorio.mobile.hardware.Device;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.model.CustomerSummaryPolicy;
-import com.pelnorio.mobile.model.LoginRequest;
+import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.model.OfflineEidData;
 import com.pelnorio.mobile.model.OfflineEidPolicyDetails;
 import com.pelnorio.mobile.services.PolicyServicingService;

@@ -30,7 +30,7 @@ import com.pelnorio.mobile.model.MakeAPaymentCheck;
 import com.pelnorio.mobile.model.MakeAPaymentRequest;
 import com.pelnorio.mobile.model.PaymentDetails;
 import com.pelnorio.mobile.model.PaymentDetailsPaymentOption;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -36,11 +36,11 @@ import com.pelnorio.mobile.abstractions.managers.SessionManager;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.rest.AgeroApi;
 import com.pelnorio.mobile.rest.Operators;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideName;
+import com.pelnorio.mobile.model.roadside.RoadsideName;
 import com.pelnorio.mobile.rest.model.roadside.RoadsidePhoneTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRSAResponse;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequest;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideVehicle;
+import com.pelnorio.mobile.model.roadside.RoadsideVehicle;
 import com.pelnorio.mobile.rest.operator.ResponseConverter;
 import com.pelnorio.mobile.system.device.Device;
 

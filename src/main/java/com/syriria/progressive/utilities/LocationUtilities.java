@@ -10,8 +10,8 @@ import com.syriria.progressive.roadside.datamodels.RoadsideDataModel;
 import com.pelnorio.mobile.rest.model.googleplaces.GooglePlace;
 import com.pelnorio.mobile.rest.model.googleplaces.GooglePlaceAddressComponent;
 import com.pelnorio.mobile.rest.model.googleplaces.GooglePlaceDetails;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideGeographicalCoordinates;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideGeographicalCoordinates;
 
 import java.net.URLEncoder;
 import java.text.DecimalFormat;

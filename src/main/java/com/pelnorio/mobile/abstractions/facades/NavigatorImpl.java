@@ -19,7 +19,7 @@ import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
 import com.syriria.progressive.policyservicing.WebViewActivity;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.documents.OfflineEidPolicyDetails;
 import com.pelnorio.mobile.system.ISettingsUtil;

@@ -14,7 +14,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.pelnorio.analytics.events.AnalyticsEvent;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.system.device.Device;
 
 import roboguice.RoboGuice;

@@ -7,6 +7,7 @@ import com.pelnorio.mobile.analytics.scopes.ScopeDescriptor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import junit.framework.AssertionFailedError;
 
@@ -24,6 +25,10 @@ public final class ApplicationEvent implements AnalyticsEvent {
 		this.event = event;
 		this.dimensions = dimensions;
 		this.scopeDescriptors = scopesDescriptors;
+	}
+
+	public ApplicationEvent(Map<String, Object> event, List<ScopeDescriptor.Scope> scopesDescriptors, Map<String, Object> dimensions) {
+		this(new HashMap<String, Object>(event), scopesDescriptors, new HashMap<String, Object>(dimensions));
 	}
 
     @Override

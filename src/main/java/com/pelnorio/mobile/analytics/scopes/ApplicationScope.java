@@ -9,7 +9,7 @@ import com.syriria.progressive.documents.controllers.StoredEidControllerInterfac
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
 import com.pelnorio.mobile.abstractions.managers.IFingerprintManager;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.IStore;
 import com.pelnorio.mobile.store.PGRObservableAdapter;

@@ -102,7 +102,7 @@ public class ClaimScope extends AbstractAnalyticsScope {
      * comparison compares a Pair with a String, so it is never equal and never clears the key.
      */
     private Observable<AnalyticsState> observeStoreForChangesToClaimState() {
-        return PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        return PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .scan(new Pair<String, AnalyticsState>("", null),
                         (oldState, newState) -> {
                             String oldClaimId = "";

@@ -6,6 +6,7 @@ import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 import com.pelnorio.mobile.store.context.document.DocumentState;
 
@@ -40,7 +41,7 @@ public class DocumentScope extends AbstractAnalyticsScope {
         // Passes a state on only when its document state object differs by reference from the
         // previous one; the seed pair holds null, so a first non-null document state is always
         // emitted.
-        return PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        return PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .scan(new Pair<Boolean, DocumentState>(false, null),
                         (oldState, newState) -> new Pair<>(
                                 oldState.second != newState.getContextState().getDocumentState(),

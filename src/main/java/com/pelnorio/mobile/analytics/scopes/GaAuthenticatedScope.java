@@ -7,6 +7,7 @@ import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class GaAuthenticatedScope extends AuthenticatedScope {
     public GaAuthenticatedScope() {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(
                         state -> {
                             if(state.getSessionState().getCustomerSummary() != null) {

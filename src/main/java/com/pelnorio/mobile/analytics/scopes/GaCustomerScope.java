@@ -6,6 +6,7 @@ import com.syriria.progressive.utilities.StringUtils;
 import com.syriria.progressive.utilities.providers.IAgentCodeFilter;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class GaCustomerScope extends CustomerScope {
         // Fetched once, before subscribing, and reused to classify every policy as Agent or
         // Direct.
         String[] directAgentCodes = agentCodeFilter.getDirectIssuedAgentCodes(ApplicationContext.getInstance());
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .filter(analyticsState -> analyticsState.getSessionState().getCustomerSummary() != null)
                 .flatMap(analyticsState -> Observable.from(analyticsState.getSessionState().getCustomerSummary().policies))
                 .subscribe(policy -> {

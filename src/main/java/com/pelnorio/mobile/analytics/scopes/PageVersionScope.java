@@ -4,6 +4,7 @@ import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class PageVersionScope extends AbstractAnalyticsScope {
     public PageVersionScope() {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(state -> pageVersion = state.getSessionState().getPageVersion(), error -> {  })
                 .unsubscribe();
     }

@@ -6,6 +6,7 @@ import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 import com.pelnorio.mobile.store.context.payment.PaymentMethodState;
 import com.pelnorio.mobile.store.context.payment.PaymentState;
@@ -57,7 +58,7 @@ public class PaymentScope extends AbstractAnalyticsScope {
     public PaymentScope() {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(state -> {
                     PaymentDetails paymentDetails = state.getSessionState().getPaymentDetails();
                     PaymentState analyticsPaymentState = state.getContextState().getPaymentState();

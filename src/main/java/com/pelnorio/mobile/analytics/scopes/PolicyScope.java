@@ -9,6 +9,7 @@ import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.documents.OfflineEidPolicyDetails;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public class PolicyScope extends AbstractAnalyticsScope
 
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(
                         storeState -> {
                             // Null checks keep earlier values, so a state without a policy does

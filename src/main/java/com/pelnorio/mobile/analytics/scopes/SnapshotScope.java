@@ -6,6 +6,7 @@ import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotTripReport;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public class SnapshotScope extends AbstractAnalyticsScope {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
         // One-shot read of the store; both fields may be null when no snapshot data exists yet.
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(
                         storeState -> {
                             snapshotTripReport = storeState.getSessionState().getSnapshotTripReport();

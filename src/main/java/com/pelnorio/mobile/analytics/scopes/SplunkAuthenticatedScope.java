@@ -63,7 +63,7 @@ public class SplunkAuthenticatedScope extends AuthenticatedScope {
         String[] directIssuedAgentCodes = agentCodeFilter.getDirectIssuedAgentCodes(ApplicationContext.getInstance());
 
         //create policies array of hashmap
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .filter(storeState -> storeState.getSessionState().getCustomerSummary() != null
                         && storeState.getSessionState().getCustomerSummary().policies != null)
                 .map(storeState -> {
@@ -98,7 +98,7 @@ public class SplunkAuthenticatedScope extends AuthenticatedScope {
                 .unsubscribe();
 
         //Add devices to UBI
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .filter(storeState -> storeState.getSessionState().getUbiDevices() != null)
                 .flatMap(storeState -> Observable.from(storeState.getSessionState().getUbiDevices()))
                 .subscribe(
@@ -108,7 +108,7 @@ public class SplunkAuthenticatedScope extends AuthenticatedScope {
                 )
                 .unsubscribe();
         //Add tripCount to UBI
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .filter(storeState -> storeState.getSnapshotState().getUBIDeviceData() != null)
                 .subscribe(
                         storeState -> addTripCountToUBI(storeState),

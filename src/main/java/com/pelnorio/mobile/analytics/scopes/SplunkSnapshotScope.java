@@ -5,6 +5,7 @@ import com.syriria.progressive.ApplicationContext;
 import com.pelnorio.mobile.analytics.AnalyticsUtils;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.PGRObservableAdapter;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class SplunkSnapshotScope extends AbstractAnalyticsScope {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
 
         // Captures the device once; a later device is not picked up.
-        PGRObservableAdapter.observable((SimpleStore) analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<AnalyticsState>) analyticsStore, this)
                 .subscribe(
                         storeState -> {
                             device = storeState.getSnapshotState().getUBIDeviceData();

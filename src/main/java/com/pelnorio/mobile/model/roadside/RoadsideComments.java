@@ -1,7 +1,7 @@
 package com.pelnorio.mobile.model.roadside;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

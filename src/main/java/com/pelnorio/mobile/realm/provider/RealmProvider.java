@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.inject.Provider;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 /**
  * Chooses the real or mock guided photo store per request.

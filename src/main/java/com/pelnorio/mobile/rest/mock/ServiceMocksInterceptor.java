@@ -7,7 +7,7 @@ import android.util.Log;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.analytics.busHelper.AnalyticsHelper;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import java.io.IOException;
 

@@ -15,6 +15,11 @@ public class LoginRequest implements Serializable
 	{
 	}
 
+	public LoginRequest(String username, String password)
+	{
+		this(username, password, false);
+	}
+
 	/**
 	 * refreshToken always equals keepMeLoggedIn here. No setter changes it later, so the default
 	 * constructor leaves it false.

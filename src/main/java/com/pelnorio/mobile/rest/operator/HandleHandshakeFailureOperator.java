@@ -9,8 +9,8 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.abstractions.managers.IAlertManager;
-import com.pelnorio.mobile.rest.common.MobileServiceException;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.MobileServiceException;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandler;
 import com.pelnorio.mobile.rest.errorhandler.ErrorSubscriber;
 

@@ -1,10 +1,10 @@
 package com.pelnorio.mobile.rest.operator;
 
 import com.pelnorio.mobile.rest.ResponseObject;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 import com.pelnorio.mobile.rest.model.ServicingAttributeError;
 import com.pelnorio.mobile.rest.model.ServicingError;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideErrorContentResponse;
+import com.pelnorio.mobile.model.roadside.RoadsideErrorContentResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.pelnorio.mobile.rest.operator;
 
 import com.google.gson.JsonSyntaxException;
 import com.pelnorio.analytics.events.AnalyticsEvent;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 import com.pelnorio.mobile.rest.model.ServicingError;
 import com.pelnorio.mobile.store.Action;
 

@@ -7,7 +7,7 @@ import com.pelnorio.mobile.abstractions.facades.SharedPreferences;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.rest.OnlineAccountService;
 import com.pelnorio.mobile.rest.Operators;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandler;
 import com.pelnorio.mobile.rest.errorhandler.ErrorSubscriber;
 import com.pelnorio.mobile.rest.model.accesstoken.AccessToken;

@@ -3,8 +3,8 @@ package com.pelnorio.mobile.rest.overrides;
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationApi;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationOverrides;
+import com.pelnorio.mobile.services.common.ServiceConfigurationApi;
+import com.pelnorio.mobile.services.common.ServiceConfigurationOverrides;
 
 import java.io.IOException;
 

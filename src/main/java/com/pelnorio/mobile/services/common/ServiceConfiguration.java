@@ -1,7 +1,7 @@
 package com.pelnorio.mobile.services.common;
 
 import com.google.gson.JsonSerializer;
-import com.pelnorio.mobile.model.SerializableDictionary;
+import com.pelnorio.mobile.rest.model.common.SerializableDictionary;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;

@@ -3,7 +3,7 @@ package com.pelnorio.mobile.system.featureswitcher;
 import com.google.inject.Provider;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 public class FeatureSwitcherProvider implements Provider<IFeatureSwitcher> {
     @Override

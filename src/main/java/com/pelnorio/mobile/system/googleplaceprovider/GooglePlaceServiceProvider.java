@@ -9,7 +9,7 @@ import com.pelnorio.mobile.services.GooglePlacesServiceImpl;
 import com.pelnorio.mobile.services.GooglePlacesServiceMockImp;
 import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.utilities.ApplicationContext;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 /**
  * Supplies the Places service for injection, choosing between the mock and the real implementation

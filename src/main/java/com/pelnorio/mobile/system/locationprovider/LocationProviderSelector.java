@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.inject.Provider;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 /**
  * Guice provider that picks the mock outside the Production environment when a mock location

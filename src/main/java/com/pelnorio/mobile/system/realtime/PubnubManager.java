@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.google.android.gms.tagmanager.DataLayer;
 import com.syriria.progressive.R;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.system.device.Device;
 import com.pubnub.api.Callback;
 import com.pubnub.api.Pubnub;

@@ -1,7 +1,7 @@
 package com.pelnorio.mobile.test.services;
 
 import com.pelnorio.mobile.common.EpochDate;
-import com.pelnorio.mobile.model.SerializableDictionary;
+import com.pelnorio.mobile.rest.model.common.SerializableDictionary;
 import com.pelnorio.mobile.services.common.EpochDateSerializer;
 import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.services.common.ServiceConfigurationApi;

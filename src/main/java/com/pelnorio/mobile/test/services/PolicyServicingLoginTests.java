@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.pelnorio.mobile.model.LoginRequest;
+import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.services.common.MobileServiceException;
 import com.pelnorio.mobile.services.common.ServiceMethod;
 import com.pelnorio.mobile.test.common.Describe;

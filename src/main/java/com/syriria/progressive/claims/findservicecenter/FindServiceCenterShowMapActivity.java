@@ -35,7 +35,7 @@ import com.pelnorio.mobile.services.common.ServiceCallback;
 import com.pelnorio.mobile.system.locationprovider.GeoCodingHandler;
 import com.pelnorio.mobile.system.locationprovider.LocationProviderInterface;
 import com.pelnorio.mobile.utilities.FindDirectionsHandler;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaimRespo
 import com.pelnorio.mobile.services.InvitationServiceApi;
 import com.pelnorio.mobile.services.OAuthServiceApi;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.common.DataValidator;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.pelnorio.mobile.hardware.Device;
-import com.pelnorio.mobile.model.SerializableDictionary;
+import com.pelnorio.mobile.rest.model.common.SerializableDictionary;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.services.EnvironmentService;
 import com.pelnorio.mobile.services.common.Fakes.ScenarioLoader;

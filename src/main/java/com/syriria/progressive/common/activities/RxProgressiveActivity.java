@@ -15,7 +15,7 @@ import rx.Subscription;
  * I am RxProgressiveActivity
  * Im used as a base activity when building with Rx
  */
-public abstract class RxProgressiveActivity extends ProgressiveActivity implements IRxBindable<RxProgressiveActivity> {
+public abstract class RxProgressiveActivity extends ProgressiveActivity implements IRxBindable {
 
     @Inject @InjectionAnnotations.IOScheduler
     private Scheduler ioScheduler;
@@ -37,12 +37,11 @@ public abstract class RxProgressiveActivity extends ProgressiveActivity implemen
         super.onDestroy();
     }
 
-    public RxProgressiveActivity bindSubscription(Subscription subscription) {
+    public void bindSubscription(Subscription subscription) {
         // Protects against binding before onCreate has run, for example from field initialisation.
         if (subscriptions == null)
             subscriptions = new SubscriptionList();
         subscriptions.add(subscription);
-        return this;
     }
 
     /**

@@ -19,9 +19,9 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.syriria.progressive.R;
 import com.syriria.progressive.custom.views.PGRRadioButton;
 import com.syriria.progressive.custom.views.PGRSegmentedRadioGroup;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationApi;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationOverrides;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfigurationApi;
+import com.pelnorio.mobile.services.common.ServiceConfigurationOverrides;
 
 import org.simpleframework.xml.Serializer;
 import org.simpleframework.xml.core.Persister;
@@ -54,7 +54,7 @@ public class ServiceConfigurationOverridesActivity extends ProgressiveActivity {
      * Shared instance describing the live environment; rows fall back to it whenever no override
      * is stored.
      */
-    private com.pelnorio.mobile.rest.common.ServiceConfiguration configuration;
+    private com.pelnorio.mobile.services.common.ServiceConfiguration configuration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class ServiceConfigurationOverridesActivity extends ProgressiveActivity {
 
         // Overrides are built on the application context so the store does not hold this activity.
         serviceConfigOverrides = new ServiceConfigurationOverrides(getApplicationContext());
-        configuration = com.pelnorio.mobile.rest.common.ServiceConfiguration.sharedInstance();
+        configuration = com.pelnorio.mobile.services.common.ServiceConfiguration.sharedInstance();
 
         // Add rows dynamically based on mApiList above
         final LinearLayout layout = (LinearLayout)findViewById(R.id.api_linear_layout);

@@ -17,7 +17,7 @@ import com.pelnorio.mobile.hardware.Device;
 import com.pelnorio.mobile.model.Vehicle;
 import com.pelnorio.mobile.services.YearMakeModelService;
 import com.pelnorio.mobile.services.common.ServiceCallback;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.syriria.progressive.common.delegates;
 
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 public class ServiceConfigutationDelegate implements ServiceConfigurationDelegateInterface {
     public boolean isProduction() {

@@ -35,7 +35,7 @@ import com.pelnorio.mobile.abstractions.managers.SessionManager;
 import com.pelnorio.mobile.abstractions.managers.mock.ProgressiveFingerprintManagerProvider;
 import com.pelnorio.mobile.rest.HandShakeService;
 import com.pelnorio.mobile.rest.IHandshakeService;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.system.ISettingsUtil;
 import com.pelnorio.mobile.system.SettingsUtil;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 
 import com.syriria.progressive.analytics.GoogleTagManager;
-import com.pelnorio.mobile.utilities.StringUtils;
+import com.syriria.progressive.utilities.StringUtils;
 
 /**
  * Logs a dialog button click before passing it to the wrapped listener.

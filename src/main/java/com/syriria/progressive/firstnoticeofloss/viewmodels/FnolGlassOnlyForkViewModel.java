@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.device.Device;
 

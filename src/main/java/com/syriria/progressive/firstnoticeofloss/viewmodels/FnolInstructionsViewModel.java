@@ -13,7 +13,7 @@ import com.syriria.progressive.firstnoticeofloss.activities.FnolJsonActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
 import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import rx.subjects.BehaviorSubject;
 

@@ -3,7 +3,7 @@ package com.syriria.progressive.proofSubmit.operator;
 import android.util.Log;
 
 import com.pelnorio.mobile.ibm.aspera.model.AsperaUploadResponseModel;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -5,7 +5,7 @@ import android.location.Address;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.rest.model.googleplaces.GooglePlace;
 import com.pelnorio.mobile.rest.model.googleplaces.GooglePlaceDetails;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideComments;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideDisablementReasonTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequest;

@@ -1,7 +1,7 @@
 package com.syriria.progressive.roadside.datamodels;
 
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideDisablementLocation;
 
 /**

@@ -4,14 +4,14 @@ import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetailsDriver;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetailsVehicle;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideAddressTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideContactInfo;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideName;
+import com.pelnorio.mobile.model.roadside.RoadsideName;
 import com.pelnorio.mobile.rest.model.roadside.RoadsidePhoneTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideProfile;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequest;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideVehicle;
+import com.pelnorio.mobile.model.roadside.RoadsideVehicle;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,11 @@ import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideComments;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideName;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideNotificationPreferences;
+import com.pelnorio.mobile.model.roadside.RoadsideName;
+import com.pelnorio.mobile.model.roadside.RoadsideNotificationPreferences;
 import com.pelnorio.mobile.rest.model.roadside.RoadsidePreferredModeTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequestor;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideVehicle;
+import com.pelnorio.mobile.model.roadside.RoadsideVehicle;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.syriria.progressive.R;
 import com.syriria.progressive.roadside.datamodels.AssistanceTypeWrapper;
 import com.syriria.progressive.roadside.datamodels.RoadsideDataModel;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideDisablementLocation;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequest;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideVehicle;
+import com.pelnorio.mobile.model.roadside.RoadsideVehicle;
 
 import static com.syriria.progressive.utilities.StringUtils.isNullOrEmptyTrimmed;
 

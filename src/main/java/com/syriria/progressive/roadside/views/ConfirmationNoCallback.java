@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.StringUtils;
 import com.syriria.progressive.utilities.Utilities;
-import com.pelnorio.mobile.rest.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideTowDestination;
 
 /**

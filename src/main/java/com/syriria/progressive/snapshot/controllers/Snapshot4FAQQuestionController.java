@@ -7,7 +7,7 @@ import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.pelnorio.mobile.analytics.ISplunkLogger;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
-import com.pelnorio.mobile.rest.common.ServiceUtilities;
+import com.pelnorio.mobile.services.common.ServiceUtilities;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaq;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaqGroup;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaqItem;

@@ -7,7 +7,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
 

@@ -12,7 +12,7 @@ import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.reactive.operators.SubscriptionBindingOperator;
 import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.Routes;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;

@@ -5,7 +5,7 @@ import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.pelnorio.mobile.abstractions.managers.IFingerprintManager;
 import com.pelnorio.mobile.abstractions.managers.ProgressiveFingerprintManager;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 /**
  * Custom Provider to provide the correct implementation of IFingerprintManager.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.inject.Provider;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import roboguice.RoboGuice;
 

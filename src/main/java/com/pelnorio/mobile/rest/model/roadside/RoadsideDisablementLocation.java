@@ -1,6 +1,8 @@
 package com.pelnorio.mobile.rest.model.roadside;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelnorio.mobile.model.roadside.RoadsideAddress;
+import com.pelnorio.mobile.model.roadside.RoadsideGeographicalCoordinates;
 
 import java.io.Serializable;
 

@@ -1,6 +1,7 @@
 package com.pelnorio.mobile.rest.model.roadside;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelnorio.mobile.model.roadside.RoadsideErrorContentResponse;
 
 import java.io.Serializable;
 import java.util.ArrayList;

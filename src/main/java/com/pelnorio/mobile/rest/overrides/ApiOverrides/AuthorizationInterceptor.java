@@ -4,7 +4,7 @@ import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 
 import java.io.IOException;
 

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationApi;
-import com.pelnorio.mobile.rest.common.ServiceConfigurationOverrides;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfigurationApi;
+import com.pelnorio.mobile.services.common.ServiceConfigurationOverrides;
 
 import java.util.Collections;
 import java.util.Iterator;

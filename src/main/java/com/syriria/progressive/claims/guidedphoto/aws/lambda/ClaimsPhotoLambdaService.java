@@ -24,8 +24,6 @@ import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.realm.model.GuidedPhotoMetaData;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 
-import io.realm.GuidedPhotoMetaDataRealmProxy;
-
 import java.util.ArrayList;
 
 import roboguice.RoboGuice;
@@ -158,7 +156,7 @@ public class ClaimsPhotoLambdaService {
 
                     // Reads the realm object, then takes an unmanaged copy from the provider so
                     // the background thread can serialize it.
-                    GuidedPhotoMetaDataRealmProxy metadata = (GuidedPhotoMetaDataRealmProxy) getMetadata();
+                    GuidedPhotoMetaData metadata = (GuidedPhotoMetaData) getMetadata();
                     GuidedPhotoMetaData guidedPhotoMetaData = (GuidedPhotoMetaData) guidedPhotoRealmProvider
                             .getRawObject(metadata);
                     // Caches the response in a field as well as returning it.

@@ -36,7 +36,7 @@ import com.pelnorio.mobile.realm.model.GuidedPhotoDocument;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.rest.CognitoServiceApi;
 import com.pelnorio.mobile.rest.Operators;
-import com.pelnorio.mobile.rest.common.ServiceConfiguration;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.model.AwsCognitoResponse;
 import com.pelnorio.mobile.store.IStore;
 import com.pelnorio.mobile.store.context.claim.UpdateCurrentClaimAction;

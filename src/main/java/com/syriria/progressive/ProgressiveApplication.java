@@ -64,7 +64,7 @@ import com.squareup.leakcanary.AndroidHeapDumper;
 import com.squareup.leakcanary.HeapDumper;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.LeakDirectoryProvider;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.squareup.leakcanary.DefaultLeakDirectoryProvider;
 
 import io.branch.referral.Branch;
 import io.realm.Realm;
@@ -82,6 +82,8 @@ import net.danlew.android.joda.JodaTimeAndroid;
 
 import org.joda.time.DateTime;
 
+import roboguice.RoboGuice;
+
 import rx.Observable;
 
 /**
@@ -91,6 +93,10 @@ import rx.Observable;
  */
 public class ProgressiveApplication extends MultiDexApplication {
 
+    // The build runs no RoboGuice annotation processor, so injection uses reflection.
+    static {
+        RoboGuice.setUseAnnotationDatabases(false);
+    }
 
     private AppUpdateInfo mVersionAppUpdateInfo;
     private boolean mVersionUpdateHandled;
@@ -444,7 +450,7 @@ public class ProgressiveApplication extends MultiDexApplication {
             return;
         }
 
-        LeakDirectoryProvider leakDirectoryProvider = LeakCanaryInternals.getLeakDirectoryProvider(this);
+        LeakDirectoryProvider leakDirectoryProvider = new DefaultLeakDirectoryProvider(this);
 
         AndroidHeapDumper androidHeapDumper = new AndroidHeapDumper(this, leakDirectoryProvider);
         // The heap dumper starts out toggled on or off according to the stored preference.

@@ -297,8 +297,8 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
                 .<Response<CustomerSummaryResponse>>lift(bindTo(this))
                 .subscribeOn(getIOScheduler())
                 .lift(Operators.showHUD())
-                .lift(Operators.<Response<CustomerSummaryResponse>>handleServiceException())
-                .lift(Operators.<Response<CustomerSummaryResponse>>trackServiceTiming(
+                .lift(Operators.<CustomerSummaryResponse>handleServiceException())
+                .lift(Operators.<CustomerSummaryResponse>trackServiceTiming(
                         (customerSummaryResponse, url, loadTime) -> AnalyticsEvents.sysEventCustomerSummaryCallRoundTripTimer_a92729312(url, customerSummaryResponse.body().getCustomerSummary().getRedirectLocation(), loadTime),
                         (customerSummaryResponse, url, loadTime, reason) -> AnalyticsEvents.sysEventCustomerSummaryCallRoundTripTimer_a92729312(url, reason, loadTime),
                         customerSummaryResponse -> Observable.just(new UpdateCustomerSummaryAction(customerSummaryResponse.body().getCustomerSummary()))
@@ -603,8 +603,8 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
         // than showing stale claims.
         claimSummaryViewModels.clear();
         claimsApi.getClaims(TextUtils.join(",", customerSummary.getPolicyNumberList()))
-                .lift(Operators.<Response<PolicyServicingClaimResponse>>handleServiceException())
-                .lift(Operators.<Response<PolicyServicingClaimResponse>>trackServiceTiming(
+                .lift(Operators.<PolicyServicingClaimResponse>handleServiceException())
+                .lift(Operators.<PolicyServicingClaimResponse>trackServiceTiming(
                         (claimResponse, url, loadTime) -> AnalyticsEvents.sysEventClaimsSearchCallRoundTripTimer_a20224862(url, loadTime),
                         (claimResponse, url, loadTime, reason) -> AnalyticsEvents.sysEventClaimsSearchCallRoundTripTimer_a20224862(url, loadTime),
                         claimResponse -> Observable.just(new UpdatePolicyServicingClaimsAction(claimResponse.body().claims))
@@ -847,8 +847,8 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
                         // Followups are requested for every policy number, joined by commas, with
                         // types limited to proof, mvr, vin and hin.
                         policyServicingApi.getFollowups(TextUtils.join(",", customerSummary.getPolicyNumberList()), "proof,mvr,vin,hin")
-                                .lift(Operators.<Response<FollowupResponse>>handleServiceException())
-                                .lift(Operators.<Response<FollowupResponse>>trackServiceTiming(
+                                .lift(Operators.<FollowupResponse>handleServiceException())
+                                .lift(Operators.<FollowupResponse>trackServiceTiming(
                                         (followupResponse, url, loadTime) -> AnalyticsEvents.sysEventFollowUpCallRoundTripTimer_a1bcb65ef(
                                                 url,
                                                 loadTime),

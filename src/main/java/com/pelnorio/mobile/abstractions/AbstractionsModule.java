@@ -1,5 +1,19 @@
 package com.pelnorio.mobile.abstractions;
 
+import com.syriria.progressive.analytics.AnalyticPolicyTrackingImpl;
+import com.syriria.progressive.analytics.IAnalyticPolicyTracking;
+import com.syriria.progressive.snapshot.controllers.ISnapshot4FAQQuestionController;
+import com.syriria.progressive.snapshot.controllers.Snapshot4FAQQuestionController;
+import com.syriria.progressive.snapshot.controllers.SnapshotAnalyticsController;
+import com.syriria.progressive.snapshot.controllers.SnapshotAnalyticsControllerInterface;
+import com.syriria.progressive.snapshot.controllers.SnapshotDataControllerImpl;
+import com.syriria.progressive.snapshot.controllers.SnapshotDataControllerInterface;
+import com.syriria.progressive.snapshot.controllers.SnapshotDetailsDiscountController;
+import com.syriria.progressive.snapshot.controllers.SnapshotDetailsDiscountControllerInterface;
+import com.syriria.progressive.snapshot.controllers.SnapshotDetailsRowController;
+import com.syriria.progressive.snapshot.controllers.SnapshotDetailsRowControllerInterface;
+import com.syriria.progressive.snapshot.intents.SnapshotFaqActivityIntent;
+import com.syriria.progressive.snapshot.intents.SnapshotFaqActivityIntentInterface;
 import com.valrinex.mobile.FaspSessionListener;
 import com.google.inject.AbstractModule;
 import com.syriria.progressive.analytics.AnalyticCrashTracking;
@@ -10,8 +24,6 @@ import com.syriria.progressive.analytics.IAnalyticPhotoEstimateTracking;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.availableproducts.providers.AvailableProductsProvider;
 import com.syriria.progressive.availableproducts.providers.IAvailableProductsProvider;
-import com.syriria.progressive.billingvendor.BillingTransaction;
-import com.syriria.progressive.billingvendor.IBillingTransaction;
 import com.syriria.progressive.claims.summary.utilities.DeductibleRecoveryMapper;
 import com.syriria.progressive.claims.summary.utilities.IDeductibleRecoveryMapper;
 import com.syriria.progressive.common.IMenuActions;
@@ -94,6 +106,7 @@ public class AbstractionsModule extends AbstractModule {
         // Plain to() bindings let Guice construct the implementation through its injectable
         // constructor.
         bind(IAnalyticPhotoEstimateTracking.class).to(AnalyticPhotoEstimateTrackingImpl.class);
+        bind(IAnalyticPolicyTracking.class).to(AnalyticPolicyTrackingImpl.class);
         bind(IGoogleTagManager.class).to(GoogleTagManagerImpl.class);
         // toProvider() bindings hand construction to the provider class, which decides at
         // injection time which implementation or configured instance to return.
@@ -123,7 +136,6 @@ public class AbstractionsModule extends AbstractModule {
         bind(IContextCompat.class).to(ContextCompatWrapper.class);
         bind(IPaymentOverlayManager.class).to(PaymentOverlayManager.class);
         bind(IErrorBannerManager.class).to(ErrorBannerManager.class);
-        bind(IBillingTransaction.class).to(BillingTransaction.class);
         bind(IFileProvider.class).to(FileProvider.class);
         bind(IAvailableProductsProvider.class).to(AvailableProductsProvider.class);
         bind(IProactiveMarketingCraProvider.class).to(ProactiveMarketingCraProvider.class);
@@ -147,5 +159,11 @@ public class AbstractionsModule extends AbstractModule {
         bind(IDeductibleRecoveryMapper.class).to(DeductibleRecoveryMapper.class);
         bind(ICookedCardDocumentCreator.class).to(CookedCardDocumentCreator.class);
         bind(IActivityStarter.class).to(ActivityStarter.class);
+        bind(SnapshotDataControllerInterface.class).to(SnapshotDataControllerImpl.class);
+        bind(SnapshotAnalyticsControllerInterface.class).to(SnapshotAnalyticsController.class);
+        bind(SnapshotDetailsDiscountControllerInterface.class).to(SnapshotDetailsDiscountController.class);
+        bind(SnapshotDetailsRowControllerInterface.class).to(SnapshotDetailsRowController.class);
+        bind(ISnapshot4FAQQuestionController.class).to(Snapshot4FAQQuestionController.class);
+        bind(SnapshotFaqActivityIntentInterface.class).to(SnapshotFaqActivityIntent.class);
     }
 }

@@ -1,5 +1,11 @@
 package com.pelnorio.mobile.injection;
 
+import com.pelnorio.mobile.services.OcrService;
+import com.pelnorio.mobile.services.OcrServiceImpl;
+import com.pelnorio.mobile.services.QuotingService;
+import com.pelnorio.mobile.services.QuotingServiceImpl;
+import com.pelnorio.mobile.services.VersionCheckerService;
+import com.pelnorio.mobile.services.VersionCheckerServiceImpl;
 import com.google.inject.AbstractModule;
 import com.pelnorio.mobile.services.BillingService;
 import com.pelnorio.mobile.services.BillingServiceImpl;
@@ -36,5 +42,8 @@ public class MobileFrameworkInjectionModule extends AbstractModule {
         bind(EnvironmentService.class).to(EnvironmentServiceImpl.class);
         bind(RoadsideServicingService.class).to(RoadsideServicingServiceImpl.class);
         bind(BillingService.class).to(BillingServiceImpl.class);
+        bind(QuotingService.class).to(QuotingServiceImpl.class);
+        bind(OcrService.class).to(OcrServiceImpl.class);
+        bind(VersionCheckerService.class).to(VersionCheckerServiceImpl.class);
     }
 }

@@ -34,5 +34,6 @@ public class RestModule extends AbstractModule{
         bind(ClaimsDocMgmtApi.class).toProvider(ClaimsDocMgmtService.class);
         bind(AskFloAuthenticationApi.class).toProvider(AskFloAuthenticationService.class);
         bind(AskFloDirectLineApi.class).toProvider(AskFloDirectLineService.class);
+        bind(IServiceAnalyticsWrapper.class).to(ServiceAnalyticsWrapper.class);
     }
 }

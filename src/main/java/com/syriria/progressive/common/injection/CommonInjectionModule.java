@@ -1,5 +1,19 @@
 package com.syriria.progressive.common.injection;
 
+import com.syriria.progressive.common.controllers.OnlineActionController;
+import com.syriria.progressive.common.controllers.OnlineActionControllerInterface;
+import com.syriria.progressive.common.delegates.AlertBoxDelegate;
+import com.syriria.progressive.common.delegates.AlertBoxDelegateInterface;
+import com.syriria.progressive.common.delegates.KeyboardDelegate;
+import com.syriria.progressive.common.delegates.KeyboardDelegateInterface;
+import com.syriria.progressive.common.delegates.TagManagerDelegate;
+import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
+import com.syriria.progressive.common.intents.LegalActivityIntent;
+import com.syriria.progressive.common.intents.LegalActivityIntentInterface;
+import com.syriria.progressive.common.intents.VisitWebsiteIntent;
+import com.syriria.progressive.common.intents.VisitWebsiteIntentInterface;
+import com.syriria.progressive.common.listeners.ResetSessionOnDismissListener;
+import com.syriria.progressive.common.listeners.ResetSessionOnDismissListenerInterface;
 import com.google.inject.AbstractModule;
 import com.syriria.progressive.common.controllers.SessionController;
 import com.syriria.progressive.common.controllers.SessionControllerInterface;
@@ -73,5 +87,12 @@ public class CommonInjectionModule extends AbstractModule {
         bind(IHandshakeService.class).to(HandShakeService.class);
         bind(ISettingsUtil.class).to(SettingsUtil.class);
         bind(IBulletTextUtil.class).to(BulletTextUtil.class);
+        bind(TagManagerDelegateInterface.class).to(TagManagerDelegate.class);
+        bind(AlertBoxDelegateInterface.class).to(AlertBoxDelegate.class);
+        bind(KeyboardDelegateInterface.class).to(KeyboardDelegate.class);
+        bind(ResetSessionOnDismissListenerInterface.class).to(ResetSessionOnDismissListener.class);
+        bind(OnlineActionControllerInterface.class).to(OnlineActionController.class);
+        bind(LegalActivityIntentInterface.class).to(LegalActivityIntent.class);
+        bind(VisitWebsiteIntentInterface.class).to(VisitWebsiteIntent.class);
     }
 }

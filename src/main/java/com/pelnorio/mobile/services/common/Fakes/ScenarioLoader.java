@@ -22,8 +22,6 @@ import com.pelnorio.mobile.services.common.Fakes.RealmMockDatabase.GuidedPhotoRe
 import com.pelnorio.mobile.services.common.Fakes.RealmMockDatabase.GuidedPhotoRealmPhotoStepCompleted;
 import com.pelnorio.mobile.services.common.Fakes.RealmMockDatabase.IGuidedPhotoRealmMockScenario;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Alpha;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Alpha4x4;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.AppStatus;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Beta;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_10_EftNoFee;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_1_NonEftFeeFiveItems;
@@ -40,37 +38,14 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_Error_500;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_Multi_1;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_Multi_2;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_OnePolicy;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_PayScheduleUpdate;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillSched_ThreePolicy;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillingHistoryFiveItems;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillingHistorySixItems;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillingHistoryTwentyFiveItems;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillingHistoryTwentyFiveItemsOneHundredTotal;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.BillingHistoryTwentyFiveItemsTwentySixTotal;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.CVV2Disabled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CancelPend;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Cancelled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CancelledAndInactive;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.CookedIdCard;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.CorpPCA;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscCityCallError;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscCityCallNoData;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscLatLongCallError;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscLatLongCallNoData;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscServiceCenterCallError;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscServiceCenterCallNoData;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscStateLocationCallError;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.CscStateLocationCallNoData;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Multi_401;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Multi_500;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Multi_Success;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Single_401;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Single_500;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Discounts_Single_Success;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.ESignAllCases;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Followups;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.FollowupsBadData;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.FollowupsHelpTextScenarios;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.FollowupsMultipolicy;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.FollowupsMultipolicyNoDates;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.FollowupsStatus401;
@@ -84,12 +59,7 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.Followups_UploadAcces
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Followups_UploadAccess_404;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Followups_UploadAccess_500;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.FutureScheduledPayment;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.HundredDiscounts;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.IdCardServiceFailures;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.IdCard_MultiPolicy;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.IdCard_MultiPolicy_SoldQuote_HandledNotValidId;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.IdCard_SinglePolicy;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.Lapsed;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.LoginFailure;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.LoginFailure400;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.LoginServiceError;
@@ -144,18 +114,9 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.MakePaymentSingleVali
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.MakePaymentSwitchesMulti;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultiPCA;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultiPCANotValidPayment;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultiPolicySpecialLinesAuto;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultiPolicySpecialLinesPCA;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultiPolicySpecialLinesPCA_Canceled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.MultipleCancelled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.NoCustomerData;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.NoCustomerDataPCA;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.NoCustomerDataWithModules;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.NoDiscounts;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.OpenClaims;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.OpenClaimsMultiPolicy;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PCAAndAuto;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.PProNamedInsured;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PaidInFull;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PaidInFullNotValidIdCard;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PaidToDate;
@@ -179,7 +140,6 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.PaymentNotEligibleFor
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateCanceled;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateComplete;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateExpired;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateInvitations400;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateInvitations504;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateInvitationsTimeout;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateLogin401;
@@ -190,17 +150,11 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimateOAuthTim
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimatePNICmplCancExpr;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimatePNIMultipleActive;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimatePNINoInvitation;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimatePNISingleActive;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimatePNITechnicalDifficulty;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.PhotoEstimate_3_Active_1_Canceled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.PolicyDetailFailed;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.PolicyListInactiveCells;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.ProgressiveCommercialAuto;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.ProgressiveCommercialAutoCancelled;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.ProteusAuto;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.ProteusBoat;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.RenewalPayment;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.SendClaimFailures;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.ShortFlow;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_2AutoVerified1Active1Cancelled;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_2AutoVerified1Active1Lapsed;
@@ -232,9 +186,6 @@ import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_Roadside_Unv
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_ThreePolicy;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_ThreePolicy_UBIVersion2;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Snapshot_ThreePolicy_UBIVersion3;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.SoldQuote;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.SoldQuoteNotACH;
-import com.pelnorio.mobile.services.common.Fakes.Scenarios.UnknownRiskType;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Unver_0Verified1UnverifiedUnhandled;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Unver_0Verified1Unverifiedhandled;
 import com.pelnorio.mobile.services.common.Fakes.Scenarios.Unver_0VerifiedNUnverified;
@@ -349,11 +300,6 @@ public class ScenarioLoader {
 
 
         // Get Policies Scenarios
-
-        addScenario(new BillingHistoryFiveItems());
-        addScenario(new BillingHistorySixItems());
-        addScenario(new BillingHistoryTwentyFiveItems());
-        addScenario(new BillingHistoryTwentyFiveItemsTwentySixTotal());
         addScenario(new BillingHistoryTwentyFiveItemsOneHundredTotal());
 
         // Make A Payment Scenarios
@@ -363,7 +309,6 @@ public class ScenarioLoader {
         addScenario(new MakeAPaymentACHPProAutoNoSaved());
 
         // Get Open Claims Scenarios
-        addScenario(new OpenClaims());
 
 
 
@@ -392,14 +337,7 @@ public class ScenarioLoader {
         addScenario(new BillSched_OnePolicy());
         addScenario(new BillSched_ThreePolicy());
 
-        addScenario(new BillSched_PayScheduleUpdate());
-
         // id card scenarios
-
-        addScenario(new IdCard_SinglePolicy());
-        addScenario(new IdCard_MultiPolicy());
-
-        addScenario(new IdCard_MultiPolicy_SoldQuote_HandledNotValidId());
 
         // snapshot scenarios
 
@@ -438,10 +376,6 @@ public class ScenarioLoader {
         addScenario(new Snapshot_Reports_Success_Nodata());
 
         // Claim Use Cases
-
-        addScenario(new OpenClaims());
-        addScenario(new OpenClaimsMultiPolicy());
-        addScenario(new SendClaimFailures());
 
         // find policy
         addScenario(new MakePaymentSingleValidNoACH());
@@ -516,24 +450,13 @@ public class ScenarioLoader {
         addScenario(new FutureScheduledPayment());
 
         // policy list scenarios
-        addScenario(new MultiPolicySpecialLinesAuto());
-        addScenario(new MultiPolicySpecialLinesPCA());
-        addScenario(new MultiPolicySpecialLinesPCA_Canceled());
-        addScenario(new PolicyListInactiveCells());
 
         // policy detail scenarios
-        addScenario(new PolicyDetailFailed());
         addScenario(new ProgressiveCommercialAuto());
         addScenario(new ProgressiveCommercialAutoCancelled());
         addScenario(new MultiPCA());
         addScenario(new PCAAndAuto());
         addScenario(new MultiPCANotValidPayment());
-        addScenario(new Alpha4x4());
-        addScenario(new ProteusAuto());
-        addScenario(new ProteusBoat());
-        addScenario(new UnknownRiskType());
-
-        addScenario(new PProNamedInsured());
 
         // payment methods scenarios
         addScenario(new CVV2Disabled());
@@ -554,31 +477,13 @@ public class ScenarioLoader {
         addScenario(new MAPACHSignatureForm500());
 
         // cancelvswithdrawal
-        addScenario(new Cancelled());
-        addScenario(new Lapsed());
-        addScenario(new AppStatus());
-
-        addScenario(new SoldQuote());
-        addScenario(new SoldQuoteNotACH());
-        addScenario(new CancelPend());
-        addScenario(new CancelledAndInactive());
-        addScenario(new MultipleCancelled());
         addScenario(new RenewalPayment());
 
         // customer not found scenarios
-        addScenario(new NoCustomerData());
         addScenario(new NoCustomerDataPCA());
         addScenario(new NoCustomerDataWithModules());
 
         // Branch Locator scenarios
-        addScenario(new CscStateLocationCallNoData());
-        addScenario(new CscStateLocationCallError());
-        addScenario(new CscCityCallNoData());
-        addScenario(new CscCityCallError());
-        addScenario(new CscServiceCenterCallError());
-        addScenario(new CscServiceCenterCallNoData());
-        addScenario(new CscLatLongCallNoData());
-        addScenario(new CscLatLongCallError());
 
         addScenario(new CookedIdCard());
         addScenario(new IdCardServiceFailures());
@@ -592,7 +497,6 @@ public class ScenarioLoader {
         addScenario(new PhotoEstimatePNICmplCancExpr());
         addScenario(new PhotoEstimatePNIMultipleActive());
         addScenario(new PhotoEstimatePNINoInvitation());
-        addScenario(new PhotoEstimatePNISingleActive());
         addScenario(new PhotoEstimatePNITechnicalDifficulty());
         addScenario(new PhotoEstimateLogin401());
         addScenario(new PhotoEstimateLogin403());
@@ -602,25 +506,16 @@ public class ScenarioLoader {
         addScenario(new PhotoEstimateComplete());
         addScenario(new PhotoEstimateCanceled());
         addScenario(new PhotoEstimate_3_Active_1_Canceled());
-
-        addScenario(new PhotoEstimateInvitations400());
         addScenario(new PhotoEstimateInvitations504());
         addScenario(new PhotoEstimateOAuthTimeout());
         addScenario(new PhotoEstimateInvitationsTimeout());
 
         // Discounts scenarios
-        addScenario(new Discounts_Single_Success());
-        addScenario(new Discounts_Single_401());
-        addScenario(new Discounts_Single_500());
-        addScenario(new Discounts_Multi_Success());
-        addScenario(new Discounts_Multi_401());
-        addScenario(new Discounts_Multi_500());
 
         //Follow-ups scenarios
         addScenario(new Followups());
         addScenario(new FollowupsBadData());
         addScenario(new Followups_Multi_Entities());
-        addScenario(new FollowupsHelpTextScenarios());
         addScenario(new FollowupsMultipolicy());
         addScenario(new FollowupsMultipolicyNoDates());
         addScenario(new FollowupsStatus401());
@@ -632,10 +527,6 @@ public class ScenarioLoader {
         addScenario(new Followups_UploadAccess_403());
         addScenario(new Followups_UploadAccess_404());
         addScenario(new Followups_UploadAccess_500());
-
-
-        addScenario(new HundredDiscounts());
-        addScenario(new NoDiscounts());
 
         // ESign scenario
         addScenario(new ESignAllCases());

@@ -10,6 +10,11 @@ import java.util.HashMap;
  * summary comes back without customer data (name, dates and agency fields are null).
  */
 public class NoCustomerDataPCA implements IScenario, Type {
+    @Override
+    public String GetName() {
+        return "NoCustomerDataPCA";
+    }
+
 
     /**
      * Builds the full set of canned responses for this scenario. Each key is the HTTP method

@@ -9,6 +9,14 @@ import java.util.HashMap;
  * Canned service responses for a customer without customer data, keyed by HTTP method and path.
  */
 public class NoCustomerDataWithModules implements IScenario, Type {
+	@Override
+	public String GetName() {
+		return "NoCustomerDataWithModules";
+	}
+
+	// The ID card answer for this customer without data: no card.
+	private String mDocumentResponse = "{ \"returnCode\": 404}";
+
 
 	/**
 	 * Builds a fresh map on every call, so a caller that edits the returned map never changes what

@@ -1,6 +1,6 @@
 package com.pelnorio.mobile.services;
 
-import com.pelnorio.mobile.model.AgentLocation;
+import com.pelnorio.mobile.rest.model.faa.AgentLocation;
 import com.pelnorio.mobile.services.common.ServiceCallback;
 
 import java.util.ArrayList;

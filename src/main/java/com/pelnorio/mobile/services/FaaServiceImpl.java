@@ -2,7 +2,7 @@ package com.pelnorio.mobile.services;
 
 import android.text.TextUtils;
 
-import com.pelnorio.mobile.model.AgentLocation;
+import com.pelnorio.mobile.rest.model.faa.AgentLocation;
 import com.pelnorio.mobile.services.common.ArrayListCallbackWrapper;
 import com.pelnorio.mobile.services.common.MobileService;
 import com.pelnorio.mobile.services.common.ServiceCallback;

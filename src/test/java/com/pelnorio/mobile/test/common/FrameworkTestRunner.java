@@ -1,17 +1,16 @@
 package com.pelnorio.mobile.test.common;
 
-import com.xtremelabs.robolectric.RobolectricTestRunner;
-
-import java.io.File;
+import org.robolectric.RobolectricTestRunner;
 
 import org.junit.runners.model.InitializationError;
 
 /**
- * Robolectric runner that reads the Android project from the sibling MobileFramework directory.
+ * Robolectric runner for the framework's tests; the app's manifest and resources come from the build
+ * (test_config.properties).
  */
 public class FrameworkTestRunner extends RobolectricTestRunner {
 
   public FrameworkTestRunner(Class<?> testClass) throws InitializationError {
-    super(testClass, new File("../MobileFramework"));
+    super(testClass);
   }
 }

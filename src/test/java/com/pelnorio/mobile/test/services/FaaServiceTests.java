@@ -2,7 +2,7 @@ package com.pelnorio.mobile.test.services;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pelnorio.mobile.model.AgentLocation;
+import com.pelnorio.mobile.rest.model.faa.AgentLocation;
 import com.pelnorio.mobile.services.FaaService;
 import com.pelnorio.mobile.services.FaaServiceImpl;
 import com.pelnorio.mobile.services.common.ServiceCallback;

@@ -34,6 +34,6 @@ public class ScenarioLoaderTests {
         Assert.assertEquals("Beta", scenario.GetName());
         // Map keys join the HTTP verb and the path with nothing between them; the value is the raw
         // body sent back for that call.
-        Assert.assertEquals("{ \"returnCode\": 202}", scenario.GetResponseMap().get("POST/slot10/v1/log/batch"));
+        Assert.assertEquals("{ \"returnCode\": 202}", scenario.GetResponseMap().get("POST/v1/log/batch"));
     }
 }

@@ -1,0 +1,71 @@
+package com.pelnorio.mobile.rest.model.claims.firstnoticeofloss;
+
+import java.io.Serializable;
+
+/**
+ * The driver of the reported loss: a listed policy driver (its position as policyDriverId) or another one by name.
+ */
+public class FnolDriver implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    private String firstName;
+
+    private String middleInitial;
+
+    private String lastName;
+
+    private String policyDriverId;
+
+    private String type;
+
+    public String getFirstName()
+    {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName)
+    {
+        this.firstName = firstName;
+    }
+
+    public String getMiddleInitial()
+    {
+        return middleInitial;
+    }
+
+    public void setMiddleInitial(String middleInitial)
+    {
+        this.middleInitial = middleInitial;
+    }
+
+    public String getLastName()
+    {
+        return lastName;
+    }
+
+    public void setLastName(String lastName)
+    {
+        this.lastName = lastName;
+    }
+
+    public String getPolicyDriverId()
+    {
+        return policyDriverId;
+    }
+
+    public void setPolicyDriverId(String policyDriverId)
+    {
+        this.policyDriverId = policyDriverId;
+    }
+
+    public String getType()
+    {
+        return type;
+    }
+
+    public void setType(String type)
+    {
+        this.type = type;
+    }
+}

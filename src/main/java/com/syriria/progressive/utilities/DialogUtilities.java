@@ -296,4 +296,14 @@ public class DialogUtilities {
 
         viewModel.dismissAction.filter(x -> StringUtils.isNullOrEmptyTrimmed(subject.getValue())).subscribe((x) -> {onDismiss.call();});
     }
+
+    /** An Action0 named for the spinner: its action runs where the spinner calls onDismiss. */
+    public interface SpinnerActionHandler extends Action0 {
+        void handleAction();
+
+        @Override
+        default void call() {
+            handleAction();
+        }
+    }
 }

@@ -9,8 +9,9 @@ import rx.subjects.BehaviorSubject;
 public class EventBusWrapper implements IEventBusWrapper{
 
     @Override
-    public BehaviorSubject<Object> observeEvents(Class<?> eventClass) {
-        return EventBus.sharedInstance().observeEvents(eventClass);
+    @SuppressWarnings("unchecked")
+    public <T> BehaviorSubject<T> observeEvents(Class<T> eventClass) {
+        return (BehaviorSubject<T>) (BehaviorSubject<?>) EventBus.sharedInstance().observeEvents(eventClass);
     }
 
     @Override

@@ -7,7 +7,7 @@ import rx.subjects.BehaviorSubject;
  */
 public interface IEventBusWrapper {
 
-    BehaviorSubject<Object> observeEvents(Class<?> eventClass);
+    <T> BehaviorSubject<T> observeEvents(Class<T> eventClass);
     void removeEvent(Class<?> eventToRemove);
     void post(Object event);
 

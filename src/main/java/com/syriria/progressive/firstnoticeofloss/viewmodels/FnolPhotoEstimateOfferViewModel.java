@@ -27,6 +27,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import retrofit2.Response;
 import rx.subjects.BehaviorSubject;
 
 /**
@@ -111,12 +112,12 @@ public class FnolPhotoEstimateOfferViewModel extends FnolBaseViewModel {
         // The HUD and lifecycle binding are applied before the scheduler switches; the request
         // runs on the IO scheduler and results are handled on the main thread.
         claimsDocMgmtApi.createInvitation(getFnolPhotoEstimateInvitationRequest())
-                .lift(Operators.<ResponseObject<FnolPhotoEstimateInvitationResponse>>showHUD())
-                .lift(this.<ResponseObject<FnolPhotoEstimateInvitationResponse>>bindTo(this))
+                .lift(Operators.<Response<FnolPhotoEstimateInvitationResponse>>showHUD())
+                .lift(this.<Response<FnolPhotoEstimateInvitationResponse>>bindTo(this))
                 .subscribeOn(getIOScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(ResponseConverter::convertToResponseObject)
-                .lift(Operators.<FnolPhotoEstimateInvitationResponse, ServicingError>trackServiceTimingOperatorReturnsServicingErrorModel(
+                .lift(Operators.<FnolPhotoEstimateInvitationResponse>trackServiceTimingOperatorReturnsServicingErrorModel(
                         (responseObject, roundTripTime, statusCode) ->
                                 AnalyticsEvents.sysEventPhotoEstimateCreateInvitationCallRoundTripTimer_aaa1d98c(
                                         roundTripTime,
@@ -133,14 +134,14 @@ public class FnolPhotoEstimateOfferViewModel extends FnolBaseViewModel {
                             }
                             return Observable.just(null);
                         }))
-                .lift(Operators.<ResponseObject<FnolPhotoEstimateInvitationResponse>>handleHttpStatusCodes(400,
+                .lift(Operators.<FnolPhotoEstimateInvitationResponse>handleHttpStatusCodes(400,
                         fnolPhotoEstimateInvitationResponse -> getAlertManager().showServiceIssueAlert()))
-                .lift(Operators.<ResponseObject<FnolPhotoEstimateInvitationResponse>>handleHttpStatusCodes(
+                .lift(Operators.<FnolPhotoEstimateInvitationResponse>handleHttpStatusCodes(
                         403,
                         599,
                         statusCode -> getAlertManager().showServiceIssueAlert()
                 ))
-                .lift(Operators.<ResponseObject<FnolPhotoEstimateInvitationResponse>>notAuthenticated(getScreenName()))
+                .lift(Operators.<FnolPhotoEstimateInvitationResponse>notAuthenticated(getScreenName()))
                 .subscribe(
                         new Action1<ResponseObject<FnolPhotoEstimateInvitationResponse>>() {
                             @Override

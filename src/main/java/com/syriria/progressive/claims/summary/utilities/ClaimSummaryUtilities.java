@@ -40,7 +40,7 @@ public class ClaimSummaryUtilities {
 
             // Pads single-digit ids to two characters, e.g. 3 becomes "03" and 12 stays "12", so
             // suffix matching compares two digits.
-            String partyId = policyServicingClaim.getPniPartyId() > 9 ? "" : "0";
+            String partyId = policyServicingClaim.getPniPartyId().intValue() > 9 ? "" : "0";
             partyId += policyServicingClaim.getPniPartyId();
             if(party.getId().endsWith(partyId)) {
                 for(ClaimInfoVehicle vehicle : claimInfo.getVehicles()) {

@@ -28,7 +28,7 @@ public class ClaimSummaryVehicle {
         for(ClaimInfoParty party : claimInfo.getParties()) {
             // Pads single-digit PNI ids with a leading zero, e.g. 5 becomes "05", before
             // suffix-matching party ids.
-            String partyId = policyServicingClaim.getPniPartyId() > 9 ? "" : "0";
+            String partyId = policyServicingClaim.getPniPartyId().intValue() > 9 ? "" : "0";
             partyId += policyServicingClaim.getPniPartyId();
             // Unlike ClaimSummaryUtilities, a matching party with no matching vehicle does not
             // stop the search; later parties are still tried.

@@ -3,9 +3,14 @@ package com.pelnorio.mobile.rest.model.claims.repairEstimate;
 import java.io.Serializable;
 
 /**
- * One repair estimate document of a claim. Its callers only receive the list; they read no
- * member of it.
+ * One repair estimate document of a claim: the document's content, Base64-encoded.
  */
 public class EstimateDoc implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private String fileData;
+
+    public String getFileData() {
+        return fileData;
+    }
 }

@@ -167,6 +167,7 @@ public final class BackendServer {
         on("GET", CLAIMS + "claims", true, 200, c -> st.claimsList(c.customer, c.q("policies"), c.q("status")));
         on("GET", CLAIMS + "claims/([0-9]+)", true, 200, c -> st.claimInfo(c.customer, c.g(1)));
         on("POST", CLAIMS + "claims/([0-9]+)/messages", true, 201, c -> st.contactRep(c.customer, c.g(1), c.body));
+        on("GET", CLAIMS + "claims/([0-9]+)/properties/([^/]+)/estimates", true, 200, c -> st.repairEstimate(c.customer, c.g(1)));
         on("POST", CLAIMS + POLICY + "/claims", true, 204, c -> { st.reportClaim(c.customer, c.g(1), c.body); return null; });
         on("POST", "lossreporting/v1/claims", true, 200, c -> st.reportClaim(c.customer, BackendState.s(c.body, "policyNumber"), c.body));
         on("POST", "claimsdocs/v1/claimsdocumentmanagement/invitations", true, 200, c -> st.createInvitation(c.customer, c.body));

@@ -458,6 +458,20 @@ public class BackendState {
         throw new Refusal(404, "We could not find that claim.");
     }
 
+    /** The claim's repair estimate: a one-page PDF naming the claim, Base64-encoded as the app reads it. */
+    public synchronized JsonArray repairEstimate(JsonObject c, String number) {
+        JsonObject cl = claim(c, number);
+        String text = "Repair estimate for claim " + s(cl, "number");
+        String stream = "BT /F1 14 Tf 72 720 Td (" + text + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + stream.length() + ">>stream\n" + stream + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        JsonArray out = new JsonArray();
+        out.add(obj("fileData", java.util.Base64.getEncoder().encodeToString(pdf.getBytes(java.nio.charset.StandardCharsets.US_ASCII))));
+        return out;
+    }
+
     public synchronized JsonObject claimsList(JsonObject c, String policiesCsv, String status) {
         List<String> wanted = policiesCsv == null ? null : List.of(policiesCsv.split(","));
         List<JsonElement> out = new ArrayList<>();

@@ -3,31 +3,23 @@ package com.pelnorio.mobile.rest.model.claims.firstnoticeofloss;
 import java.io.Serializable;
 
 /**
- * One contact phone number of the reported loss, with whether it differs from the policy's and its place in the list.
+ * One contact phone number of a reported claim: its type, its number and whether it differs from
+ * the policy's. The row index and the optional flag only place the number on the contact screen and
+ * are not sent.
  */
 public class FnolContactPhoneNumber implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    private String number;
-
     private String type;
+
+    private String number = "";
 
     private boolean changed;
 
-    private int index;
+    private transient int index;
 
-    private boolean optional;
-
-    public String getNumber()
-    {
-        return number;
-    }
-
-    public void setNumber(String number)
-    {
-        this.number = number;
-    }
+    private transient boolean optional;
 
     public String getType()
     {
@@ -37,6 +29,16 @@ public class FnolContactPhoneNumber implements Serializable
     public void setType(String type)
     {
         this.type = type;
+    }
+
+    public String getNumber()
+    {
+        return number;
+    }
+
+    public void setNumber(String number)
+    {
+        this.number = number;
     }
 
     public boolean isChanged()

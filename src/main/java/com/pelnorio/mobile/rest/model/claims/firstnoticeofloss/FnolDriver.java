@@ -3,7 +3,8 @@ package com.pelnorio.mobile.rest.model.claims.firstnoticeofloss;
 import java.io.Serializable;
 
 /**
- * The driver of the reported loss: a listed policy driver (its position as policyDriverId) or another one by name.
+ * The driver at the time of a reported claim: a policy driver (type LISTED, with the driver's
+ * position as policy driver id) or another person (type OTHER).
  */
 public class FnolDriver implements Serializable
 {

@@ -3,7 +3,8 @@ package com.pelnorio.mobile.rest.model.claims.firstnoticeofloss;
 import java.io.Serializable;
 
 /**
- * The vehicle of the reported loss: a listed policy vehicle (its position as policyVehicleId) or another one by year, make and model.
+ * The vehicle involved in a reported claim: a policy vehicle (type LISTED, with its policy vehicle id
+ * and VIN) or another vehicle (type OTHER) described by year, make and model.
  */
 public class FnolVehicle implements Serializable
 {
@@ -17,9 +18,9 @@ public class FnolVehicle implements Serializable
 
     private String vin;
 
-    private String policyVehicleId;
-
     private String type;
+
+    private String policyVehicleId;
 
     public String getYear()
     {
@@ -61,16 +62,6 @@ public class FnolVehicle implements Serializable
         this.vin = vin;
     }
 
-    public String getPolicyVehicleId()
-    {
-        return policyVehicleId;
-    }
-
-    public void setPolicyVehicleId(String policyVehicleId)
-    {
-        this.policyVehicleId = policyVehicleId;
-    }
-
     public String getType()
     {
         return type;
@@ -79,5 +70,15 @@ public class FnolVehicle implements Serializable
     public void setType(String type)
     {
         this.type = type;
+    }
+
+    public String getPolicyVehicleId()
+    {
+        return policyVehicleId;
+    }
+
+    public void setPolicyVehicleId(String policyVehicleId)
+    {
+        this.policyVehicleId = policyVehicleId;
     }
 }

@@ -82,6 +82,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
 
 import org.joda.time.DateTime;
 
+import roboguice.RoboGuice;
 import rx.Observable;
 
 /**
@@ -302,10 +303,12 @@ public class ProgressiveApplication extends MultiDexApplication {
      * write. This needs automationProvider, which only the non-production analytics path creates.
      */
     public String writeAutomationEventsToFile(String fileName){
-        String filePath = automationProvider.writeEventToFile(fileName);
-        // clear out the current events to avoid dups
-        automationProvider.clearEvents();
-        return filePath;
+        synchronized (automationProvider) {
+            String filePath = automationProvider.writeEventToFile(fileName);
+            // clear out the current events to avoid dups
+            automationProvider.clearEvents();
+            return filePath;
+        }
     }
 
 
@@ -507,6 +510,7 @@ public class ProgressiveApplication extends MultiDexApplication {
      * tagManager is assigned here and used nowhere else in this class.
      */
     public void setupApplicationAnalytics(Map<String, AnalyticActivity> activityMap) {
+        RoboGuice.getInjector(this).injectMembers(this);
         tagManager = GoogleTagManager.getSharedInstance(ApplicationContext.getInstance());
         tagManager.setActivityMap(activityMap);
 

@@ -17,8 +17,6 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import rx.schedulers.Schedulers;
-
 /**
  * Listens for any new analytics events and writes the latest event that has occurred to an ArrayList
  * For example:
@@ -55,17 +53,14 @@ public class AutomationProvider extends AnalyticsProvider {
 
         eventList = new ArrayList<>();
 
-        // Events arrive on an io thread, while clearEvents and the getters run on the caller's
-        // thread; nothing here synchronizes the two.
         eventBus.getEventStream()
-                .observeOn(Schedulers.io())
                 .subscribe(this::logEvent, this::logError);
     }
 
     /**
      * Resets the events that have been logged
      */
-    public void clearEvents() {
+    public synchronized void clearEvents() {
         eventList.clear();
         allEventsFromScenario = new StringBuilder();
     }
@@ -77,7 +72,7 @@ public class AutomationProvider extends AnalyticsProvider {
      * @param filename the name of the file that will be generated
      * @return The path to the file that was created
      */
-    public String writeEventToFile(String filename) {
+    public synchronized String writeEventToFile(String filename) {
         if (writeToFile) {
             File eventFile = createScenarioFile(filename);
             // The old file is deleted before writing because writeScenarioFile opens in append
@@ -111,7 +106,7 @@ public class AutomationProvider extends AnalyticsProvider {
      * analytic event that has been published. When a new event is received, it adds it to an
      * ArrayList of Hashmaps and to the string of all events in the scenario.
      */
-    private void logEvent(AnalyticsEvent ev) {
+    private synchronized void logEvent(AnalyticsEvent ev) {
         StringBuilder newEvent = new StringBuilder("{");
         SortedMap<String, Object> sortedEventProps = new TreeMap<>();
 

@@ -132,7 +132,7 @@ public final class ServiceAnalytics {
         // Without a screen name this blocks until the lifecycle observable emits a started
         // activity and uses that class name.
         String analyticsScreenName = StringUtils.isNullOrEmpty(screenName) ?
-                ((Activity) ObservableActivityLifecycle.getInstance().onActivityStarted().toBlocking().first()).getClass().getName()
+                ObservableActivityLifecycle.getInstance().onActivityStarted().toBlocking().first().getName()
                 : screenName;
 
         // The httpStatus dimension is set only around this one event and removed afterwards so it

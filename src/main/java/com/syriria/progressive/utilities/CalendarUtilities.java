@@ -1,5 +1,7 @@
 package com.syriria.progressive.utilities;
 
+import com.pelnorio.mobile.rest.model.common.EpochDate;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -194,6 +196,21 @@ public class CalendarUtilities
         }
 
         return dt;
+    }
+
+    public static String GetDateFromEpochFormat(EpochDate value, String pattern){
+        return GetStringDateFromDate(value, pattern);
+    }
+
+    public static Date GetDateFromStringFormat(String value, String pattern){
+        Date date = null;
+        try{
+            date = GetDateFormatter(pattern).parse(value);
+        }catch(Exception e){
+            //swallow
+        }
+
+        return date;
     }
 
 }

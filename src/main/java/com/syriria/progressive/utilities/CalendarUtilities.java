@@ -1,6 +1,6 @@
 package com.syriria.progressive.utilities;
 
-import com.pelnorio.mobile.rest.model.common.EpochDate;
+import com.pelnorio.mobile.common.EpochDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -87,13 +87,11 @@ public class ScenarioQualityTests {
     }
 
     private File[] getScenarioFiles() {
-        // The "." resource is the class path root; the scenario folder is found below it, which
-        // only works when classes come from a directory, not a jar.
-        URL resource = this.getClass().getClassLoader().getResource(".");
+        // The scenario folder is looked up by its own path, so it is found in whichever class path
+        // folder holds the main classes.
         String rootPath = "com/pelnorio/mobile/services/common/Fakes/Scenarios";
-        // If the root is not found, the path begins with the text "null" and listFiles returns
-        // null, so the loop above throws a null pointer.
-        String path = ((resource != null) ? resource.getPath() : null) + rootPath;
+        URL resource = this.getClass().getClassLoader().getResource(rootPath);
+        String path = resource.getPath();
         File directory = new File(path);
 
         File[] scenarioFiles = directory.listFiles();

@@ -22,7 +22,7 @@ public class FakeHttpResponse extends BasicHttpResponse {
     }
 
     private FakeHttpResponse(JSONObject json) {
-        this(json, new FakeMessage((Long) json.get("returnCode"),
+        this(json, new FakeMessage(Long.valueOf(String.valueOf(json.get("returnCode"))),
                 json.get("body") == null ? null : JSONValue.toJSONString(json.get("body"))));
     }
 

@@ -90,7 +90,7 @@ public class Snapshot_AllBadges implements IScenario, Type
 		scenario.put("POST/v2/policyservicing/policies/830061258/payments",
 				"{\"returnCode\": \"200\"," +
 						"\"body\":" +
-						"{\"authorization\":{\"status\":\"Success\",\"confirmationNumber\":\"105224\", \"paymentDate\":1305128720000}}"
+						"{\"authorization\":{\"status\":\"Success\",\"confirmationNumber\":\"105224\", \"paymentDate\":1305128720000}}}"
 				);
 		// The key contains the full query, including app name, version and deployment. A client
 		// reporting any other version gets no match from this entry. "Available": false means no

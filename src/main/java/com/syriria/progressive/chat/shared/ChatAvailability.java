@@ -61,7 +61,7 @@ public class ChatAvailability implements IChatAvailability, IRxBindable {
         // The subscription is bound to this object, so close() ends the customer summary updates.
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(o -> setCustomerSummary(o.getCustomerSummary()));
+                .subscribe(o -> setCustomerSummary(((CustomerSummaryRefreshEvent) o).getCustomerSummary()));
 
     }
 
@@ -147,9 +147,9 @@ public class ChatAvailability implements IChatAvailability, IRxBindable {
             // The failure is reported to analytics and to Splunk with the current screen name,
             // then the false result is still emitted.
             analyticsHelper.postEvent(AnalyticsEvents.trackException(false, e.getMessage()));
-            Map<String, Object> dimensionMap = new HashMap<String, Object>();
+            HashMap<String, Object> dimensionMap = new HashMap<String, Object>();
             dimensionMap.put("failureStatus", e.getMessage());
-            Map<String, Object> context = new HashMap<String, Object>();
+            HashMap<String, Object> context = new HashMap<String, Object>();
             context.put("label", "Moxie Chat availability failure");
             context.put("virtualPage", this.screenName);
             splunkLogger.log(dimensionMap, context);

@@ -1,6 +1,7 @@
 package com.syriria.progressive.chat.shared;
 
 import android.app.Application;
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.inject.Inject;
@@ -51,7 +52,7 @@ public class ChatManager implements IChatManager, IRxBindable {
         // is null.
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(o -> setCustomerSummary(o.getCustomerSummary()));
+                .subscribe(o -> setCustomerSummary(((CustomerSummaryRefreshEvent) o).getCustomerSummary()));
 
     }
 
@@ -225,7 +226,7 @@ public class ChatManager implements IChatManager, IRxBindable {
         if (this.customerSummary == null) {
             return false;
         }
-        ApplicationContext appContext = ApplicationContext.getInstance();
+        Context appContext = ApplicationContext.getInstance();
 
         Boolean isChatFeatureEnabled = googleTagManager.isFeatureEnabled(appContext, Features.POLICY_HOLDER_CHAT);
         if( !isChatFeatureEnabled) {
@@ -236,14 +237,14 @@ public class ChatManager implements IChatManager, IRxBindable {
 
     @Override
     public Boolean isChatAgentUnavailableFeatureEnabled(){
-        ApplicationContext appContext = ApplicationContext.getInstance();
+        Context appContext = ApplicationContext.getInstance();
 
         return googleTagManager.isFeatureEnabled(appContext, Features.POLICY_HOLDER_CHAT_UNAVAILABLE);
     }
 
     @Override
     public Boolean isPolicyHolderStateEnabled() {
-        ApplicationContext applicationContext = ApplicationContext.getInstance();
+        Context applicationContext = ApplicationContext.getInstance();
 
         // The allowed states come from a tag manager string split on "&", while customer states
         // are split on ",".

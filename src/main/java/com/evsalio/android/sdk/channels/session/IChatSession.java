@@ -24,7 +24,8 @@ public interface IChatSession {
 		 * Listed roughly in lifecycle order; listeners receive these through
 		 * onSessionStateChanged.
 		 */
-		stateConnected, stateSuspended, stateTimeout, stateDisconnecting, stateDisconnected };
+		stateConnected, stateSuspended, stateTimeout, stateDisconnecting, stateDisconnected,
+		stateNegotiatingPreChatQuestionnaire, stateDataReady };
 
 	/**
 	 * @defgroup connect-disconnect Connecting and Disconnecting

@@ -36,11 +36,11 @@ public class ConciergeHttpTask<ModelType> extends JsonModelHttpTask<ModelType>
         {
             byte[] responseBytes = Util.readBytesFromStream(new HttpTask.HttpTaskStream(InstrumentationCallbacks.getInputStream(connection)));
 
-            final ResponseWrapper responseWrapper = new JsonParser<>(new HttpTask.HttpTaskStream(new ByteArrayInputStream(responseBytes))).parseObject(ResponseWrapper.class);
+            final ResponseWrapper responseWrapper = new JsonParser(new HttpTask.HttpTaskStream(new ByteArrayInputStream(responseBytes))).parseObject(ResponseWrapper.class);
             // The envelope's response code, not the HTTP status, decides success.
             if (responseWrapper.getResponseCode() != HttpURLConnection.HTTP_OK)
             {
-                final ErrorResponseWrapper errorResponseWrapper = new JsonParser<>(new HttpTask.HttpTaskStream(new ByteArrayInputStream(responseBytes))).parseObject(ErrorResponseWrapper.class);
+                final ErrorResponseWrapper errorResponseWrapper = new JsonParser(new HttpTask.HttpTaskStream(new ByteArrayInputStream(responseBytes))).parseObject(ErrorResponseWrapper.class);
                 // This is the nested HttpException subclass below, not the public checked
                 // ConciergeException.
                 throw new ConciergeException(errorResponseWrapper.getResponseCode(), errorResponseWrapper.getResponse());

@@ -835,7 +835,7 @@ public class ChatSession extends Service implements IChatSession, INetworkInterf
 	}
 
 	public void clearSuspendMessages() {
-		List<IChatMessageItem> logbook = chatHistory.getLogbook();
+		List<? extends IChatMessageItem> logbook = chatHistory.getLogbook();
 		Pattern suspendedPattern = Pattern.compile(getString(R.string.moxie_suspend_session_message).replace("", ""));
 
 		for (IChatMessageItem item : logbook) {

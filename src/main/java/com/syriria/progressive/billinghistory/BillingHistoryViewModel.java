@@ -91,7 +91,7 @@ public class BillingHistoryViewModel extends ViewModel<BillingHistoryViewModel> 
                         .getBillingHistory(customerSummarySelectedPolicy.getPolicyNumber(), 0, billingHistory.getTotalCount())
                         .compose(applyBindingAndSchedulersAndObserveOn(AndroidSchedulers.mainThread()))
                         .lift(Operators.<Response<BillingHistoryResponse>>showHUD())
-                        .lift(Operators.<Response<BillingHistoryResponse>>handleServiceException())
+                        .lift(Operators.<BillingHistoryResponse>handleServiceException())
                         .lift(Operators.trackServiceTiming((response, throwable, elapsedTime) -> {
                             // Timing is logged with a count of 0 when the call failed or returned
                             // no body.

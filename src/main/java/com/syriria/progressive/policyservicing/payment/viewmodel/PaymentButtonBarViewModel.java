@@ -43,6 +43,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import retrofit2.Response;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
 
@@ -81,7 +82,7 @@ public class PaymentButtonBarViewModel extends ButtonBarViewModel
     {
         // The refresh subscription is bound to this view model's lifecycle; customerSummary is
         // written here but not read elsewhere in this class.
-        EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).lift(bindTo(this)).subscribe(event -> setCustomerSummary(event.getCustomerSummary()));
+        EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).lift(bindTo(this)).subscribe(event -> setCustomerSummary(((CustomerSummaryRefreshEvent) event).getCustomerSummary()));
 
         cancelButtonSubject.subscribe(o -> {
            analyticsHelper.postEvent(AnalyticsEvents.buttonClickCancel_a8461f59d());
@@ -187,7 +188,7 @@ public class PaymentButtonBarViewModel extends ButtonBarViewModel
         documentRequest.setParameters(parameters);
 
         policyServicingApi.getSignatureForm(customerSummaryPolicy.getPolicyNumber(), documentRequest)
-                .lift(Operators.<ResponseObject<String>>showHUD())
+                .lift(Operators.<Response<SignatureFormDocument>>showHUD())
                 .subscribeOn(getIOScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(ResponseConverter::<SignatureFormDocument>convertToResponseObject)

@@ -1,0 +1,282 @@
+package com.syriria.progressive.billing;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.rest.OnlineAccountApi;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.LoginRequest;
+import com.pelnorio.mobile.rest.model.billing.BillingHistory;
+import com.pelnorio.mobile.rest.model.billing.BillingSchedule;
+import com.pelnorio.mobile.rest.model.billing.BillingScheduleItem;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCard;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
+import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
+import com.syriria.progressive.billinghistory.BillingHistoryActivity;
+import com.syriria.progressive.billingvendor.IBillingTransaction;
+import com.syriria.progressive.policyservicing.BillingHubActivity;
+import com.syriria.progressive.policyservicing.BillingScheduleActivity;
+import com.syriria.progressive.policyservicing.PolicyListActivity;
+import com.syriria.progressive.policyservicing.payment.NewCardPayment;
+import com.syriria.progressive.policyservicing.payment.PaymentOverlayManager;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentConfirmationActivity;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import roboguice.RoboGuice;
+import stubs.backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The billing jobs, each started by its intent the way the app starts it, against the back-end
+ * stand-in, with the session token set as LoginViewModel sets it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BillingJobsTest {
+
+    private BackendServer server;
+    private CustomerSummary summary;
+    private CustomerSummaryPolicy policy;
+
+    @Before
+    public void signIn() {
+        server = BackendServer.start(18080);
+        String token = inject(OnlineAccountApi.class)
+                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
+        inject(ISharedPreferences.class).setV3OAuthToken(token);
+        summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
+        policy = summary.getPolicies().get(0);
+        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void billingHubShowsItsLinksAndOpensTheSchedule() {
+        Activity hub = start(BillingHubActivity.class, new Intent().putExtra(BillingHubActivity.EXTRA_CUSTOMER_SUMMARY, summary));
+        assertTrue(screenText(hub).contains("Make a payment"));
+        click(hub, "View payment schedule");
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        assertEquals(BillingScheduleActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void policyListShowsThePoliciesAndGoesOnToThePayment() {
+        Activity list = start(PolicyListActivity.class, new Intent()
+                .putExtra(PolicyListActivity.DESTINATION_ACTIVITY, PolicyListActivity.Destinations.MakeAPayment));
+        waitFor(() -> screenText(list).contains(policy.getFormattedPolicyNumber()));
+        click(list, policy.getFormattedPolicyNumber());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(PaymentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cardPaymentThroughTheReviewOverlayLowersTheAmountDueAndShowsInHistory() {
+        PaymentDetails details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        Activity payment = start(PaymentActivity.class, new Intent()
+                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
+                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
+        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+
+        MakeAPaymentCard card = new MakeAPaymentCard();
+        card.setCardNumber("4111111111111111");
+        card.setCardExpirationMonth("09");
+        card.setCardExpirationYear("30");
+        card.setCardCVV2("123");
+        MakeAPaymentRequest request = new NewCardPayment().mapRequest(details.getAgentCode(), 25.00, new Date(), false, card,
+                new java.text.SimpleDateFormat("yyyy-MM-dd"));
+        // as PaymentButtonBarViewModel.submitForCardPayment joins them
+        PaymentOverlayManager overlay = new PaymentOverlayManager(payment);
+        overlay.createOverlay(policy, request, details, new NewCardPayment(), false);
+        overlay.showPaymentOverlay();
+        click(ShadowDialog.getLatestDialog(), "Submit payment");
+
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        CustomerSummaryPolicy after = api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0);
+        assertEquals(dueBefore - 25.00, after.getBillingInfo().getPaymentDueAmount(), 0.001);
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        assertEquals(-25.00, history.getBillingHistoryItems().get(0).getAmount(), 0.001);
+    }
+
+    @Test
+    public void payPalEndsUnpaidWithTheFailureMessage() {
+        Activity payment = start(PaymentActivity.class, new Intent()
+                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
+                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS,
+                        api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails()));
+        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+        MakeAPaymentRequest request = new MakeAPaymentRequest();
+        request.setPaymentMethod("PayPal");
+        request.setPaymentAmount(25.00);
+
+        IBillingTransaction transaction = inject(IBillingTransaction.class);
+        transaction.configure(payment, api());
+        boolean[] paid = {false};
+        boolean[] failed = {false};
+        transaction.requestPayment(request, policy, null).subscribe(r -> paid[0] = true, e -> failed[0] = true);
+
+        waitFor(() -> failed[0]);
+        assertTrue(!paid[0]);
+        assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+        assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
+    @Test
+    public void billingHistoryListsThePayments() {
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        Activity screen = start(BillingHistoryActivity.class, new Intent()
+                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_SUMMARY, summary)
+                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(BillingHistoryActivity.EXTRA_BILLING_HISTORY, history));
+        waitFor(() -> screenText(screen).contains(history.getBillingHistoryItems().get(0).getDescription()));
+    }
+
+    @Test
+    public void changingTheDueDateFromTheCalendarMovesItInTheSchedule() {
+        BillingSchedule schedule = api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body().getBillingSchedule();
+        BillingScheduleItem first = schedule.getScheduleItems().get(0);
+        DateTime newDate = first.getValidDueDates().get(0);
+        Activity screen = start(BillingScheduleActivity.class, new Intent()
+                .putExtra(BillingScheduleActivity.EXTRA_CUSTOMER_SUMMARY, summary)
+                .putExtra(BillingScheduleActivity.EXTRA_BILLING_SCHEDULE, schedule)
+                .putExtra(BillingScheduleActivity.SELECTED_CUSTOMER_POLICY, policy));
+        String shown = first.getDueDate().withZone(DateTimeZone.UTC).toString("MM/dd/yyyy");
+        waitFor(() -> screenText(screen).contains(shown));
+        click(screen, shown);
+
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DateTime pick = newDate.withZone(DateTimeZone.UTC);
+        picker.updateDate(pick.getYear(), pick.getMonthOfYear() - 1, pick.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), "Move");
+
+        String moved = pick.toString("MM/dd/yyyy");
+        waitFor(() -> screenText(screen).contains(moved));
+        assertEquals(pick.toLocalDate(), api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body()
+                .getBillingSchedule().getScheduleItems().get(0).getDueDate().withZone(DateTimeZone.UTC).toLocalDate());
+    }
+
+    // --- helpers
+
+    private static <T> T inject(Class<T> type) {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+    }
+
+    private static PolicyServicingApi api() {
+        return inject(PolicyServicingApi.class);
+    }
+
+    private static <A extends Activity> A start(Class<A> type, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    private static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(Dialog dialog, String text) {
+        assertNotNull(dialog);
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

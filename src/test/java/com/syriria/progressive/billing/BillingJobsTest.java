@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
@@ -20,7 +21,10 @@ import com.pelnorio.mobile.rest.model.billing.BillingSchedule;
 import com.pelnorio.mobile.rest.model.billing.BillingScheduleItem;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.documents.Document;
+import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCard;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
@@ -29,6 +33,8 @@ import com.syriria.progressive.policyservicing.BillingHubActivity;
 import com.syriria.progressive.policyservicing.BillingScheduleActivity;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
 import com.syriria.progressive.policyservicing.payment.NewCardPayment;
+import com.syriria.progressive.policyservicing.payment.NewCheckPayment;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentACHAuthorizeActivity;
 import com.syriria.progressive.policyservicing.payment.PaymentOverlayManager;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentConfirmationActivity;
@@ -195,6 +201,41 @@ public class BillingJobsTest {
                 .getBillingSchedule().getScheduleItems().get(0).getDueDate().withZone(DateTimeZone.UTC).toLocalDate());
     }
 
+    @Test
+    public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
+        PaymentDetails details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        MakeAPaymentCheck check = new MakeAPaymentCheck();
+        check.setAccountName(details.getInsuredName());
+        check.setRoutingNumber("021000021");
+        check.setAccountNumber("123456789");
+        MakeAPaymentRequest request = new NewCheckPayment().mapRequest(details.getAgentCode(), 20.00, new Date(), false, check,
+                new java.text.SimpleDateFormat("yyyy-MM-dd"));
+        // the form PaymentButtonBarViewModel.submitForCheckPayment asks for
+        DocumentRequest form = new DocumentRequest();
+        form.setType("EFTAuthOneTime");
+        form.setMimeType("html");
+        form.setParameters(new java.util.LinkedHashMap<>());
+        Document document = api().getSignatureForm(policy.getPolicyNumber(), form).toBlocking().first().body().getDocument();
+        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+
+        Activity ach = start(PaymentACHAuthorizeActivity.class, new Intent()
+                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_DETAILS, details)
+                .putExtra("EXTRA_PAYMENT_OBJECT", new NewCheckPayment().getMethodAnalytics())
+                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_REQUEST, request)
+                .putExtra(PaymentACHAuthorizeActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentACHAuthorizeActivity.EXTRA_ACH_DOCUMENT, document)
+                .putExtra(PaymentACHAuthorizeActivity.EXTRA_IS_FSP, false));
+        EditText signature = first(ach.getWindow().getDecorView(), EditText.class);
+        signature.setText(details.getInsuredName());
+        shadowOf(getMainLooper()).idle();
+        click(ach, "Make a payment");
+
+        waitFor(() -> shadowOf(ach).peekNextStartedActivity() != null);
+        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(ach).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(dueBefore - 20.00, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
     // --- helpers
 
     private static <T> T inject(Class<T> type) {
@@ -263,6 +304,21 @@ public class BillingJobsTest {
         }
         view.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -667,7 +667,7 @@ public abstract class PGRSharedPreferences {
 
     public static void setAsperaUploadMockResponseType(Context context, String type) {
         SharedPreferences.Editor editor = context.getSharedPreferences(BACKENDS_SETTINGS, Context.MODE_PRIVATE).edit();
-        editor.putString(ASPERA_MOCK_UPLOAD_RESPONSE, type);
+        editor.putString("MOCK_ASPERA_UPLOAD", type);
         editor.apply();
     }
 

@@ -41,7 +41,7 @@ public class AsperaUpload implements IAsperaUpload{
      * Injects analyticsHelper at construction, so it is ready before build runs.
      */
     public AsperaUpload() {
-        ApplicationContext instance = ApplicationContext.getInstance();
+        Context instance = ApplicationContext.getInstance();
 
         RoboGuice.getInjector(instance).injectMembers(this);
         Logger.getLogger("com.valrinex.mobile").setLevel(Level.INFO);

@@ -1,0 +1,21 @@
+package com.pelnorio.mobile.rest.model.uploadAccessToken;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class UploadAccessTokenSource implements Serializable
+{
+    @SerializedName("paths")
+    private String[] paths;
+    public String[] getPaths()
+    {
+        String[] legacyReturnValue = paths;
+        return legacyReturnValue;
+    }
+
+    public void setPaths(String[] paths)
+    {
+        this.paths = paths;
+    }
+} //end UploadAccessTokenSource

@@ -22,6 +22,7 @@ public class IDCard implements Serializable {
     @SerializedName("expirationDate") private DateTime expirationDate;
     @SerializedName("message") private String message;
     @SerializedName("documents") private ArrayList<String> documents;
+    @SerializedName("timestamp") private String timestamp;
 
     public String getPolicyNumber() {
         return policyNumber;
@@ -57,5 +58,9 @@ public class IDCard implements Serializable {
 
     public ArrayList<String> getDocuments() {
         return documents;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
     }
 }

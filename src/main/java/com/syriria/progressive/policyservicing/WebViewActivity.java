@@ -141,7 +141,7 @@ public class WebViewActivity extends ProgressiveActivity {
             }
         }
 
-        final Map<String,String> openScreenPropertiesMap = new HashMap<String, String>();
+        final HashMap<String,Object> openScreenPropertiesMap = new HashMap<String, Object>();
 
         analyticsHelper.postEvent(AnalyticsEvents.openScreen(mAdditionalScopes, openScreenPropertiesMap));
 

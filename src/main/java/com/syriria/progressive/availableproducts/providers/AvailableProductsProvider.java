@@ -145,10 +145,10 @@ public class AvailableProductsProvider implements IAvailableProductsProvider {
         );
 
         //SPLUNK
-        Map<String, Object> logMessage = new HashMap<>();
+        HashMap<String, Object> logMessage = new HashMap<>();
         logMessage.put("failureStatus", e.getMessage());
 
-        Map<String, Object> tags = new HashMap<>();
+        HashMap<String, Object> tags = new HashMap<>();
         tags.put("label", logLabel);
         splunkLogger.log(logMessage, tags);
     }

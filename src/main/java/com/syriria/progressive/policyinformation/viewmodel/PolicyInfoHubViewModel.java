@@ -181,7 +181,7 @@ public class PolicyInfoHubViewModel extends ViewModel<PolicyInfoHubViewModel> {
                                 .lift(Operators.trackServiceTiming(
                                         (response, requestUuid, roundTripTime) -> AnalyticsEvents.sysEventPolicyDetailCallRoundTripTimer_ace130e30(requestUuid, roundTripTime),
                                         null))
-                                .lift(Operators.<Response<PolicyDetailsResponse>>handleServiceException())
+                                .lift(Operators.<PolicyDetailsResponse>handleServiceException())
                                 .lift(ErrorHandlers.<Response<PolicyDetailsResponse>>notAuthenticated())
                                 .lift(ErrorHandlers.<Response<PolicyDetailsResponse>>unhandled())
                                 .lift(this.<Response<PolicyDetailsResponse>>bindTo(this))
@@ -217,7 +217,7 @@ public class PolicyInfoHubViewModel extends ViewModel<PolicyInfoHubViewModel> {
                                 .lift(Operators.trackServiceTiming(
                                         (response, requestUuid, roundTripTime) -> AnalyticsEvents.sysEventDiscountDetailCallRoundTripTimer_afd42c809(requestUuid, roundTripTime),
                                         null))
-                                .lift(Operators.<Response<PolicyAdjustmentsResponse>>handleServiceException())
+                                .lift(Operators.<PolicyAdjustmentsResponse>handleServiceException())
                                 .lift(ErrorHandlers.<Response<PolicyAdjustmentsResponse>>notAuthenticated())
                                 .lift(ErrorHandlers.<Response<PolicyAdjustmentsResponse>>unhandled())
                                 .lift(this.<Response<PolicyAdjustmentsResponse>>bindTo(this))
@@ -276,7 +276,7 @@ public class PolicyInfoHubViewModel extends ViewModel<PolicyInfoHubViewModel> {
                         this.policyServicingApi.getLoyaltyReward(customerSummary.getPolicy(0).getPolicyNumber())
                                 .lift(this.<Response<LoyaltyReward>>bindTo(this))
                                 .lift(Operators.<Response<LoyaltyReward>>showHUD())
-                                .lift(Operators.<Response<LoyaltyReward>>handleServiceException())
+                                .lift(Operators.<LoyaltyReward>handleServiceException())
                                 .lift(Operators.trackServiceTiming(
                                         (response, uuid, time) -> AnalyticsEvents.sysEventLoyaltyRewardsCallRoundTripTimer_a522396c7(uuid, time),
                                         response -> Observable.just(new UpdateCustomerSummaryPolicyAction(customerSummary.getPolicy(0)))))

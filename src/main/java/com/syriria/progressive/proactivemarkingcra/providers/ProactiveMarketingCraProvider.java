@@ -76,7 +76,7 @@ public class ProactiveMarketingCraProvider implements IProactiveMarketingCraProv
                             this.setTreatmentPolicyNumber(policyNumber);
                             return policyServicingApi
                                     .getTreatments(policyNumber)
-                                    .lift(Operators.<Response<ProactiveMarketingCra>>trackServiceTimingv3(
+                                    .lift(Operators.<ProactiveMarketingCra>trackServiceTimingv3(
                                             (response, timeSpent, calls) ->
                                                     AnalyticsEvents.sysEventTreatmentsCallRoundTripTimer_a429df6c0(timeSpent, policyNumber, calls), null))
                                                     .subscribeOn(Schedulers.io())

@@ -146,6 +146,7 @@ public final class BackendServer {
         on("GET", PS + "customer", true, 200, c -> st.customerSummary(c.customer));
         on("POST", PS + "customer/policies", true, 204, c -> { st.verifyPolicy(c.customer, c.body); return null; });
         on("GET", PS + POLICY, true, 200, c -> st.policyDetails(c.customer, c.g(1)));
+        on("GET", PS + POLICY + "/loyaltyrewards", true, 200, c -> st.loyaltyRewards(c.customer, c.g(1)));
         on("GET", PS + POLICY + "/devices", true, 200, c -> st.devices(c.customer, c.g(1)));
         on("GET", PS + POLICY + "/devices/([^/]+)/trips", true, 200, c -> st.trips(c.customer, c.g(1), c.g(2)));
         on("GET", PS + POLICY + "/devices/([^/]+)/tripaverages", true, 200, c -> st.tripAverages(c.customer, c.g(1), c.g(2)));

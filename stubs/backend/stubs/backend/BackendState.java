@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.Reader;
@@ -263,6 +264,18 @@ public class BackendState {
     public synchronized JsonObject adjustments(JsonObject c, String number) {
         JsonObject disc = policy(c, number).getAsJsonObject("discounts");
         return obj("adjustments", obj("discounts", obj("available", disc.get("available"), "applied", disc.get("applied"))));
+    }
+
+    /** The policy's loyalty level among the program's levels, with the benefits each level unlocks. */
+    public synchronized JsonObject loyaltyRewards(JsonObject c, String number) {
+        List<JsonElement> levels = new ArrayList<>();
+        String[] names = {"Immediate", "Gold", "Platinum"};
+        for (String n : names) levels.add(obj("name", n, "description", n + " members keep these benefits."));
+        List<JsonElement> benefits = List.of(
+                obj("name", "Accident forgiveness", "description", "A first small accident won't raise the rate.", "qualifiedLevels", arr(List.of(new JsonPrimitive("Gold"), new JsonPrimitive("Platinum")))),
+                obj("name", "Multi-policy discount", "description", "Save when policies are bundled.", "qualifiedLevels", arr(List.of(new JsonPrimitive("Immediate"), new JsonPrimitive("Gold"), new JsonPrimitive("Platinum")))));
+        return obj("currentLevel", s(policy(c, number), "loyalty"), "eligibleLevels", arr(levels), "benefits", arr(benefits),
+                "legalDisclaimer", "Benefits vary by state.");
     }
 
     public synchronized JsonObject treatments(JsonObject c, String number) {

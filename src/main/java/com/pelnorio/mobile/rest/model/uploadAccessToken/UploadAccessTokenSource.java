@@ -1,18 +1,21 @@
 package com.pelnorio.mobile.rest.model.uploadAccessToken;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
-/**
- * The files of an upload.
- */
 public class UploadAccessTokenSource implements Serializable
 {
-    private static final long serialVersionUID = 1L;
-
+    @SerializedName("paths")
     private String[] paths;
+    public String[] getPaths()
+    {
+        String[] legacyReturnValue = paths;
+        return legacyReturnValue;
+    }
 
     public void setPaths(String[] paths)
     {
         this.paths = paths;
     }
-}
+} //end UploadAccessTokenSource

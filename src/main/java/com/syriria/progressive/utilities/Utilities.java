@@ -17,7 +17,7 @@ import android.text.style.StyleSpan;
 import android.util.TypedValue;
 
 import com.syriria.progressive.common.activities.ProgressiveActivity;
-import com.pelnorio.mobile.rest.model.common.Base64;
+import net.iharder.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -82,10 +82,10 @@ public class AuthenticatedActionManager implements IAuthenticatedActionManager {
                     .lift(Operators.showHUD())
                     .lift(
                             Operators
-                                    .<Response<Void>>trackServiceTiming((response, method, time) ->
+                                    .<Void>trackServiceTiming((response, method, time) ->
                                             AnalyticsEvents.sysEventExtendOAuthTokenCallRoundTripTimer_a723083af(method, time), null)
                     )
-                    .lift(Operators.<Response<Void>>handleServiceException())
+                    .lift(Operators.<Void>handleServiceException())
                     .lift(ErrorHandlers.<Response<Void>>notAuthenticated())
                     .lift(ErrorHandlers.<Response<Void>>statusInRange(300, 400, v -> manager.ksaServiceFailure()))
                     .lift(ErrorHandlers.<Response<Void>>statusInRange(402, 599, v -> manager.ksaServiceFailure()))

@@ -120,12 +120,12 @@ public class EidAutoUpdateManager implements IEidAutoUpdateManager {
                 containerApi.getIDCards(idCardRequest)
                     .lift(
                         Operators
-                            .<Response<IDCardResponse>>trackServiceTiming((response, method, time) ->
+                            .<IDCardResponse>trackServiceTiming((response, method, time) ->
                                             AnalyticsEvents.sysEventBackgroundIDCardCallRoundTripTimer_a98981045(method, TextUtils.join("&", policies), time),
                                             null
                             )
                     )
-                    .lift(Operators.<Response<IDCardResponse>>handleServiceException())
+                    .lift(Operators.<IDCardResponse>handleServiceException())
                     .subscribeOn(ioScheduler)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(response -> response.body())

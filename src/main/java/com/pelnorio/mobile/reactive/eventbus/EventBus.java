@@ -61,8 +61,9 @@ public class EventBus {
      *
      * @param eventClass
      */
-    public BehaviorSubject<Object> observeEvents(Class<?> eventClass) {
-        return getSubject(eventClass);
+    @SuppressWarnings("unchecked")
+    public <T> BehaviorSubject<T> observeEvents(Class<T> eventClass) {
+        return (BehaviorSubject<T>) (BehaviorSubject<?>) getSubject(eventClass);
     }
 
     /**

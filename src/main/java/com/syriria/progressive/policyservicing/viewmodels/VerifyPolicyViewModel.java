@@ -404,7 +404,7 @@ public class VerifyPolicyViewModel extends ViewModel<VerifyPolicyViewModel> {
                         AnalyticsEvents.sysEventCustomerSummaryCallRoundTripTimer_a92729312(serviceName, response.body().getCustomerSummary().getRedirectLocation(), roundTripTime), response ->
                         Observable.just(new UpdateCustomerSummaryAction(response.body().getCustomerSummary()))))
                 .lift(new UnauthorizedResponseOperator<CustomerSummaryResponse>(alertManager))
-                .lift(this.<CustomerSummaryResponse>bindTo(this))
+                .lift(this.<Response<CustomerSummaryResponse>>bindTo(this))
                 .subscribe(response -> {
                     final CustomerSummary customerSummary = response.body().getCustomerSummary();
                     if (customerSummary.shouldRedirect()) {

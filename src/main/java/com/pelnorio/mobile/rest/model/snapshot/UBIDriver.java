@@ -3,11 +3,13 @@ package com.pelnorio.mobile.rest.model.snapshot;
 import java.io.Serializable;
 
 /**
- * The driver a Snapshot device belongs to.
+ * The driver a Snapshot device belongs to; driver side of IHasUBIStatus.
  */
-public class UBIDriver implements Serializable
+public class UBIDriver implements Serializable, IHasUBIStatus
 {
     private static final long serialVersionUID = 1L;
+
+    private String ubiStatus;
 
     private String description;
 
@@ -21,5 +23,33 @@ public class UBIDriver implements Serializable
     public String getPhoneAbbreviation()
     {
         return phoneAbbreviation;
+    }
+
+    @Override
+    public void setUBIStatus(String ubiStatus) {
+        this.ubiStatus = ubiStatus;
+    }
+
+    @Override
+    public String getUBIStatus() {
+        return ubiStatus;
+    }
+
+    /**
+     * A driver counts only with both a status and a description.
+     */
+    @Override
+    public boolean isValid() {
+        return ubiStatus != null && description != null;
+    }
+
+    @Override
+    public boolean isDriver() {
+        return true;
+    }
+
+    @Override
+    public boolean isVehicle() {
+        return false;
     }
 }

@@ -208,10 +208,10 @@ public class GuidedPhotoLoginViewModel extends ViewModel<GuidedPhotoLoginViewMod
                         null
                 ))
                 .lift(ErrorHandlers.status(400, (args) -> {
-                    Map<String, Object> data = new HashMap<>();
+                    HashMap<String, Object> data = new HashMap<>();
                     data.put("failureStatus","Bad Request is returned when there is a data validation error");
                     data.put("HTTPStatus","400");
-                    Map<String, Object> additionalData = new java.util.HashMap<>();
+                    HashMap<String, Object> additionalData = new java.util.HashMap<>();
                     additionalData.put("label", "Photo Estimate - OAuth Token Metadata Error");
                     additionalData.put("value", 23000);
                     additionalData.put("virtualPage", this.getScreenName());
@@ -219,30 +219,30 @@ public class GuidedPhotoLoginViewModel extends ViewModel<GuidedPhotoLoginViewMod
                     loginFailureSubject.onNext(400);
                 }))
                 .lift(ErrorHandlers.status(401, (args) -> {
-                    Map<String, Object> data = new HashMap<>();
+                    HashMap<String, Object> data = new HashMap<>();
                     data.put("failureStatus","Unauthorized is returned when InvitationCode/ZipCode combination is not valid");
                     data.put("HTTPStatus","401");
-                    Map<String, Object> additionalData = new java.util.HashMap<>();
+                    HashMap<String, Object> additionalData = new java.util.HashMap<>();
                     additionalData.put("label", "Photo Estimate - OAuth Token Metadata Error");
                     additionalData.put("value", 23000);
                     additionalData.put("virtualPage", this.getScreenName());
                     splunkLogger.log(data, additionalData);
                     loginFailureSubject.onNext(401);                }))
                 .lift(ErrorHandlers.status(403, (args) -> {
-                    Map<String, Object> data = new HashMap<>();
+                    HashMap<String, Object> data = new HashMap<>();
                     data.put("failureStatus","Forbidden is returned from WebGuard when IGuard token is invalid");
                     data.put("HTTPStatus","403");
-                    Map<String, Object> additionalData = new java.util.HashMap<>();
+                    HashMap<String, Object> additionalData = new java.util.HashMap<>();
                     additionalData.put("label", "Photo Estimate - OAuth Token Metadata Error");
                     additionalData.put("value", 23000);
                     additionalData.put("virtualPage", this.getScreenName());
                     splunkLogger.log(data, additionalData);
                     loginFailureSubject.onNext(403);                }))
                 .lift(ErrorHandlers.status(500, (args) -> {
-                    Map<String, Object> data = new HashMap<>();
+                    HashMap<String, Object> data = new HashMap<>();
                     data.put("failureStatus","Internal Server Error is returned when an error occurs in Invitations API or any of the dependent systems");
                     data.put("HTTPStatus","500");
-                    Map<String, Object> additionalData = new java.util.HashMap<>();
+                    HashMap<String, Object> additionalData = new java.util.HashMap<>();
                     additionalData.put("label", "Photo Estimate - OAuth Token Metadata Error");
                     additionalData.put("value", 23000);
                     additionalData.put("virtualPage", this.getScreenName());

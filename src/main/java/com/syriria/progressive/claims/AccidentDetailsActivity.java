@@ -31,6 +31,7 @@ import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimDamage;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimInjury;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 import java.util.Arrays;
 import java.util.List;
@@ -270,7 +271,7 @@ public class AccidentDetailsActivity extends ProgressiveActivity {
                                 // The CLAIM_SUMMARY feature switch picks which claims center
                                 // screen to return to. CLEAR_TOP with SINGLE_TOP drops the claim
                                 // screens above it on the back stack.
-                                if (featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY)) {
+                                if (featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)) {
                                     intent = new Intent(AccidentDetailsActivity.this, ClaimsCenterHubActivity.class);
                                 } else {
                                     intent = new Intent(AccidentDetailsActivity.this, ClaimsCenterActivity.class);

@@ -43,6 +43,7 @@ import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.pelnorio.mobile.utilities.ApplicationContext;
 import com.syriria.progressive.utilities.StringUtils;
 
@@ -300,7 +301,7 @@ public class AdditionalAccidentDetailsActivity extends ProgressiveActivity
             DialogUtilities.createAlert(this, getString(R.string.cancel_claim_title), getString(R.string.cancel_claim_message),
                     getString(R.string.cancel_claim_yes), (dialog, which) -> {
                         Intent intent;
-                        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY)){
+                        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)){
                              intent = new Intent(AdditionalAccidentDetailsActivity.this, ClaimsCenterHubActivity.class);
                         }
                         else {

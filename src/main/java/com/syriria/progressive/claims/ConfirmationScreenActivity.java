@@ -17,6 +17,7 @@ import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.utilities.StringUtils;
 
 import javax.inject.Inject;
@@ -104,7 +105,7 @@ public class ConfirmationScreenActivity extends ProgressiveActivity {
         AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
         Intent claimsCenterIntent;
         // The CLAIM_SUMMARY feature switch decides which claims center screen opens.
-        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY)) {
+        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)) {
             claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
         }
         else{

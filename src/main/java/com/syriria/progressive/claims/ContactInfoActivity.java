@@ -43,6 +43,7 @@ import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimContact;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimContactPhone;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,7 +161,7 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 String negativeTxt = getString(R.string.cancel_claim_no);
                 TrackingDialog dialog = DialogUtilities.createAlert(mContext, title, message, positiveTxt,
                         (dialog1, which) -> {
-                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
                             AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);

@@ -47,6 +47,7 @@ import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimInjury;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetailsVehicle;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.pelnorio.mobile.system.locationprovider.GeoCodingHandler;
 import com.pelnorio.mobile.system.locationprovider.LocationProviderInterface;
 
@@ -383,7 +384,7 @@ public class VehicleAssessmentActivity extends ProgressiveActivity implements Ge
                     Intent intent;
                     // The claims summary feature switch chooses which claims screen the cancel
                     // path returns to.
-                    if (featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY)){
+                    if (featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)){
                         intent = new Intent(mContext, ClaimsCenterHubActivity.class);
                     }
                     else{

@@ -36,7 +36,8 @@ public enum Features {
     CLAIMS_DEDUCTIBLE_RECOVERY_ENABLED("claimsDeductibleRecoveryEnabled"),
     CLAIMS_RENTAL_OPTIONS_ENABLED("claimsRentalOptionsEnabled"),
     CONTACT_YOUR_AGENT("contactYourAgentEnabled"),
-    CONTACT_YOUR_AGENT_EXPERIENCE_ENABLED("contactYourAgentExperienceEnabled");
+    CONTACT_YOUR_AGENT_EXPERIENCE_ENABLED("contactYourAgentExperienceEnabled"),
+    CLAIM_SUMMARY("claimSummaryEnabled");
 
     private final String gtmValue;
 

@@ -25,6 +25,7 @@ import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaimRespo
 import com.pelnorio.mobile.services.InvitationServiceApi;
 import com.pelnorio.mobile.services.OAuthServiceApi;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
 
         // Roadside assistance is hidden only for an authenticated user with the claim-summary
         // feature on; in every other case it keeps its initial VISIBLE.
-        boolean isClaimSummaryEnabled = googleTagManager.isFeatureEnabled(context, FeatureSwitcher.Features.CLAIM_SUMMARY);
+        boolean isClaimSummaryEnabled = googleTagManager.isFeatureEnabled(context, Features.CLAIM_SUMMARY);
         if (isUserAuthenticated && isClaimSummaryEnabled) {
             roadsideAssistanceVisibility.onNext(View.GONE);
         }

@@ -17,6 +17,7 @@ import com.syriria.progressive.databinding.ActivityClaimsPhotoSafetyFirstBinding
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 /**
  * Entry screen of the guided photo flow, with a cancel action in the toolbar.
@@ -102,7 +103,7 @@ public class ClaimsPhotoSafetyFirstActivity extends ClaimsPhotoBaseActivity {
                                 // back stack. The feature switch picks the hub or the older center
                                 // screen.
                                 mNavigator.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .start(featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+                                        .start(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
                                 // Finishes this screen so it is not kept after the jump to the
                                 // claims center.
                                 finish();

@@ -28,6 +28,7 @@ import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.rest.model.ClaimsInvitation;
 import com.pelnorio.mobile.rest.model.InvitationsResponse;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 public class ClaimsPhotoWelcomeActivity extends RxProgressiveActivity {
     private ActivityClaimsPhotoWelcomeBinding binding;
@@ -64,7 +65,7 @@ public class ClaimsPhotoWelcomeActivity extends RxProgressiveActivity {
         if (invitationsResponse == null) {
             // The claim summary feature switch picks which hub activity is reopened; the cancel
             // action below makes the same choice.
-            Intent returnToHubActivity = new Intent(this, featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+            Intent returnToHubActivity = new Intent(this, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
             returnToHubActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(returnToHubActivity);
             overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -132,7 +133,7 @@ public class ClaimsPhotoWelcomeActivity extends RxProgressiveActivity {
                                 dialog.dismiss();
                                 navigator
                                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        .start(featureSwitcher.isFeatureEnabled(getApplicationContext(), FeatureSwitcher.Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+                                        .start(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
                                 // Finishing after starting the hub with CLEAR_TOP keeps this
                                 // screen from remaining on the back stack.
                                 finish();

@@ -62,6 +62,7 @@ import com.pelnorio.mobile.realm.model.GuidedPhotoDocument;
 import com.pelnorio.mobile.realm.model.GuidedPhotoGeolocation;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.pelnorio.mobile.system.locationprovider.LocationProviderInterface;
 
 import java.io.ByteArrayOutputStream;
@@ -371,7 +372,7 @@ public class ClaimsPhotoTakePhotosViewModel extends ClaimsPhotoViewModel impleme
     private void navigateToClaimsCenter() {
         getNavigator()
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .start(tagManager.isFeatureEnabled(activity, FeatureSwitcher.Features.CLAIM_SUMMARY)
+                .start(tagManager.isFeatureEnabled(activity, Features.CLAIM_SUMMARY)
                         ? ClaimsCenterHubActivity.class
                         : ClaimsCenterActivity.class, true);
         activity.finish();

@@ -10,6 +10,7 @@ import com.syriria.progressive.analytics.IAnalyticPolicyTracking;
 import com.syriria.progressive.claims.ClaimsCenterActivity;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.pelnorio.mobile.system.featureswitcher.IFeatureSwitcher;
 
 import rx.subjects.BehaviorSubject;
@@ -78,7 +79,7 @@ public class ClaimsPhotoThankYouViewModel extends ClaimsPhotoViewModel {
             getNavigator()
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .start(
-                            featureSwitcher.isFeatureEnabled(activity, FeatureSwitcher.Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class
+                            featureSwitcher.isFeatureEnabled(activity, Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class
                                     : ClaimsCenterActivity.class);
 
         })

@@ -24,6 +24,7 @@ import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.rest.CognitoServiceApi;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
@@ -224,7 +225,7 @@ public class ClaimsPhotoUploadAndSubmitViewModel extends ClaimsPhotoViewModel {
                                 mNavigator
                                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         .start(
-                                                tagManager.isFeatureEnabled(activity, FeatureSwitcher.Features.CLAIM_SUMMARY) ?
+                                                tagManager.isFeatureEnabled(activity, Features.CLAIM_SUMMARY) ?
                                                         ClaimsCenterHubActivity.class :
                                                         ClaimsCenterActivity.class
                                         );

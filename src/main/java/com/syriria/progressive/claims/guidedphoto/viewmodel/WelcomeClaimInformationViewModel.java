@@ -19,6 +19,7 @@ import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.pelnorio.mobile.rest.model.ClaimsInvitation;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 import rx.Subscriber;
 import rx.subjects.BehaviorSubject;
@@ -121,7 +122,7 @@ public class WelcomeClaimInformationViewModel extends ViewModel<WelcomeClaimInfo
 				// CLEAR_TOP plus finish() drops the photo flow from the back stack; the feature
 				// switch picks which claims center to open.
 				getNavigator().withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-						.start(tagManager.isFeatureEnabled(activity, FeatureSwitcher.Features.CLAIM_SUMMARY)
+						.start(tagManager.isFeatureEnabled(activity, Features.CLAIM_SUMMARY)
 								? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
 				activity.finish();
 			});

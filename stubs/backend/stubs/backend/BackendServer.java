@@ -80,6 +80,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();
+    private PhotoPackages photoPackages;
 
     private BackendServer(BackendState state, int port) throws IOException {
         this.state = state;
@@ -96,6 +97,7 @@ public final class BackendServer {
             File uploads = Files.createTempDirectory("backend-uploads").toFile();
             try (Reader r = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
                 BackendServer s = new BackendServer(new BackendState(r, uploads), port);
+                s.photoPackages = new PhotoPackages(uploads);
                 s.server.start();
                 return s;
             }
@@ -112,6 +114,9 @@ public final class BackendServer {
     public String baseUri(String apiName) { return baseUri() + API_PREFIXES.get(apiName); }
 
     public BackendState state() { return state; }
+
+    /** The photo estimate's Lambda function and media bucket. */
+    public PhotoPackages photoPackages() { return photoPackages; }
 
     public void stop() {
         server.stop(0);
@@ -177,6 +182,19 @@ public final class BackendServer {
         on("POST", "realtime/v1/collectors/logs", false, 204, c -> { st.keepEvent(c.body); return null; });
         on("GET", "web/([^/?]+)", false, 200, c -> "<html><body><h1>" + c.g(1).replaceAll("[^A-Za-z0-9_-]", "")
                 + "</h1><p>Policy " + (c.q("policy") == null ? "-" : c.q("policy").replaceAll("\\W", "")) + "</p></body></html>");
+        // The photo estimate's AWS side (the app's Lambda and S3 stand-ins call these).
+        on("POST", "aws/lambda/([^/]+)", false, 200, c -> {
+            try {
+                return photoPackages.invoke(c.body);
+            } catch (PhotoPackages.FunctionError e) {
+                c.exchange.getResponseHeaders().set("X-Amz-Function-Error", "Handled");
+                return e.body;
+            }
+        });
+        on("PUT", "aws/s3/([^/]+)/([^/]+)/([^/]+)", false, 200, c -> {
+            photoPackages.put(c.g(1), c.g(2), URLDecoder.decode(c.g(3), "UTF-8"), c.exchange.getRequestBody());
+            return null;
+        });
         on("PUT", "uploads/([0-9a-f-]+)/([^/]+)", false, 201, c -> {
             File dir = st.uploadDir(c.g(1));
             if (dir == null) throw new BackendState.Refusal(404, "Unknown upload token.");
@@ -209,7 +227,7 @@ public final class BackendServer {
                     int eq = kv.indexOf('=');
                     c.query.put(URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), "UTF-8"), eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
                 }
-            if (!found.method.equals("GET") && !found.pattern.pattern().startsWith("uploads")) {
+            if (!found.method.equals("GET") && !found.pattern.pattern().startsWith("uploads") && !found.pattern.pattern().startsWith("aws/s3")) {
                 String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
                 JsonElement parsed = text.isEmpty() ? new JsonObject() : new JsonParser().parse(text);
                 c.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();

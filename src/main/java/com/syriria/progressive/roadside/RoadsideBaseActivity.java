@@ -327,7 +327,7 @@ public abstract class RoadsideBaseActivity extends ProgressiveActivity
 		// well. A non-OK status that arrives with HTTP 200 is not logged.
 		if (!response.getStatus().equals(getString(R.string.roadside_gateway_logging_status_ok)) && httpResponseCode != HttpURLConnection.HTTP_OK)
 		{
-			Map<String, Object> messageMap = new HashMap<>();
+			HashMap<String, Object> messageMap = new HashMap<>();
 		    messageMap.put("failureStatus", getString(R.string.roadside_gateway_logging_google_places_failure_message));
 		    messageMap.put("HTTPStatus", String.valueOf(httpResponseCode));
             // Requires the roadside data model to hold a request with a profile. The chain has no
@@ -337,7 +337,7 @@ public abstract class RoadsideBaseActivity extends ProgressiveActivity
                                                          .getProfile()
                                                          .getInsurancePolicyNumber());
 
-		    Map<String, Object> tagMap = new HashMap<>();
+		    HashMap<String, Object> tagMap = new HashMap<>();
 		    tagMap.put("label", getString(R.string.roadside_gateway_logging_google_places_failure));
 		    tagMap.put("value", GOOGLE_PLACES_FAILURE_ID);
             tagMap.put("virtualPage", getClass().getName());
@@ -351,7 +351,7 @@ public abstract class RoadsideBaseActivity extends ProgressiveActivity
 		// Unlike the list overload, this one logs on any non-OK status whatever the HTTP code.
 		if (!response.getStatus().equals(getString(R.string.roadside_gateway_logging_status_ok)))
 		{
-			Map<String, Object> messageMap = new HashMap<>();
+			HashMap<String, Object> messageMap = new HashMap<>();
 		    messageMap.put("failureStatus", getString(R.string.roadside_gateway_logging_google_places_failure_message));
 		    messageMap.put("HTTPStatus", String.valueOf(httpResponseCode));
             messageMap.put("policyNbr", RoadsideDataModel.getInstance()
@@ -359,7 +359,7 @@ public abstract class RoadsideBaseActivity extends ProgressiveActivity
                     .getProfile()
                     .getInsurancePolicyNumber());
 
-		    Map<String, Object> tagMap = new HashMap<>();
+		    HashMap<String, Object> tagMap = new HashMap<>();
 		    tagMap.put("label", getString(R.string.roadside_gateway_logging_google_places_failure));
 		    tagMap.put("value", GOOGLE_PLACES_FAILURE_ID);
             tagMap.put("virtualPage", getClass().getName());
@@ -374,11 +374,11 @@ public abstract class RoadsideBaseActivity extends ProgressiveActivity
      */
     protected void logGooglePlacesError(HttpException httpException) 
     {		
-		Map<String, Object> messageMap = new HashMap<>();
+		HashMap<String, Object> messageMap = new HashMap<>();
 	    messageMap.put("failureStatus", getString(R.string.roadside_gateway_logging_google_places_failure_message));
 	    messageMap.put("HTTPStatus", String.valueOf(httpException.code()));
 	    
-	    Map<String, Object> tagMap = new HashMap<>();
+	    HashMap<String, Object> tagMap = new HashMap<>();
 	    tagMap.put("label", getString(R.string.roadside_gateway_logging_google_places_failure));
 	    tagMap.put("value", GOOGLE_PLACES_FAILURE_ID);
         tagMap.put("virtualPage", getClass().getName());

@@ -50,6 +50,7 @@ import java.util.List;
 
 import roboguice.inject.InjectView;
 
+import retrofit2.Response;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class VehicleDriverIdActivity extends RoadsideBaseActivity {
@@ -683,7 +684,7 @@ public class VehicleDriverIdActivity extends RoadsideBaseActivity {
         // Make Service Request
         ageroAPI.requestRoadsideAssistance(RoadsideDataModel.getInstance().getRoadsideRequest())
                 .lift(Operators.<RoadsideRSAResponse>handleServiceException())
-                .lift(Operators.<RoadsideRSAResponse>showHUD())
+                .lift(Operators.<Response<RoadsideRSAResponse>>showHUD())
                 .subscribeOn(self.getIOScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
                 .lift(Operators.<RoadsideRSAResponse>trackServiceTimingv3(

@@ -168,7 +168,7 @@ public abstract class ProgressiveActivity extends RoboCompatActivity implements 
         super.onStart();
         PGRSharedPreferences.setStartingActivity(getClass().getName(), this);
 
-        if (mTrackPageStart) {
+        if (shouldCallTrackPageStart()) {
             trackPageStart();
         }
     }
@@ -282,6 +282,13 @@ public abstract class ProgressiveActivity extends RoboCompatActivity implements 
     }
 
     // Analytics
+
+    /**
+     * Whether onStart reports this screen as opened; a screen returning to itself may skip it.
+     */
+    protected boolean shouldCallTrackPageStart() {
+        return mTrackPageStart;
+    }
 
     /**
      * Extra data of this screen's page hit.

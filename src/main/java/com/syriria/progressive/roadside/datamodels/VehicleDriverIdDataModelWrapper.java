@@ -8,7 +8,7 @@ import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideComments;
 import com.pelnorio.mobile.model.roadside.RoadsideName;
 import com.pelnorio.mobile.model.roadside.RoadsideNotificationPreferences;
-import com.pelnorio.mobile.rest.model.roadside.RoadsidePreferredModeTypes;
+import com.pelnorio.mobile.model.roadside.RoadsidePreferredModeTypes;
 import com.pelnorio.mobile.rest.model.roadside.RoadsideRequestor;
 import com.pelnorio.mobile.model.roadside.RoadsideVehicle;
 

@@ -274,7 +274,6 @@ public class RoadsideAssistanceViewModel extends ViewModel<RoadsideAssistanceVie
         return policyDetails != null && policyDetails.getRiskType().equalsIgnoreCase("Auto");
     }
 
-    @Override
     public HashMap<String, Object> getPageHitDimensions() {
         HashMap<String, Object> dimensions = new HashMap<>();
         // Reports ageroAvailability as a fixed yes/no string under the "dataValue" page-hit
@@ -284,7 +283,6 @@ public class RoadsideAssistanceViewModel extends ViewModel<RoadsideAssistanceVie
         return dimensions;
     }
 
-    @Override
     public boolean addChatButton(Menu menu) {
         if (isLoggedIn()) {
             if (tagManager.isFeatureEnabled(activity, Features.VIRTUAL_ASSISTANT) &&

@@ -47,6 +47,7 @@ public final class BackendServer {
         API_PREFIXES.put("OpenRoutes", "/openroutes");
         API_PREFIXES.put("MobileContainers", "/mobilecontainers");
         API_PREFIXES.put("RealTimeAPI", "/realtime");
+        API_PREFIXES.put("FAA", "/FAA");
     }
 
     /** One request as the handlers see it. */
@@ -177,6 +178,9 @@ public final class BackendServer {
         on("POST", "realtime/v1/collectors/logs", false, 204, c -> { st.keepEvent(c.body); return null; });
         on("GET", "web/([^/?]+)", false, 200, c -> "<html><body><h1>" + c.g(1).replaceAll("[^A-Za-z0-9_-]", "")
                 + "</h1><p>Policy " + (c.q("policy") == null ? "-" : c.q("policy").replaceAll("\\W", "")) + "</p></body></html>");
+        // Find an agent (logged out): offices near a ZIP code or a position.
+        Agencies agencies = new Agencies(System.getProperty("backend.agencies", "stubs/backend/agencies.json"));
+        on("GET", "FAA/v1/agencies", false, 200, c -> agencies.search(c.q("zipCode"), c.q("latitude"), c.q("longitude")));
         on("PUT", "uploads/([0-9a-f-]+)/([^/]+)", false, 201, c -> {
             File dir = st.uploadDir(c.g(1));
             if (dir == null) throw new BackendState.Refusal(404, "Unknown upload token.");

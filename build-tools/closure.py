@@ -36,8 +36,8 @@ def main():
                  for d, _, fs in os.walk("src/main/java") for f in fs if f.endswith(".java"))
     stubs = sorted(os.path.join(d, f) for d, _, fs in os.walk("stubs") for f in fs
                    if f.endswith(".java") and d.split(os.sep)[1] not in SERVER_STUBS)
-    gen = sorted(os.path.join(d, f) for top in (f"{build}/generated-sources/r", f"{build}/apklib")
-                 for d, _, fs in os.walk(top) for f in fs if f.endswith(".java"))
+    gen = sorted(os.path.join(d, f) for d, _, fs in os.walk(f"{build}/generated-sources/r")
+                 for f in fs if f.endswith(".java"))
     out, empty = f"{build}/closure-classes", f"{build}/closure-empty"
     os.makedirs(empty, exist_ok=True)
     left = {p: "kept out: " + why for p, why in keep_out.items()}

@@ -19,6 +19,34 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SERVER_STUBS = {"backend"}  # stand-in servers: test sources, not part of the app
 
 
+def dependents(src):
+    """For each file of src/main/java, the files that name its class (same package, or imported)."""
+    code = {}
+    for path in src:
+        text = open(os.path.join("src/main/java", path), encoding="utf-8", errors="replace").read()
+        text = re.sub(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', " ", text, flags=re.S)
+        code[path] = (text, set(re.findall(r"\b[A-Za-z_]\w*\b", text)),
+                      set(re.findall(r"^\s*import\s+(?:static\s+)?([\w.]+)\s*;", text, re.M)))
+    by_package, importers = {}, {}
+    for path in src:
+        by_package.setdefault(os.path.dirname(path), []).append(path)
+        for i in code[path][2]:
+            parts = i.split(".")
+            for n in range(2, len(parts) + 1):  # an import of a nested class names its outer class too
+                importers.setdefault(".".join(parts[:n]), set()).add(path)
+    users = {}
+    for path in src:
+        package, name = os.path.dirname(path), os.path.basename(path)[:-5]
+        fqn = (package.replace("/", ".") + "." + name).lstrip(".")
+        found = set(importers.get(fqn, ())) - {path}
+        for other in by_package[package]:
+            _, words, imports = code[other]
+            if other != path and name in words and not any(i.endswith("." + name) for i in imports):
+                found.add(other)
+        users[path] = sorted(found)
+    return users
+
+
 def main():
     os.chdir(ROOT)
     build = sys.argv[sys.argv.index("--build-dir") + 1] if "--build-dir" in sys.argv else "target"
@@ -41,6 +69,7 @@ def main():
     out, empty = f"{build}/closure-classes", f"{build}/closure-empty"
     os.makedirs(empty, exist_ok=True)
     left = {p: "kept out: " + why for p, why in keep_out.items()}
+    users = dependents(src)
     while True:
         files = ["src/main/java/" + p for p in src if p not in left] + stubs + gen
         with open(f"{build}/closure-files.txt", "w") as f:
@@ -63,6 +92,9 @@ def main():
             if r.returncode:
                 sys.exit(r.stderr)
             break
+        outside = [p for p in bad if not p.startswith(("src/main/java/", "stubs/"))]
+        if outside:
+            sys.exit("errors in generated or library sources:\n" + "\n".join(f"{p}: {bad[p]}" for p in outside))
         for p, why in bad.items():
             if p.startswith("stubs/"):
                 stubs.remove(p)
@@ -70,6 +102,14 @@ def main():
                 print(f"stand-in left out: {p}: {why}")
             else:
                 left[os.path.relpath(p, "src/main/java")] = why
+        # A file that names a left-out class can't compile either: leave it out now, not a round later.
+        queue = [p for p in left if p in users]
+        while queue:
+            gone = queue.pop()
+            for user in users.get(gone, ()):
+                if user not in left:
+                    left[user] = "needs " + gone[:-5].replace("/", ".") + ", which is left out"
+                    queue.append(user)
         print(f"left out so far: {len(left)}", flush=True)
     # The tests: those that need a class left out of the build wait with it.
     tests = sorted(os.path.join(d, f) for root in ("src/test/java", "stubs/backend")

@@ -632,7 +632,7 @@ public class BackendState {
             out.add(obj("participantId", s(dv, "participantId"), "policyNumber", number, "policyState", s(p, "state"),
                     "deviceStatus", s(dv, "deviceStatus"), "deviceLabel", s(dv, "label"), "ubiVersion", s(dv, "ubiVersion"),
                     "ubiDeviceType", s(dv, "ubiDeviceType"), "ubiNickname", s(dv, "nickname"), "gradeLevel", s(dv, "gradeLevel"),
-                    "message", list(dv, "trips").size() + " trips recorded", "currentDiscount", discount, "projectedDiscount", discount,
+                    "message", list(dv, "trips").size() + " trips recorded", "currentDiscount", discount, "renewalDiscount", discount, "projectedDiscount", discount,
                     "vehicle", obj("ubiStatus", "Enrolled", "year", s(v, "year"), "make", s(v, "make"), "makeAbbreviation", s(v, "makeAbbreviation"),
                             "model", s(v, "model"), "vin", s(v, "vin")),
                     "driver", obj("firstName", s(dr, "firstName"), "lastName", s(dr, "lastName"))));

@@ -14,6 +14,10 @@ import com.syriria.progressive.snapshot.controllers.SnapshotDetailsRowController
 import com.syriria.progressive.snapshot.controllers.SnapshotDetailsRowControllerInterface;
 import com.syriria.progressive.snapshot.intents.SnapshotFaqActivityIntent;
 import com.syriria.progressive.snapshot.intents.SnapshotFaqActivityIntentInterface;
+import com.syriria.progressive.snapshot.intents.SnapshotSupportActivityIntent;
+import com.syriria.progressive.snapshot.intents.SnapshotSupportActivityIntentInterface;
+import com.syriria.progressive.snapshot.intents.SnapshotSupportHubActivityIntent;
+import com.syriria.progressive.snapshot.intents.SnapshotSupportHubActivityIntentInterface;
 import com.valrinex.mobile.FaspSessionListener;
 import com.google.inject.AbstractModule;
 import com.syriria.progressive.analytics.AnalyticCrashTracking;
@@ -165,5 +169,7 @@ public class AbstractionsModule extends AbstractModule {
         bind(SnapshotDetailsRowControllerInterface.class).to(SnapshotDetailsRowController.class);
         bind(ISnapshot4FAQQuestionController.class).to(Snapshot4FAQQuestionController.class);
         bind(SnapshotFaqActivityIntentInterface.class).to(SnapshotFaqActivityIntent.class);
+        bind(SnapshotSupportActivityIntentInterface.class).to(SnapshotSupportActivityIntent.class);
+        bind(SnapshotSupportHubActivityIntentInterface.class).to(SnapshotSupportHubActivityIntent.class);
     }
 }

@@ -46,7 +46,7 @@ public class SnapshotDetailsActivity extends ProgressiveActivity {
         // every onStart, so each start can post the mixed-version analytics event at most once.
         EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).first().subscribe(
                 (mixedModeEvent) -> {
-                    if(SnapshotDataController.isMixedMode(mixedModeEvent.getSnapshotDevices())) {
+                    if(SnapshotDataController.isMixedMode(((SnapshotDevicesRefreshEvent) mixedModeEvent).getSnapshotDevices())) {
                         this.analyticsHelper.postEvent(AnalyticsEvents.displayMixedVersionMessage_aa7428d91());
                     }
         });

@@ -1,0 +1,9 @@
+package com.syriria.progressive.snapshot.intents;
+
+import android.content.Intent;
+
+public interface SnapshotSupportHubActivityIntentInterface {
+
+    Intent getIntent();
+
+}

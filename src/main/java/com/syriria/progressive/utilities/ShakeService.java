@@ -249,7 +249,7 @@ public class ShakeService implements IShakeService, SensorEventListener, IRxBind
     private void composeAndSendMessage(final String subject, final String attachmentData, final String fileName) {
 
         // take(1) reads the current store state once, so one shake opens exactly one chooser.
-        PGRObservableAdapter.observable((SimpleStore)analyticsStore, this)
+        PGRObservableAdapter.observable((SimpleStore<com.pelnorio.mobile.store.AnalyticsState>)analyticsStore, this)
                 .take(1)
                 .subscribe(state -> {
 

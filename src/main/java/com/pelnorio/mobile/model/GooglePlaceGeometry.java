@@ -1,5 +1,6 @@
 package com.pelnorio.mobile.model;
 
+import com.pelnorio.mobile.rest.model.googleplaces.GooglePlaceLocation;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -1,6 +1,7 @@
 package com.pelnorio.mobile.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelnorio.mobile.rest.model.billing.ChangeDueDatePaySchedule;
 
 import java.io.Serializable;
 import java.util.ArrayList;

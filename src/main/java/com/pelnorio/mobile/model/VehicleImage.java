@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelnorio.mobile.common.Base64;
+import net.iharder.Base64;
 
 import java.io.IOException;
 import java.io.Serializable;

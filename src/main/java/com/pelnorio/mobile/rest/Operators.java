@@ -14,6 +14,7 @@ import com.pelnorio.mobile.rest.operator.HandleServiceExceptionWithRedirectOpera
 import com.pelnorio.mobile.rest.operator.NotAuthenticatedOperator;
 import com.pelnorio.mobile.rest.operator.ResetCustomerScopeFailureOperator;
 import com.pelnorio.mobile.rest.operator.ShowHudOperator;
+import com.pelnorio.mobile.rest.operator.TrackServiceTimingOperator;
 import com.pelnorio.mobile.rest.operator.TrackServiceTimingOperatorNexGen;
 import com.pelnorio.mobile.rest.operator.TrackServiceTimingOperatorReturnsServicingErrorModel;
 import com.pelnorio.mobile.rest.operator.TrackServiceTimingOperatorServicingErrorNexGen;
@@ -36,6 +37,14 @@ import rx.functions.Func4;
 public class Operators {
     public static <T> Observable.Operator<T, T> showHUD() {
         return new ShowHudOperator<>();
+    }
+
+    public static <T> Observable.Operator<Response<T>, Response<T>> trackServiceTiming(String trackingName) {
+        return new TrackServiceTimingOperator<>(trackingName);
+    }
+
+    public static <T> Observable.Operator<Response<T>, Response<T>> trackServiceTiming(String trackingName, Action1<Response<T>> responseAction) {
+        return new TrackServiceTimingOperator<>(trackingName, responseAction);
     }
 
     /**

@@ -63,7 +63,7 @@ public class OAuthSessionMigrator  implements SessionMigrator{
         // in a navigation or a failure event.
         policyServicingApi
                 .putAccessToken()
-                .lift(Operators.<Response>trackServiceTimingv3((response, requestName, roundTripTime) -> {
+                .lift(Operators.<Void>trackServiceTimingv3((response, requestName, roundTripTime) -> {
                     return AnalyticsEvents.sysEventKSACallRoundTripTimer_a3e21f7d0(requestName, roundTripTime);
                 }, null))
                 .subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ public class OAuthSessionMigrator  implements SessionMigrator{
 
     private void migrateToKSA() {
         onlineAccountApi.migrateKSA()
-                .lift(Operators.<Response<AccessToken>>trackServiceTiming((response, requestName, roundTripTime) ->
+                .lift(Operators.<AccessToken>trackServiceTiming((response, requestName, roundTripTime) ->
                         AnalyticsEvents.sysEventMigrateKSACallRoundTripTimer_a52ac551f(requestName, response.body().getTargetLinkDestination(), roundTripTime), null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -105,6 +106,30 @@ public class DialogUtilities {
         TrackingDialog alert = new TrackingDialog(context);
         alert.setDialogModel(dialogModel);
         return alert;
+    }
+
+    public static TrackingDialog createAlert(Context context, String title, String message) {
+        return createAlert(context, title, message, context.getString(R.string.dialog_ok));
+    }
+
+    public static TrackingDialog createAlert(Context context, String title, String message, String button) {
+        return createAlertDialog(context, new DialogModel().setTitle(title).setMessage(message).setPositiveButtonText(button));
+    }
+
+    public static TrackingDialog createAlert(Context context, String title, String message, String button, DialogInterface.OnDismissListener onDismiss) {
+        TrackingDialog alert = createAlert(context, title, message, button);
+        alert.setOnDismissListener(onDismiss);
+        return alert;
+    }
+
+    public static TrackingDialog createAlert(Context context, String title, String message, String button, DialogInterface.OnClickListener onClick) {
+        return createAlertDialog(context, new DialogModel().setTitle(title).setMessage(message).setPositiveButtonText(button).setPositiveButtonOnClick(onClick));
+    }
+
+    public static TrackingDialog createAlert(Context context, String title, String message, String positiveButton, DialogInterface.OnClickListener positiveOnClick, String negativeButton, DialogInterface.OnClickListener negativeOnClick) {
+        return createAlertDialog(context, new DialogModel().setTitle(title).setMessage(message)
+                .setPositiveButtonText(positiveButton).setPositiveButtonOnClick(positiveOnClick)
+                .setNegativeButtonText(negativeButton).setNegativeButtonOnClick(negativeOnClick));
     }
 
     public static Dialog createListDialog(Context context, String fieldLabel,final String[] variables, int selectedVariableIndex, final Integer[] alertImageResources, final AdapterView.OnItemClickListener listener) {

@@ -87,6 +87,28 @@ public class MockRealmProviderImpl implements IGuidedPhotoRealmProvider {
     }
 
     @Override
+    public void addOdometerReading(String invitationId, String odometerReading) {
+        realmMockScenario = getCurrentMockRealmScenario();
+
+        guidedPhotoMetaDataRepository = new GuidedPhotoMetaDataRepository(getRealmConfiguration(),
+                GuidedPhotoMetaData.class, realmMockScenario.getMetaData().get_invitationId());
+        guidedPhotoMetaData = guidedPhotoMetaDataRepository.get();
+        guidedPhotoMetaData.getPackageData().setOdometerReading(odometerReading);
+        guidedPhotoMetaDataRepository.addOrUpdate(guidedPhotoMetaData);
+    }
+
+    @Override
+    public void addAdditionalDamageText(String invitationId, String additionalDamageText) {
+        realmMockScenario = getCurrentMockRealmScenario();
+
+        guidedPhotoMetaDataRepository = new GuidedPhotoMetaDataRepository(getRealmConfiguration(),
+                GuidedPhotoMetaData.class, realmMockScenario.getMetaData().get_invitationId());
+        guidedPhotoMetaData = guidedPhotoMetaDataRepository.get();
+        guidedPhotoMetaData.getPackageData().setAdditionalDamageText(additionalDamageText);
+        guidedPhotoMetaDataRepository.addOrUpdate(guidedPhotoMetaData);
+    }
+
+    @Override
     public void addGuidedPhotoDocument(String invitationId, GuidedPhotoDocument guidedPhotoDocument){
         realmMockScenario = getCurrentMockRealmScenario();
 

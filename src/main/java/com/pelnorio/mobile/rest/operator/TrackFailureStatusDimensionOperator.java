@@ -40,7 +40,7 @@ public class TrackFailureStatusDimensionOperator<T> implements Observable.Operat
         this.responseAction = responseAction;
         // Injection uses the last started activity, so building this operator before any activity
         // has started depends on what that lookup returns.
-        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
+        RoboGuice.getInjector(com.syriria.progressive.ApplicationContext.getInstance()).injectMembers(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TrackLogoutServiceTimingOperator<T> implements Observable.Operator<
     private String trackingName;
 
     public TrackLogoutServiceTimingOperator(String trackingName){
-        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
+        RoboGuice.getInjector(com.syriria.progressive.ApplicationContext.getInstance()).injectMembers(this);
         this.trackingName = trackingName;
     }
 

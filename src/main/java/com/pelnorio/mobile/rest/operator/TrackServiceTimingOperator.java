@@ -71,9 +71,8 @@ public class TrackServiceTimingOperator<T> implements Observable.Operator<Respon
      * @param responseAction
      */
     public TrackServiceTimingOperator(String screenName, String trackingName, Action1<Response<T>> responseAction){
-        // Injection resolves through the last started activity, so construction needs that lookup
-        // to succeed.
-        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
+        // Injection resolves through the application's injector.
+        RoboGuice.getInjector(com.syriria.progressive.ApplicationContext.getInstance()).injectMembers(this);
 
         this.screenName=screenName;
         this.trackingName=trackingName;

@@ -37,7 +37,8 @@ public enum Features {
     CLAIMS_RENTAL_OPTIONS_ENABLED("claimsRentalOptionsEnabled"),
     CONTACT_YOUR_AGENT("contactYourAgentEnabled"),
     CONTACT_YOUR_AGENT_EXPERIENCE_ENABLED("contactYourAgentExperienceEnabled"),
-    CLAIM_SUMMARY("claimSummaryEnabled");
+    CLAIM_SUMMARY("claimSummaryEnabled"),
+    MOBILE_AS_A_DEVICE("mobileAsADeviceEnabled");
 
     private final String gtmValue;
 

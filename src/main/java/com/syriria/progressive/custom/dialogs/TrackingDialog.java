@@ -9,6 +9,12 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.busHelper.AnalyticsHelper;
 import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.analytics.events.AnalyticsEvent;
+import com.pelnorio.mobile.analytics.events.ApplicationEvent;
+import com.pelnorio.mobile.analytics.scopes.ScopeDescriptor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * <p>TrackingDialog is used to track dialog events such as onClick, onDismiss, onKey. This class takes in a DialogModel and
@@ -26,6 +32,8 @@ public class TrackingDialog extends AlertDialog {
      * analytics event in its lifetime, whichever of click, dismiss or back key comes first.
      */
     private boolean hasTracked = false;
+    private String trackingCategory;
+    private String trackingName;
 
     public TrackingDialog(Context context) {
         super(context, R.style.AppTheme_PgrDialogTheme);
@@ -52,6 +60,33 @@ public class TrackingDialog extends AlertDialog {
 
     public DialogModel getDialogModel() {
         return this.dialogModel;
+    }
+
+    /**
+     * Category and name of the alert event that is tracked when the dialog is shown.
+     */
+    public TrackingDialog setTrackingCategory(String trackingCategory) {
+        this.trackingCategory = trackingCategory;
+        return this;
+    }
+
+    public TrackingDialog setTrackingName(String trackingName) {
+        this.trackingName = trackingName;
+        return this;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (trackingCategory != null) {
+            HashMap<String, Object> event = new HashMap<String, Object>();
+            event.put("event", "event");
+            event.put("category", trackingCategory);
+            event.put("action", "Alert");
+            event.put("label", trackingName);
+            event.put("value", 0);
+            trackEvent(new ApplicationEvent(event, new ArrayList<ScopeDescriptor.Scope>(Arrays.asList(ScopeDescriptor.Scope.APP)), new HashMap<String, Object>()));
+        }
     }
 
     private void subscribeDialogModelChanges(){

@@ -1,5 +1,11 @@
 package com.syriria.progressive.custom.text;
 
+import com.pelnorio.mobile.analytics.events.ApplicationEvent;
+import com.pelnorio.mobile.analytics.scopes.ScopeDescriptor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +36,19 @@ public class PGRStartActivityClickableSpan extends PGRClickableSpan {
         this.mContext = context;
         this.mActivityClassName = activityClassName;
         this.event = event;
+    }
+
+    /**
+     * Tracks the click as an event of the given category, action and label.
+     */
+    public PGRStartActivityClickableSpan(Context context, int backgroundColor, String activityClassName, String category, String action, String label) {
+        this(context, backgroundColor, activityClassName, new ApplicationEvent(new HashMap<String, Object>() {{
+            put("event", "event");
+            put("category", category);
+            put("action", action);
+            put("label", label);
+            put("value", 0);
+        }}, new ArrayList<ScopeDescriptor.Scope>(Arrays.asList(ScopeDescriptor.Scope.APP)), new HashMap<String, Object>()));
     }
 
     @Override

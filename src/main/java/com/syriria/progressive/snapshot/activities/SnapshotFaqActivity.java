@@ -20,6 +20,7 @@ import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaqItem;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.services.common.ServiceUtilities;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -204,7 +205,7 @@ public class SnapshotFaqActivity extends ProgressiveActivity {
                         } else if ("Snapshot Mobile App".equalsIgnoreCase(group.getGroupName())) {
                             // The mobile-app group needs both a mobile device and the feature
                             // switch to be on.
-                            if (isMobileAsDevice && featureSwitcher.isFeatureEnabled(this, FeatureSwitcher.Features.MOBILE_AS_A_DEVICE)) {
+                            if (isMobileAsDevice && featureSwitcher.isFeatureEnabled(this, Features.MOBILE_AS_A_DEVICE)) {
                                 faqGroups.add(group);
                             }
                         } else {

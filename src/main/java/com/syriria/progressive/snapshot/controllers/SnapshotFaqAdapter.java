@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
+import com.pelnorio.analytics.events.AnalyticsEvent;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.custom.text.PGRClickableSpan;
@@ -30,6 +31,7 @@ import com.pelnorio.mobile.abstractions.managers.AlertManager;
 import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
+import com.pelnorio.mobile.rest.model.Routes;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaq;
 import com.pelnorio.mobile.rest.model.snapshot.SnapshotFaqGroup;
@@ -240,7 +242,7 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
                         mTagManager.trackEvent(mContext.getClass().getName(), "Servicing", "LinkClick",  mContext.getString( R.string.phone_number_1800progressive ) );
                         // This cast requires that the adapter was built with an Activity context.
                         AlertManager alertManager = new AlertManager((Activity)mContext);
-                        alertManager.showDialPhoneNumberDialog(mContext.getString(R.string.snapshot_app_support_phone_number), null, "Servicing", mContext.getString(R.string.phone_number_1800progressive));
+                        alertManager.showDialPhoneNumberDialog(mContext.getString(R.string.snapshot_app_support_phone_number), (AnalyticsEvent) null, null, null);
                     }
                 };
                 sb.setSpan(clickableSpan, indexBeginClick, indexEndClick, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -256,7 +258,7 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
                                 mContext.getResources().getString(R.string.document_hub_alert_message),
                                 mContext.getResources().getString(R.string.dialog_yes),
                                 (dialog, which) -> {
-                                    policyServicingApi.handshake(HandshakeDestination.ADD_POLICY.toString(), null)
+                                    policyServicingApi.routes(HandshakeDestination.ADD_POLICY.toString(), null, Routes.getAdditionalParams())
                                             .lift(Operators.showHUD())
                                             .lift(Operators.trackServiceTiming("Handshake"))
                                             .lift(Operators.handleServiceExceptionWithRedirect())

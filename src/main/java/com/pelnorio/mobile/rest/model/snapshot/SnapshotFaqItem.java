@@ -19,6 +19,13 @@ public class SnapshotFaqItem implements Serializable
 
     private boolean showAnswer;
 
+    private long mUniqueId = SnapshotFaq.getNextUniqueId();
+
+    public long getUniqueId()
+    {
+        return mUniqueId;
+    }
+
     public String getQuestion()
     {
         return question;

@@ -61,6 +61,7 @@ public class LauncherSession {
     @Test
     public void run() throws Exception {
         startServers();
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
         shots.mkdirs();
         String[] steps = System.getProperty("launcher.steps", "").split(";");
         int first = 0;
@@ -169,6 +170,7 @@ public class LauncherSession {
     private void settle() {
         for (int round = 0; round < 20; round++) {
             sleep(20);
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;

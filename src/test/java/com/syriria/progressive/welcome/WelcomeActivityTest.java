@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.syriria.progressive.launcher.HostServices;
+
 import stubs.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -44,9 +46,10 @@ public class WelcomeActivityTest {
     private Context context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = BackendServer.start(18080);
         context = RuntimeEnvironment.getApplication();
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
         PGRSharedPreferences.setV3OauthToken(context, server.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
         PGRSharedPreferences.setIsUserAuthenticated(true, context);
     }
@@ -69,6 +72,7 @@ public class WelcomeActivityTest {
 
     private static void settle() {
         for (int i = 0; i < 50; i++) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
@@ -96,7 +100,7 @@ public class WelcomeActivityTest {
         WelcomeActivity home = openHome();
         home.findViewById(R.id.options_menu_button).performClick();
         settle();
-        binding(home).welcomeDrawer.optionsMenuLogout.performClick();
+        binding(home).welcomeMenu.optionsMenuLogout.performClick();
         settle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

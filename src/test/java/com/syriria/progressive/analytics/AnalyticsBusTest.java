@@ -1,6 +1,7 @@
 package com.syriria.progressive.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
 
 /**
@@ -43,24 +45,23 @@ public class AnalyticsBusTest {
         BackendServer backend = BackendServer.start(18080);
         try {
             Application app = RuntimeEnvironment.getApplication();
-            // The helper as AnalyticsInjectionModule provides it (the app's injector also needs
-            // RestModule, which is not in the build yet).
-            IAnalyticsHelper helper = new AnalyticsHelperProvider().get();
-            new SplunkProvider(backend.baseUri("RealTimeAPI"), "local-api-key", new GTMTransform(),
-                    new SplunkService(app, true), AnalyticsEventBus.instance);
+            // The helper as the app's injector provides it; the Application registered the Splunk
+            // provider at its start.
+            IAnalyticsHelper helper = RoboGuice.getInjector(app).getInstance(IAnalyticsHelper.class);
 
             helper.postEvent(new MockAnalyticEvent());
 
-            List<JsonElement> events = backend.state().events();
-            for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            JsonObject sent = null;
+            for (int i = 0; i < 100 && sent == null; i++) {
                 Thread.sleep(50);
-                events = backend.state().events();
+                for (JsonElement event : backend.state().events()) {
+                    JsonObject hit = event.getAsJsonObject();
+                    if (hit.has("event") && "Claims".equals(hit.getAsJsonObject("event").get("category").getAsString())) sent = hit;
+                }
             }
-            assertEquals(1, events.size());
-            JsonObject sent = events.get(0).getAsJsonObject();
-            assertEquals("Claims", sent.get("category").getAsString());
+            assertNotNull("the posted event reaches the collector", sent);
             assertEquals("page", sent.get("virtualPage").getAsString());
-            assertEquals("dataValue", sent.get("dataValue").getAsString());
+            assertEquals("dataValue", sent.getAsJsonObject("event").getAsJsonObject("dimensions").get("dataValue").getAsString());
         } finally {
             backend.stop();
         }

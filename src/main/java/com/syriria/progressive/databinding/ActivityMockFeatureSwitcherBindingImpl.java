@@ -163,7 +163,7 @@ public class ActivityMockFeatureSwitcherBindingImpl extends ActivityMockFeatureS
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is reset on any dirty bit, including a change to the list alone.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView1, viewModelFeatureItemView, viewModelViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView1, viewModelFeatureItemView, viewModelViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -150,7 +150,7 @@ public final class BackendServer {
         on("POST", "onlineaccount/v1/migrateksa", true, 200, c -> st.issueTokens(c.customer, true));
         // Policy servicing (v3, and the legacy v2/policyservicing routes of the same shape).
         on("GET", PS + "customer", true, 200, c -> st.customerSummary(c.customer));
-        on("POST", PS + "customer/policies", true, 204, c -> { st.verifyPolicy(c.customer, c.body); return null; });
+        on("POST", PS + "customer/policies", true, 201, c -> { st.verifyPolicy(c.customer, c.body); return null; });
         on("GET", PS + POLICY, true, 200, c -> st.policyDetails(c.customer, c.g(1)));
         on("GET", PS + POLICY + "/loyaltyrewards", true, 200, c -> st.loyaltyRewards(c.customer, c.g(1)));
         on("GET", PS + POLICY + "/devices", true, 200, c -> st.devices(c.customer, c.g(1)));

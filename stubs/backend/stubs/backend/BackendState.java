@@ -21,8 +21,10 @@ import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class BackendState {
@@ -204,13 +206,21 @@ public class BackendState {
     public synchronized JsonObject customerSummary(JsonObject c) {
         List<JsonElement> ps = new ArrayList<>();
         for (JsonElement e : c.getAsJsonArray("policies")) ps.add(summaryPolicy(e.getAsString()));
+        // the risk types of the customer's policies not yet verified on the account (seed "unverifiedPolicies")
+        List<JsonElement> unverified = new ArrayList<>();
+        Set<String> codes = new HashSet<>();
+        for (JsonElement e : c.has("unverifiedPolicies") ? c.getAsJsonArray("unverifiedPolicies") : new JsonArray()) {
+            JsonObject p = policies.getAsJsonObject(e.getAsString());
+            if (!c.getAsJsonArray("policies").contains(e) && codes.add(s(p, "riskTypeCode")))
+                unverified.add(obj("code", s(p, "riskTypeCode"), "description", s(p, "riskType")));
+        }
         JsonObject email = obj("type", "Home", "qualifier", "Primary", "address", s(c, "email"),
                 "lastUpdated", millis(s(c, "customerSince")), "preferences", new JsonArray());
         return obj("customerSummary", obj("firstName", s(c, "firstName"), "middleName", s(c, "middleName"),
-                "lastName", s(c, "lastName"), "nameSuffix", s(c, "nameSuffix"), "hasUnverifiedPolicies", false,
+                "lastName", s(c, "lastName"), "nameSuffix", s(c, "nameSuffix"), "hasUnverifiedPolicies", !unverified.isEmpty(),
                 "customerSinceDate", millis(s(c, "customerSince")), "customerLoyalty", s(c, "loyalty"),
                 "olsLoginKey", s(c, "olsLoginKey"), "policies", arr(ps), "emailList", arr(List.of(email)),
-                "unverifiedRiskTypes", new JsonArray()));
+                "unVerifiedRiskTypes", arr(unverified)));
     }
 
     public synchronized JsonObject policyDetails(JsonObject c, String number) {
@@ -235,7 +245,7 @@ public class BackendState {
                 "street", s(addr, "street"), "street2", "", "city", s(addr, "city"), "state", s(addr, "state"), "zip", s(addr, "zip"),
                 "insurerCompanyName", s(ins, "name"), "insurerCompanyStreetAddress", s(ins, "street"), "insurerCompanyState", s(ins, "state"),
                 "insurerCompanyCity", s(ins, "city"), "insurerCompanyZip", s(ins, "zip"), "naicCode", s(ins, "naic"),
-                "emailAddress", s(c, "email"), "isValidForEIdCard", true, "isValidForIdCard", true, "isValidForPrintIdCard", true,
+                "emailAddress", s(c, "email"), "isValidForEIdCard", !p.has("eidCard") || p.get("eidCard").getAsBoolean(), "isValidForIdCard", true, "isValidForPrintIdCard", true,
                 "isValidForCoverages", true, "isValidForPayment", !schedule(p).isEmpty(), "isReportClaimsBlocked", blockedClaims,
                 "isEligibleForCDD", !p.getAsJsonObject("billing").get("isEft").getAsBoolean(), "isPolicySupported", true,
                 "riskType", s(p, "riskType"), "riskTypeCode", s(p, "riskTypeCode"),
@@ -296,8 +306,12 @@ public class BackendState {
         String number = s(req, "policyNumber");
         JsonObject p = number == null ? null : policies.getAsJsonObject(number.trim());
         if (p == null) throw new Refusal(400, "policyNumber", "We could not find a policy with that number.");
+        boolean merge = req.has("shouldMerge") && req.get("shouldMerge").getAsBoolean();
         for (JsonElement e : c.getAsJsonArray("policies"))
-            if (e.getAsString().equals(number.trim())) throw new Refusal(409, "policyNumber", "This policy is already on your account.");
+            if (e.getAsString().equals(number.trim())) {
+                if (merge) return;
+                throw new Refusal(409, "policyNumber", "This policy is already on your account.");
+            }
         if (!s(p.getAsJsonObject("address"), "zip").equals(s(req, "mailingZipCode")))
             throw new Refusal(400, "mailingZipCode", "The ZIP code does not match our records.");
         String dob = s(req, "dateOfBirth");

@@ -189,7 +189,7 @@ public class ActivityLoyaltyRewardsWithCarouselBindingImpl extends ActivityLoyal
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(loyaltyRewardsWithCarouselBenefitsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelLoyaltyRewardsItemViewSelector), viewModelLoyaltyRewardsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(loyaltyRewardsWithCarouselBenefitsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelLoyaltyRewardsItemViewSelector), viewModelLoyaltyRewardsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

@@ -42,6 +42,10 @@ public class StoredEidControllerTest {
 
         StoredEidController controller = new StoredEidController();
         assertTrue(controller.offlineEidPolicyDetailsRealmProvider instanceof OfflineEidPolicyDetailsRealmProviderImpl);
+        // the phone's store outlives a test here; start with no saved cards
+        for (OfflineEidPolicyDetails stored : controller.getStoredIdPolicyList()) {
+            controller.deleteEidCard(stored);
+        }
         String fileName = controller.saveNewEidCard(card, policy, details, false);
 
         List<OfflineEidPolicyDetails> saved = controller.getStoredIdPolicyList();

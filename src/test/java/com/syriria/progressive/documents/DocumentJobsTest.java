@@ -14,6 +14,7 @@ import com.syriria.progressive.documents.activities.EidCardActivity;
 import com.syriria.progressive.documents.activities.IdCardActivity;
 import com.syriria.progressive.documents.activities.OldDocumentHubActivity;
 import com.syriria.progressive.documents.controllers.StoredEidControllerInterface;
+import com.syriria.progressive.policyservicing.PolicyListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +67,10 @@ public class DocumentJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), OldDocumentHubActivity.class)).setup().get();
         EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
         click(hub, "Get ID card");
-        EidCardActivity card = follow(hub, EidCardActivity.class);
+        // the policy still to verify makes the hub ask which policy
+        PolicyListActivity list = follow(hub, PolicyListActivity.class);
+        click(list, summary.getPolicy(0).getFormattedPolicyNumber());
+        EidCardActivity card = follow(list, EidCardActivity.class);
         assertTrue(!card.isFinishing());
     }
 

@@ -467,7 +467,8 @@ public class BackendState {
     }
 
     JsonObject claim(JsonObject c, String number) {
-        for (JsonObject cl : claimsOf(c)) if (s(cl, "number").equals(number)) return cl;
+        // the claim services name a claim by its number, or by century + year + number (the app's form for claim info)
+        for (JsonObject cl : claimsOf(c)) if (s(cl, "number").equals(number) || (s(cl, "claimCentury") + s(cl, "claimYear") + s(cl, "number")).equals(number)) return cl;
         throw new Refusal(404, "We could not find that claim.");
     }
 
@@ -515,11 +516,13 @@ public class BackendState {
                 "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : null,
                         "repPhone", s(cl, "repExternalPhoneNumber"), "isGroup", !rep, "groupName", rep ? null : "Claims Team",
                         "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", null),
-                "parties", arr(List.of(obj("id", String.valueOf(cl.get("pniPartyId")), "firstName", s(pni, "firstName"), "middleInitial", "",
+                "parties", arr(List.of(obj("id", String.format("%04d", cl.get("pniPartyId").getAsInt()), "propertyId", "0001", "firstName", s(pni, "firstName"), "middleInitial", "",
                         "lastName", s(pni, "lastName"), "lastNameSuffix", "", "isBusiness", false, "liabilityPercent", 0, "isOwner", true,
                         "exposures", new JsonArray()))),
-                "vehicles", arr(List.of(obj("id", "1", "make", s(v, "make"), "model", s(v, "model"), "year", s(v, "year"),
-                        "isTotalLoss", false, "exposures", new JsonArray()))),
+                "vehicles", arr(List.of(obj("id", "0001", "make", s(v, "make"), "model", s(v, "model"), "year", s(v, "year").substring(2),
+                        "isTotalLoss", false, "exposures", new JsonArray(), "repair", cl.has("repair") ? cl.get("repair")
+                                : obj("siteName", "", "siteAddressLine1", "", "siteAddressLine2", "", "siteCity", "", "siteState", "",
+                                        "siteZip", "", "sitePhoneNumber", "", "isSiteServiceCenter", false)))),
                 "fixedProperties", new JsonArray(), "messages", cl.get("messages"));
     }
 

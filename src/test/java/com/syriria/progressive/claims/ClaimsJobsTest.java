@@ -1,22 +1,31 @@
 package com.syriria.progressive.claims;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.rest.ClaimsApi;
-import com.pelnorio.mobile.rest.OnlineAccountApi;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
-import com.pelnorio.mobile.rest.model.LoginRequest;
-import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaim;
-import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
-import com.syriria.progressive.claims.viewmodels.ClaimsCenterHubViewModel;
+import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolDateTimeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolInstructionsActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
+import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,94 +33,162 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * The claims jobs, each started by its intent the way the app starts it, against the back-end
- * stand-in (seeded with one open claim), with the session token set as LoginViewModel sets it.
+ * The claims jobs as the program reaches them: the seed user logs in, home opens from the login's
+ * intent, and home's claims tile opens the claims center hub, against the back-end stand-in
+ * (seeded with one open claim, 3260119, with a rep and a repair shop).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ClaimsJobsTest {
 
-    private BackendServer server;
-    private CustomerSummary summary;
+    private BackendServer backend;
 
     @Before
-    public void signIn() {
-        server = BackendServer.start(18080);
-        String token = inject(OnlineAccountApi.class)
-                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
-        inject(ISharedPreferences.class).setV3OAuthToken(token);
-        summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
+    public void startBackend() {
+        backend = BackendServer.start(18080);
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stopBackend() {
+        backend.stop();
     }
 
     @Test
-    public void claimsCenterHubOffersToReportAClaim() {
-        Activity hub = start(ClaimsCenterHubActivity.class, new Intent().putExtra(ClaimsCenterHubViewModel.CUSTOMER_SUMMARY, summary));
-        String report = hub.getString(R.string.claims_center_nav_report_a_claim);
-        waitFor(() -> screenText(hub).contains(report));
+    public void claimsTileOpensTheHubWithReportAClaimAndOpenClaims() throws Exception {
+        Activity hub = claimsCenterHub();
+
+        waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null
+                && find(hub, hub.getString(R.string.claims_center_nav_claim_summary_text)) != null);
     }
 
     @Test
-    public void claimListShowsTheServersOpenClaim() {
-        String policies = summary.getPolicies().get(0).getPolicyNumber();
-        PolicyServicingClaim[] claims = inject(ClaimsApi.class).getClaims(policies, "open").toBlocking().first().body().claims;
-        assertEquals(1, claims.length);
-        Activity list = start(ClaimListActivity.class, new Intent()
-                .putExtra(ClaimListActivity.EXTRA_CUSTOMER_SUMMARY, summary)
-                .putExtra(ClaimListActivity.EXTRA_POLICY_SERVICING_CLAIMS, new ArrayList<>(Arrays.asList(claims))));
-        waitFor(() -> screenText(list).replaceAll("[^0-9]", "").contains(claims[0].getNumber()));
+    public void openClaimsListTheServersClaimAndItsSummaryNamesTheRep() throws Exception {
+        Activity summary = claimSummary();
+
+        waitFor(() -> screenText(summary).contains("Claim 26-3260119")
+                && screenText(summary).contains("Sam Rivera is handling your claim for the '19 Toyota Camry"));
     }
 
-    // --- helpers
+    @Test
+    public void aMessageToTheRepIsKeptWithTheClaim() throws Exception {
+        Activity summary = claimSummary();
+        waitFor(() -> find(summary, summary.getString(R.string.claim_summary_send_message)) != null);
+        click(summary, summary.getString(R.string.claim_summary_send_message));
+        Activity contact = next(summary);
+        ((EditText) contact.findViewById(R.id.contact_claim_rep_message)).setText("The car is ready for inspection.");
 
-    private static <T> T inject(Class<T> type) {
-        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+        contact.findViewById(R.id.submit_button_layout).performClick();
+
+        waitFor(contact::isFinishing);
+        JsonObject customer = backend.state().customerFor(backend.state()
+                .signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
+        JsonArray messages = backend.state().claimInfo(customer, "3260119").getAsJsonArray("messages");
+        assertEquals("The car is ready for inspection.", messages.get(0).getAsJsonObject().get("message").getAsString());
     }
 
-    private static PolicyServicingApi api() {
-        return inject(PolicyServicingApi.class);
+    @Test
+    public void reportAClaimAsksWhereAndTheLocationStepNeedsPlaceAndState() throws Exception {
+        Activity hub = claimsCenterHub();
+        waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null);
+        click(hub, hub.getString(R.string.claims_center_nav_report_a_claim));
+        String no = hub.getString(R.string.dialog_no);
+        waitFor(() -> dialogWith(no) != null);
+        click(dialogWith(no).getWindow().getDecorView(), no); // not glass damage only
+        Activity instructions = next(hub);
+        assertEquals(FnolInstructionsActivity.class, instructions.getClass());
+        instructions.findViewById(R.id.incident_instructions_claim_button).performClick();
+        Activity location = next(instructions);
+        assertEquals(FnolLocationActivity.class, location.getClass());
+        View nextStep = location.findViewById(R.id.stepper_next_button);
+
+        ((EditText) location.findViewById(R.id.location_input)).setText("Detroit Rd and Columbia Rd, Westlake");
+        idle();
+        assertFalse(nextStep.isEnabled());
+        location.findViewById(R.id.incident_interview_state_input).performClick();
+        waitFor(() -> dialogWith("Arizona") != null);
+        click(dialogWith("Arizona").getWindow().getDecorView(), "Arizona");
+        waitFor(nextStep::isEnabled);
+        nextStep.performClick();
+
+        assertEquals(FnolDateTimeActivity.class, next(location).getClass());
     }
 
-    private static <A extends Activity> A start(Class<A> type, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
+    // --- the program's way there
+
+    /** Logs the seed user in, opens home from the login's intent, then taps home's claims tile. */
+    private static Activity claimsCenterHub() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        Activity home = next(login);
+        assertEquals(WelcomeActivity.class, home.getClass());
+
+        View tile = home.getWindow().getDecorView().findViewWithTag("Claims");
+        assertNotNull(tile);
+        waitFor(tile::isShown);
+        tile.performClick();
+        Activity hub = next(home);
+        assertEquals(ClaimsCenterHubActivity.class, hub.getClass());
+        return hub;
+    }
+
+    /** The hub's open claims, then the one claim in the list. */
+    private static Activity claimSummary() throws Exception {
+        Activity hub = claimsCenterHub();
+        String openClaims = hub.getString(R.string.claims_center_nav_claim_summary_text);
+        waitFor(() -> find(hub, openClaims) != null);
+        click(hub, openClaims);
+        Activity list = next(hub);
+        assertEquals(ClaimListActivity.class, list.getClass());
+        waitFor(() -> screenText(list).contains("'19 Toyota Camry") && screenText(list).contains("Open"));
+
+        list.findViewById(R.id.claim_list_claim_cell).performClick();
+        Activity summary = next(list);
+        assertEquals(ClaimSummaryActivity.class, summary.getClass());
+        return summary;
+    }
+
+    /** Waits for the activity the given one starts and creates it from that intent. */
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+        idle();
         return activity;
     }
 
-    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the Rx/HTTP threads work until the condition holds (20 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static Dialog dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
             }
         }
+        return null;
     }
 
     private static String screenText(Activity activity) {
@@ -119,10 +196,10 @@ public class ClaimsJobsTest {
     }
 
     private static String screenText(View view) {
-        StringBuilder text = new StringBuilder();
         if (view.getVisibility() != View.VISIBLE) {
             return "";
         }
+        StringBuilder text = new StringBuilder();
         if (view instanceof TextView) {
             text.append(((TextView) view).getText()).append('\n');
         }
@@ -138,37 +215,32 @@ public class ClaimsJobsTest {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    private static void click(Dialog dialog, String text) {
-        assertNotNull(dialog);
-        click(dialog.getWindow().getDecorView(), text);
-    }
-
+    /** Taps the view showing this text: a list row as a list delivers it, else its clickable view. */
     private static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(getMainLooper()).idle();
+        idle();
     }
 
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +25,11 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolDateTimeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolDriverSelectionActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolInstructionsActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolVehicleSelectionActivity;
+import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
@@ -33,8 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -50,8 +58,9 @@ public class ClaimsJobsTest {
     private BackendServer backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = BackendServer.start(18080);
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -93,7 +102,7 @@ public class ClaimsJobsTest {
     }
 
     @Test
-    public void reportAClaimAsksWhereAndTheLocationStepNeedsPlaceAndState() throws Exception {
+    public void reportAClaimStepsOnlyWhenEachStepsRequiredAnswersAreGiven() throws Exception {
         Activity hub = claimsCenterHub();
         waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null);
         click(hub, hub.getString(R.string.claims_center_nav_report_a_claim));
@@ -115,8 +124,55 @@ public class ClaimsJobsTest {
         click(dialogWith("Arizona").getWindow().getDecorView(), "Arizona");
         waitFor(nextStep::isEnabled);
         nextStep.performClick();
+        Activity dateTime = next(location);
+        assertEquals(FnolDateTimeActivity.class, dateTime.getClass());
+        View dateNext = dateTime.findViewById(R.id.stepper_next_button);
+        assertFalse(dateNext.isEnabled());
 
-        assertEquals(FnolDateTimeActivity.class, next(location).getClass());
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        dateTime.findViewById(R.id.fnol_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        dateTime.findViewById(R.id.fnol_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(12, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        dateTime.findViewById(R.id.fnol_time_zone_input).performClick();
+        waitFor(() -> dialogWith("Eastern") != null);
+        click(dialogWith("Eastern").getWindow().getDecorView(), "Eastern");
+        waitFor(dateNext::isEnabled);
+        dateNext.performClick();
+
+        Activity vehicles = next(dateTime);
+        assertEquals(FnolVehicleSelectionActivity.class, vehicles.getClass());
+        View vehicleNext = vehicles.findViewById(R.id.stepper_next_button);
+        waitFor(() -> find(vehicles, "2019 Toyota Camry LE 4D") != null);
+        assertFalse(vehicleNext.isEnabled());
+        click(vehicles, "2019 Toyota Camry LE 4D");
+        waitFor(vehicleNext::isEnabled);
+        vehicleNext.performClick();
+
+        Activity drivers = next(vehicles);
+        assertEquals(FnolDriverSelectionActivity.class, drivers.getClass());
+        View driverNext = drivers.findViewById(R.id.stepper_next_button);
+        assertFalse(driverNext.isEnabled());
+        drivers.findViewById(R.id.segment_option_button2).performClick(); // parked
+        waitFor(driverNext::isEnabled);
+        driverNext.performClick();
+
+        Activity description = next(drivers);
+        View descriptionNext = description.findViewById(R.id.stepper_next_button);
+        assertFalse(descriptionNext.isEnabled());
+        description.findViewById(R.id.fnol_incident_interview_incident_type_one_input).performClick();
+        waitFor(() -> dialogWith("Weather damage") != null);
+        click(dialogWith("Weather damage").getWindow().getDecorView(), "Weather damage");
+        String weatherType = description.getString(R.string.fnol_incident_weather_type);
+        waitFor(() -> find(description, weatherType) != null);
+        assertFalse(descriptionNext.isEnabled()); // the follow-up question is required too
     }
 
     // --- the program's way there
@@ -167,6 +223,7 @@ public class ClaimsJobsTest {
     }
 
     private static void idle() {
+        HostServices.runStartedServices(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

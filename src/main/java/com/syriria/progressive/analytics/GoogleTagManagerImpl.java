@@ -38,4 +38,14 @@ public class GoogleTagManagerImpl implements IGoogleTagManager {
     public void trackPageStart(Context context, String screenName) {
         GoogleTagManager.getSharedInstance(context).trackPageStart(screenName);
     }
+
+    @Override
+    public void addDimension(Context context, String index, String value) {
+        GoogleTagManager.getSharedInstance(context).addDimension(index, value);
+    }
+
+    @Override
+    public void removeDimension(Context context, String index) {
+        GoogleTagManager.getSharedInstance(context).removeDimension(index);
+    }
 }

@@ -18,4 +18,8 @@ public interface IGoogleTagManager {
     String getStringForKey(Context context, String key);
 
     void trackPageStart(Context context, String screenName);
+
+    void addDimension(Context context, String index, String value);
+
+    void removeDimension(Context context, String index);
 }

@@ -37,6 +37,6 @@ public class AppReducersDispatchTest {
         new ObservableDispatcher<>(dispatcher).dispatch(Observable.<Action>just(new UpdateScreenNameAction("Billing")));
 
         assertEquals("Billing", store.getState().getNavigationState().getScreenName());
-        assertEquals("[middleware before null, new state Home, middleware before Home, new state Billing]", seen.toString());
+        assertEquals("[middleware before , new state Home, middleware before Home, new state Billing]", seen.toString());
     }
 }

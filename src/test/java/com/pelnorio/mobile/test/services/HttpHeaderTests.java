@@ -9,6 +9,7 @@ import com.pelnorio.mobile.services.common.ServiceConfigurationEnvironment;
 import com.pelnorio.mobile.services.common.ServiceHttpHeaders;
 import com.pelnorio.mobile.test.common.Describe;
 import com.pelnorio.mobile.test.common.FrameworkTestRunner;
+import com.pelnorio.mobile.utilities.ApplicationContext;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith;
  * developer key and any configured backend names to a request.
  */
 @RunWith(FrameworkTestRunner.class)
-public class HttpHeaderTests extends BaseServiceTest {
+public class HttpHeaderTests {
 
     private static final String url = "https://api-dev.example/slot2";
     private static final String serviceEnvironment = "Development";
@@ -128,9 +129,10 @@ public class HttpHeaderTests extends BaseServiceTest {
     public void testShouldVerifyAppAndOSVersions() {
         request = new HttpDelete();
         HttpRequestBase updatedRequest = ServiceHttpHeaders.getMobileHttpHeaders(request);
-        // The expected string pins the values the test runtime reports when no real app or OS
-        // version is available; changing the runner changes this text.
-        assertHeader(updatedRequest, "User-Agent", "ApplicationVersion/UNKNOWN.-1 Android/null.0");
+        // The app's version name and code (UNKNOWN.-1 when no application context is set), then the
+        // release and SDK level of the runtime the tests run on (Android 15, SDK 35).
+        assertHeader(updatedRequest, "User-Agent", String.format("ApplicationVersion/%s.%d Android/15.35",
+                ApplicationContext.getAppVersionName(), ApplicationContext.getAppVersionCode()));
     }
 
     /**

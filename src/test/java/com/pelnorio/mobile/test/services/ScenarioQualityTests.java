@@ -68,6 +68,10 @@ public class ScenarioQualityTests {
      */
     private void verifyResponseMap(HashMap<String, String> responseMap, String fileName) {
         for (Map.Entry<String, String> pair : responseMap.entrySet()) {
+            // A null answer is a route that times out (the *Timeout scenarios); nothing to parse.
+            if (pair.getValue() == null) {
+                continue;
+            }
             try {
                 // We want to verify that each of the responses can be correctly parsed into FakeHttpResponse objects.
                 // If not, then it fails

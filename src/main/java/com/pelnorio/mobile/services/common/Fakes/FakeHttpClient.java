@@ -2,6 +2,7 @@ package com.pelnorio.mobile.services.common.Fakes;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 
 import org.apache.http.HttpHost;
 import org.apache.http.HttpRequest;
@@ -20,7 +21,8 @@ import org.json.simple.parser.ParseException;
  * Class: FakeHttpClient
  * The client of the app's mock mode: answers each request from the current scenario, keyed
  * "METHOD/path?query" (MockFileLoader.getFilePath), first from the scenario class's response map,
- * else from the scenario's asset file; anything else is a 404.
+ * else from the scenario's asset file; anything else is a 404. A route the scenario lists with a
+ * null answer times out.
  */
 public class FakeHttpClient extends CloseableHttpClient {
 
@@ -35,6 +37,10 @@ public class FakeHttpClient extends CloseableHttpClient {
 
         IScenario scenario = ScenarioLoader.GetCurrentScenario();
         String canned = scenario == null ? null : scenario.GetResponseMap().get(key);
+        if (canned == null && scenario != null && scenario.GetResponseMap().containsKey(key)) {
+            // A route listed with no answer is one whose request times out.
+            throw new SocketTimeoutException("No answer in scenario " + scenario.GetName() + " for " + key);
+        }
         if (canned == null) {
             JSONObject entry = MockFileLoader.getMockJSONResponseObject(uri, uriRequest.getMethod());
             canned = entry == null ? "{\"returnCode\": 404}" : ((JSONObject) entry.get("response")).toJSONString();

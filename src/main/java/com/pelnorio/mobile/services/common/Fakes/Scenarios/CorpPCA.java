@@ -74,7 +74,7 @@ public class CorpPCA implements IScenario, Type {
                 "{\"dueDate\":1466654400000,\"invoiceDate\":1465272000000,\"amount\":362.82,\"isScheduleItemEligibleForCDD\":false,\"validDueDates\":[]}," +
                 "{\"dueDate\":1469246400000,\"invoiceDate\":1467864000000,\"amount\":362.82,\"isScheduleItemEligibleForCDD\":false,\"validDueDates\":[]}," +
                 "{\"dueDate\":1471924800000,\"invoiceDate\":1470542400000,\"amount\":362.82,\"isScheduleItemEligibleForCDD\":false,\"validDueDates\":[]}," +
-                "{\"dueDate\":1474603200000,\"invoiceDate\":1473220800000,\"amount\":362.8,\"isScheduleItemEligibleForCDD\":false,\"validDueDates\":[]}]}}}");
+                "{\"dueDate\":1474603200000,\"invoiceDate\":1473220800000,\"amount\":362.8,\"isScheduleItemEligibleForCDD\":false,\"validDueDates\":[]}]}}}}");
         // Both version-check keys return Available false, so no update prompt appears. A client
         // version other than these two has no entry here.
         scenario.put("GET/v1/app/newerVersionCheck?name=com.syriria.progressive&version=3.1.0&deployment=Google", "{ \"returnCode\": 200, \"body\": {\"HasError\":false,\"ErrorMessage\":\"\",\"VersionInfo\":{\"Name\":null,\"Available\":false,\"Mandatory\":false,\"Message\":null,\"ReminderFrequency\":null,\"Version\":\"3.1\"}}}");

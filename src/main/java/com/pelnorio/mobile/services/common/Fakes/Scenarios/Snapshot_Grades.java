@@ -73,7 +73,7 @@ public class Snapshot_Grades implements IScenario, Type {
          // The POST key shares its path with the GET payments entry above. The two are kept apart
          // only by the verb prefix.
          scenario.put("POST/v2/policyservicing/policies/830061258/payments",
-                 "{\"returnCode\": \"200\",\"body\":{\"authorization\":{\"status\":\"Success\",\"confirmationNumber\":\"105224\", \"paymentDate\":1305128720000}}");
+                 "{\"returnCode\": \"200\",\"body\":{\"authorization\":{\"status\":\"Success\",\"confirmationNumber\":\"105224\", \"paymentDate\":1305128720000}}}");
          // The app name, version 3.1.0 and deployment are all part of the key. A request carrying
          // any other version string does not match this entry. Available and Mandatory are both
          // false here.

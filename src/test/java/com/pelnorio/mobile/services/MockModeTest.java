@@ -1,0 +1,63 @@
+package com.pelnorio.mobile.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.pelnorio.mobile.services.common.HttpServiceCallback;
+import com.pelnorio.mobile.services.common.MobileServiceException;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.syriria.progressive.ApplicationContext;
+import com.syriria.progressive.R;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.apache.http.Header;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's Mock mode: with a scenario chosen under CLIENT_MOCKS (as the developer screen's
+ * spinner does), the legacy keep-alive call that every screen makes is answered from that
+ * scenario, not from the network.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MockModeTest {
+
+    @Test
+    public void keepAliveIsAnsweredFromTheChosenScenario() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // As ProgressiveApplication does at its start: the context holder, then the configuration.
+        ApplicationContext.setInstance(app);
+        ServiceConfiguration.deserializeConfiguration(app.getResources().openRawResource(R.raw.service_configuration));
+        // This scenario answers the keep-alive with 401, which the screens take as a timed-out session.
+        PGRSharedPreferences.setMockScenario(app, "PhotoEstimateLogin401");
+
+        AtomicReference<Integer> answered = new AtomicReference<>();
+        AtomicReference<MobileServiceException> failure = new AtomicReference<>();
+        new PolicyServicingServiceImpl().keepSessionAlive(new HttpServiceCallback<Void, MobileServiceException>() {
+            @Override
+            public void onResponse(Void response, Header[] responseHeaders, int statusCode) {
+                answered.set(statusCode);
+            }
+
+            @Override
+            public void onError(MobileServiceException error) {
+                failure.set(error);
+            }
+        });
+        for (int i = 0; i < 200 && answered.get() == null && failure.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertNull(answered.get());
+        assertEquals(401, failure.get().getStatusCode());
+    }
+}

@@ -162,7 +162,7 @@ public class GoogleTagManager {
         // Waits for the next resumed activity other than the splash screen, then pushes once on
         // the main thread.
         ObservableActivityLifecycle.getInstance().onActivityResumed()
-                .filter(c-> c != null && !c.getClass().equals(SplashActivity.class))
+                .filter(c-> c != null && !c.equals(SplashActivity.class))
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(c -> {
@@ -194,7 +194,7 @@ public class GoogleTagManager {
         final GoogleTagManager googleTagManager = this;
 
         ObservableActivityLifecycle.getInstance().onActivityResumed()
-                .filter(c -> c != null && !c.getClass().equals(SplashActivity.class))
+                .filter(c -> c != null && !c.equals(SplashActivity.class))
                 .take(1).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(c -> {
 

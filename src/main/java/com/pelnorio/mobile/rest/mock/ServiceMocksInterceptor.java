@@ -101,6 +101,7 @@ public class ServiceMocksInterceptor implements Interceptor {
 						.code(((Long) theResponse.get("returnCode")).intValue())
 						.request(chain.request())
 						.protocol(Protocol.HTTP_1_0)
+						.message("")
 						.body(ResponseBody.create(MediaType.parse("application/json"), mockResponseBody))
 						.headers(responseHeaders.build())
 						.build();
@@ -112,6 +113,7 @@ public class ServiceMocksInterceptor implements Interceptor {
 						.code(404)
 						.request(chain.request())
 						.protocol(Protocol.HTTP_1_0)
+						.message("")
 						.body(ResponseBody.create(MediaType.parse("application/json"), ""))
 						.headers(new Headers.Builder().build())
 						.build();

@@ -3,7 +3,7 @@ package com.pelnorio.mobile.rest.operator;
 import com.google.inject.Inject;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.pelnorio.mobile.model.PGRError;
-import com.syriria.progressive.common.activities.ProgressiveActivity;
+import com.pelnorio.mobile.reactive.subject.ObservableActivityLifecycle;
 import com.pelnorio.mobile.utilities.ApplicationContext;
 
 import retrofit2.Response;
@@ -38,9 +38,9 @@ public class TrackFailureStatusDimensionOperator<T> implements Observable.Operat
 
     public TrackFailureStatusDimensionOperator(Action1 responseAction){
         this.responseAction = responseAction;
-        // Injection uses the current activity, so building this operator before any activity
+        // Injection uses the last started activity, so building this operator before any activity
         // has started depends on what that lookup returns.
-        RoboGuice.getInjector(ProgressiveActivity.getCurrentActivity()).injectMembers(this);
+        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pelnorio.mobile.rest.operator;
 
 import com.google.inject.Inject;
-import com.syriria.progressive.common.activities.ProgressiveActivity;
+import com.pelnorio.mobile.reactive.subject.ObservableActivityLifecycle;
 import com.pelnorio.mobile.rest.IServiceAnalyticsWrapper;
 
 import java.util.concurrent.TimeUnit;
@@ -38,7 +38,7 @@ public class TrackLogoutServiceTimingOperator<T> implements Observable.Operator<
     private String trackingName;
 
     public TrackLogoutServiceTimingOperator(String trackingName){
-        RoboGuice.getInjector(ProgressiveActivity.getCurrentActivity()).injectMembers(this);
+        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
         this.trackingName = trackingName;
     }
 

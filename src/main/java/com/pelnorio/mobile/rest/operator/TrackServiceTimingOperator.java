@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.inject.Inject;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.pelnorio.mobile.model.PGRError;
-import com.syriria.progressive.common.activities.ProgressiveActivity;
+import com.pelnorio.mobile.reactive.subject.ObservableActivityLifecycle;
 import com.pelnorio.mobile.rest.IServiceAnalyticsWrapper;
 
 import java.util.concurrent.TimeUnit;
@@ -71,9 +71,9 @@ public class TrackServiceTimingOperator<T> implements Observable.Operator<Respon
      * @param responseAction
      */
     public TrackServiceTimingOperator(String screenName, String trackingName, Action1<Response<T>> responseAction){
-        // Injection resolves through the current activity, so construction needs that lookup
+        // Injection resolves through the last started activity, so construction needs that lookup
         // to succeed.
-        RoboGuice.getInjector(ProgressiveActivity.getCurrentActivity()).injectMembers(this);
+        RoboGuice.getInjector(ObservableActivityLifecycle.getInstance().activityLastStarted()).injectMembers(this);
 
         this.screenName=screenName;
         this.trackingName=trackingName;

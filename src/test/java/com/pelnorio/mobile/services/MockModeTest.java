@@ -9,9 +9,6 @@ import android.os.Looper;
 
 import com.pelnorio.mobile.services.common.HttpServiceCallback;
 import com.pelnorio.mobile.services.common.MobileServiceException;
-import com.pelnorio.mobile.services.common.ServiceConfiguration;
-import com.syriria.progressive.ApplicationContext;
-import com.syriria.progressive.R;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import roboguice.RoboGuice;
+
 /**
  * The app's Mock mode: with a scenario chosen under CLIENT_MOCKS (as the developer screen's
  * spinner does), the legacy keep-alive call that every screen makes is answered from that
- * scenario, not from the network.
+ * scenario's class, with no back end running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MockModeTest {
@@ -33,15 +32,13 @@ public class MockModeTest {
     @Test
     public void keepAliveIsAnsweredFromTheChosenScenario() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // As ProgressiveApplication does at its start: the context holder, then the configuration.
-        ApplicationContext.setInstance(app);
-        ServiceConfiguration.deserializeConfiguration(app.getResources().openRawResource(R.raw.service_configuration));
         // This scenario answers the keep-alive with 401, which the screens take as a timed-out session.
         PGRSharedPreferences.setMockScenario(app, "PhotoEstimateLogin401");
 
         AtomicReference<Integer> answered = new AtomicReference<>();
         AtomicReference<MobileServiceException> failure = new AtomicReference<>();
-        new PolicyServicingServiceImpl().keepSessionAlive(new HttpServiceCallback<Void, MobileServiceException>() {
+        RoboGuice.getInjector(app).getInstance(PolicyServicingService.class).keepSessionAlive(
+                new HttpServiceCallback<Void, MobileServiceException>() {
             @Override
             public void onResponse(Void response, Header[] responseHeaders, int statusCode) {
                 answered.set(statusCode);

@@ -406,6 +406,7 @@ public class ProgressiveApplication extends MultiDexApplication {
             serviceConfig.addCustomSerializer(new ValidValueSerializer(), ValidValueField.class);
             serviceConfig.addCustomSerializer(new DateSerializer(), Date.class);
             serviceConfig.addCustomSerializer(new Iso8601StringSerializer(), DateTime.class);
+            serviceConfig.addCustomSerializer(new com.pelnorio.mobile.services.common.EpochDateSerializer(), com.pelnorio.mobile.common.EpochDate.class);
         }
 
         // The preferences file name is the package name in upper case, with dots replaced by

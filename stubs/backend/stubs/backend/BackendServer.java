@@ -48,6 +48,7 @@ public final class BackendServer {
         API_PREFIXES.put("MobileContainers", "/mobilecontainers");
         API_PREFIXES.put("RealTimeAPI", "/realtime");
         API_PREFIXES.put("FAA", "/FAA");
+        API_PREFIXES.put("GuidedPhoto", "/GuidedPhoto");
     }
 
     /** One request as the handlers see it. */
@@ -82,9 +83,11 @@ public final class BackendServer {
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();
     private PhotoPackages photoPackages;
+    private final PhotoEstimateLogins photoLogins;
 
     private BackendServer(BackendState state, int port) throws IOException {
         this.state = state;
+        photoLogins = new PhotoEstimateLogins(state);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);
@@ -183,10 +186,17 @@ public final class BackendServer {
         on("POST", "realtime/v1/collectors/logs", false, 204, c -> { st.keepEvent(c.body); return null; });
         on("GET", "web/([^/?]+)", false, 200, c -> "<html><body><h1>" + c.g(1).replaceAll("[^A-Za-z0-9_-]", "")
                 + "</h1><p>Policy " + (c.q("policy") == null ? "-" : c.q("policy").replaceAll("\\W", "")) + "</p></body></html>");
+        // The photo estimate's sign-in: OAuth token for an invitation, its invitations, the Cognito identity.
+        on("PATCH", "GuidedPhoto/v2/OAuth2.0/token", false, 200, c -> { synchronized (st) { return photoLogins.token(c.body); } });
+        on("GET", "GuidedPhoto/v1/claimsdocumentmanagement/invitations", false, 200, c -> { synchronized (st) { return photoLogins.invitations(c.bearer); } });
+        on("POST", "GuidedPhoto/ExternalIdentityProvider/v2/ClaimsPDMedia", false, 200, c -> { synchronized (st) { return photoLogins.cognito(c.bearer); } });
         // The photo estimate's AWS side (the app's Lambda and S3 stand-ins call these).
         on("POST", "aws/lambda/([^/]+)", false, 200, c -> {
             try {
-                return photoPackages.invoke(c.body);
+                JsonObject answer = photoPackages.invoke(c.body);
+                PhotoPackages.Package p = photoPackages.get(BackendState.s(c.body, "pdPackageId"));
+                if (p != null && p.finalized) synchronized (st) { photoLogins.setStatus(p.invitationId, "CMPL"); }
+                return answer;
             } catch (PhotoPackages.FunctionError e) {
                 c.exchange.getResponseHeaders().set("X-Amz-Function-Error", "Handled");
                 return e.body;
@@ -233,7 +243,9 @@ public final class BackendServer {
                 }
             if (!found.method.equals("GET") && !found.pattern.pattern().startsWith("uploads") && !found.pattern.pattern().startsWith("aws/s3")) {
                 String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
-                JsonElement parsed = text.isEmpty() ? new JsonObject() : new JsonParser().parse(text);
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
+                JsonElement parsed = text.isEmpty() ? new JsonObject()
+                        : type != null && type.startsWith("application/x-www-form-urlencoded") ? form(text) : new JsonParser().parse(text);
                 c.body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -285,6 +297,16 @@ public final class BackendServer {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(bytes); }
+    }
+
+    /** A form-encoded body as an object of its fields. */
+    private static JsonObject form(String text) throws IOException {
+        JsonObject o = new JsonObject();
+        for (String kv : text.split("&")) {
+            int eq = kv.indexOf('=');
+            o.addProperty(URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), "UTF-8"), eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
+        }
+        return o;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

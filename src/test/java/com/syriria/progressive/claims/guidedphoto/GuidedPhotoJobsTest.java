@@ -1,0 +1,306 @@
+package com.syriria.progressive.claims.guidedphoto;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.syriria.progressive.ProgressiveApplication;
+import com.syriria.progressive.R;
+import com.syriria.progressive.claims.ClaimsCenterHubActivity;
+import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
+import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoAdditionalInformationActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoFraudNoticeActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoGreetingActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoManualEntryActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoProgressActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import roboguice.RoboGuice;
+import stubs.backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The guided photo estimate's jobs from the claims center hub against the back-end stand-in, whose
+ * seeded open claim carries one active photo-estimate invitation (90060945, ZIP 44145).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GuidedPhotoJobsTest {
+
+    private static final String INVITATION = "90060945";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(18080);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /**
+     * Logs in as the seed user the way StartAndLoginTest does, then opens the claims center hub as
+     * home's claims tile does, with the customer summary home posts.
+     */
+    private static Activity claimsHub() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(inject(ISharedPreferences.class).isUserAuthenticated());
+        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(
+                inject(PolicyServicingApi.class).getCustomer().toBlocking().first().body().getCustomerSummary()));
+        return start(ClaimsCenterHubActivity.class, new Intent().putExtra("REPORT_CLAIM_ON", true));
+    }
+
+    /** Waits for the activity to start another and starts that one as the program would. */
+    private static Activity next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void invitationLoginFromTheHubGreetsTheClaimant() {
+        Activity hub = claimsHub();
+        click(hub, "Start a photo estimate");
+        Activity login = next(hub);
+        assertEquals(GuidedPhotoLoginActivity.class, login.getClass());
+        assertTrue(screenText(login).contains(INVITATION));
+        click(login, "Log in");
+        Activity greeting = next(login);
+        assertEquals(GuidedPhotoGreetingActivity.class, greeting.getClass());
+        assertTrue(screenText(greeting).contains("Hello, Alex"));
+    }
+
+    @Test
+    public void photoStepsRunFromGettingStartedToAdditionalInformationWithTheMileageTypedIn() {
+        Activity screen = gettingStarted();
+        screen = tap(screen, "Continue");
+        assertEquals(GuidedPhotoProgressActivity.class, screen.getClass());
+        click(screen, "Fraud notice");
+        assertEquals(GuidedPhotoFraudNoticeActivity.class, next(screen).getClass());
+        screen = tap(screen, "Begin");
+        screen = tap(screen, "Take VIN plate photo");
+        screen = tap(screen, "Take VIN sticker photo");
+        assertTrue(screenText(screen).contains("Show us the mileage"));
+        clickLink(screen, "enter your mileage manually.");
+        screen = next(screen);
+        assertEquals(GuidedPhotoManualEntryActivity.class, screen.getClass());
+        first(screen.findViewById(R.id.manual_entry_input), EditText.class).setText("48213");
+        screen = tap(screen, "Continue");
+        screen = tap(screen, "Take damage photos");
+        screen = tap(screen, "Take close-up photos");
+        screen = tap(screen, "Take vehicle photos");
+        screen = tap(screen, "Record video");
+        assertEquals(GuidedPhotoAdditionalInformationActivity.class, screen.getClass());
+        assertEquals("48213", inject(IGuidedPhotoRealmProvider.class).getGuidedPhotoMetaData(INVITATION)
+                .getPackageData().getOdometerReading());
+    }
+
+    /** Logs in with the invitation from the hub and starts the photo steps, with the app's camera switch on. */
+    private static Activity gettingStarted() {
+        Activity greeting = greeting();
+        allowCameraAndLocation();
+        ((ProgressiveApplication) RuntimeEnvironment.getApplication()).setClaimsCamera(true);
+        return tap(greeting, "Continue");
+    }
+
+    private static Activity tap(Activity screen, String text) {
+        click(screen, text);
+        return next(screen);
+    }
+
+    private static void clickLink(Activity screen, String text) {
+        TextView view = (TextView) findContaining(screen.getWindow().getDecorView(), text);
+        assertNotNull("no link " + text, view);
+        Spanned spanned = (Spanned) view.getText();
+        ClickableSpan[] spans = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        spans[0].onClick(view);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View findContaining(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findContaining(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Activity greeting() {
+        Activity hub = claimsHub();
+        click(hub, "Start a photo estimate");
+        Activity login = next(hub);
+        click(login, "Log in");
+        return next(login);
+    }
+
+    /** The device: permissions granted and a location fix, as the screens need them. */
+    private static void allowCameraAndLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(41.4553);
+        fix.setLongitude(-81.9179);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    // --- helpers
+
+    private static <T> T inject(Class<T> type) {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+    }
+
+    private static PolicyServicingApi api() {
+        return inject(PolicyServicingApi.class);
+    }
+
+    private static <A extends Activity> A start(Class<A> type, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    private static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void click(Dialog dialog, String text) {
+        assertNotNull(dialog);
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -45,6 +45,13 @@ public final class PhotoPackages {
         return packages.get(pdPackageId);
     }
 
+    /** The packages made for an invitation, oldest first. */
+    public synchronized java.util.List<Package> of(String invitationId) {
+        java.util.List<Package> out = new java.util.ArrayList<>();
+        for (Package p : packages.values()) if (invitationId.equals(p.invitationId)) out.add(p);
+        return out;
+    }
+
     /** The function's answer, or a Refusal carrying a handled function error. */
     synchronized JsonObject invoke(JsonObject request) {
         String operation = BackendState.s(request, "operation");

@@ -23,12 +23,21 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
+import com.amazonaws.regions.Regions;
+import com.pelnorio.mobile.realm.model.GuidedPhotoDocument;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoAdditionalInformationActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoConfirmationActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoFraudNoticeActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoGreetingActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoManualEntryActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoProgressActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoTipTemplateActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoUploadAndSubmitActivity;
+import com.syriria.progressive.claims.guidedphoto.aws.lambda.GuidedPhotoInitializeResponse;
+import com.syriria.progressive.claims.guidedphoto.aws.lambda.GuidedPhotoLambdaService;
+import com.syriria.progressive.claims.guidedphoto.aws.lambda.IGuidedPhotoLambdaNotifier;
+import com.syriria.progressive.claims.guidedphoto.dialog.PhotoProgressMeterDialog;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
 
 import org.junit.After;
@@ -39,15 +48,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
+import stubs.backend.PhotoPackages;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +82,11 @@ public class GuidedPhotoJobsTest {
     @Before
     public void startBackend() {
         server = BackendServer.start(18080);
+        // the Realm stand-in keeps its stores for the life of the process: start each job afresh
+        IGuidedPhotoRealmProvider realm = inject(IGuidedPhotoRealmProvider.class);
+        if (realm.isGuidedPhotoMetaDataStored(INVITATION)) {
+            realm.deleteDatabase(INVITATION);
+        }
     }
 
     @After
@@ -141,6 +162,111 @@ public class GuidedPhotoJobsTest {
         assertEquals(GuidedPhotoAdditionalInformationActivity.class, screen.getClass());
         assertEquals("48213", inject(IGuidedPhotoRealmProvider.class).getGuidedPhotoMetaData(INVITATION)
                 .getPackageData().getOdometerReading());
+    }
+
+    @Test
+    public void uploadAndSubmitSendsThePhotosAndTheServerFinalizesThePackage() {
+        Activity info = additionalInformation();
+        storePhotos("VINPlate_0.jpg", "Odometer_0.jpg", "Damage_0.jpg");
+        Activity upload = tap(info, "Continue");
+        assertEquals(GuidedPhotoUploadAndSubmitActivity.class, upload.getClass());
+        upload.findViewById(R.id.upload_and_submit_button).performClick();
+        Activity confirmation = next(upload);
+        assertEquals(GuidedPhotoConfirmationActivity.class, confirmation.getClass());
+        PhotoPackages.Package sent = server.photoPackages().of(INVITATION).get(0);
+        assertTrue(sent.finalized);
+        assertEquals(3, sent.folder.list().length);
+    }
+
+    @Test
+    public void aPhotoThatCannotBeSentEndsInTheRetryAndThenTheTryAgainAlert() {
+        Activity info = additionalInformation();
+        File[] photos = storePhotos("VINPlate_0.jpg", "Odometer_0.jpg");
+        assertTrue(photos[1].delete());
+        Activity upload = tap(info, "Continue");
+        upload.findViewById(R.id.upload_and_submit_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your photos could not be sent. Please try again."));
+        PhotoPackages.Package sent = server.photoPackages().of(INVITATION).get(0);
+        assertTrue(!sent.finalized);
+        assertEquals(1, sent.folder.list().length);
+        assertNull(shadowOf(upload).peekNextStartedActivity());
+    }
+
+    @Test
+    public void progressIsKeptAndTheNextVisitResumesWhereItStopped() {
+        Activity screen = tap(tap(gettingStarted(), "Continue"), "Begin");
+        screen = tap(screen, "Take VIN plate photo");
+        assertTrue(screenText(screen).contains("VIN sticker"));
+
+        Activity progress = tap(greeting(), "Continue");
+        assertEquals(GuidedPhotoProgressActivity.class, progress.getClass());
+        Activity tip = tap(progress, "Continue");
+        assertEquals(GuidedPhotoTipTemplateActivity.class, tip.getClass());
+        assertTrue(screenText(tip).contains("The VIN sticker is on the driver's door frame."));
+    }
+
+    @Test
+    public void finalizeRefusesWhilePhotosAreMissingAndTheAppAsksToTryAgain() {
+        Activity screen = gettingStarted();
+        storePhotos("VINPlate_0.jpg", "Odometer_0.jpg");
+        GuidedPhotoInitializeResponse[] initialized = {null};
+        boolean[] finalized = {false};
+        GuidedPhotoLambdaService lambda = new GuidedPhotoLambdaService(screen, screen.getIntent().getParcelableExtra("invite"), null,
+                inject(IGuidedPhotoRealmProvider.class), new IGuidedPhotoLambdaNotifier() {
+                    @Override
+                    public void initializeLambdaCompleted(GuidedPhotoInitializeResponse result) {
+                        initialized[0] = result;
+                    }
+
+                    @Override
+                    public void finalizeLambdaCompleted() {
+                        finalized[0] = true;
+                    }
+                }, Regions.US_EAST_1, new PhotoProgressMeterDialog(screen, android.R.style.Theme_NoTitleBar_Fullscreen), System.currentTimeMillis());
+        lambda.callInitializeLambda();
+        waitFor(() -> initialized[0] != null);
+        assertEquals(2, server.photoPackages().get(initialized[0].getPdPackageId()).expected.size());
+
+        lambda.finalizeUpload(initialized[0]);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your photos could not be sent. Please try again."));
+        assertTrue(!finalized[0]);
+        assertTrue(!server.photoPackages().get(initialized[0].getPdPackageId()).finalized);
+    }
+
+    /** Walks the photo steps with the camera switch on, up to additional information. */
+    private static Activity additionalInformation() {
+        Activity screen = tap(tap(gettingStarted(), "Continue"), "Begin");
+        for (String tip : new String[]{"Take VIN plate photo", "Take VIN sticker photo", "Take odometer photo", "Take damage photos",
+                "Take close-up photos", "Take vehicle photos", "Record video"}) {
+            screen = tap(screen, tip);
+        }
+        assertEquals(GuidedPhotoAdditionalInformationActivity.class, screen.getClass());
+        return screen;
+    }
+
+    /** Photos as the camera screen keeps them: a file in the invitation's media folder and its document. */
+    private static File[] storePhotos(String... names) {
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), INVITATION);
+        folder.mkdirs();
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            files[i] = new File(folder, names[i]);
+            try {
+                Files.write(files[i].toPath(), ("photo " + names[i]).getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            GuidedPhotoDocument document = new GuidedPhotoDocument();
+            document.setMediaFileName(names[i]);
+            document.setMediaTypeName("Photo");
+            document.setMediaOrientationDescription("landscape");
+            document.setMediaSizeByteCount(files[i].length());
+            document.set_mediaFilePath(files[i].getAbsolutePath());
+            inject(IGuidedPhotoRealmProvider.class).addGuidedPhotoDocument(INVITATION, document);
+        }
+        return files;
     }
 
     /** Logs in with the invitation from the hub and starts the photo steps, with the app's camera switch on. */

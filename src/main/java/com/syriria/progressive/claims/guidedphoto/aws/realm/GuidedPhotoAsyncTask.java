@@ -6,6 +6,7 @@ import com.amazonaws.AmazonServiceException;
 import com.amazonaws.mobileconnectors.lambdainvoker.LambdaFunctionException;
 import com.google.gson.Gson;
 import com.google.inject.Inject;
+import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.claims.guidedphoto.aws.errors.ErrorAlertType;
 import com.syriria.progressive.claims.guidedphoto.aws.errors.ErrorHandlerDialogs;
 import com.syriria.progressive.claims.guidedphoto.aws.errors.ErrorList;
@@ -19,6 +20,8 @@ import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import roboguice.RoboGuice;
 
 /**
  * Base for the guided photo Lambda calls. Subclasses run the call in doInBackground and record any
@@ -45,6 +48,11 @@ public abstract class GuidedPhotoAsyncTask extends AsyncTask<Object, Void, Objec
 	protected static final String UNHANDLED = "Unhandled";
 	protected static final String INITIALIZE = "initialized";
 	protected static final String FINALIZE = "finalized";
+
+	// tasks are made with new, so each one has its members injected here
+	protected GuidedPhotoAsyncTask() {
+		RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
+	}
 
 	/**
 	 * Only an "Unhandled" or "Handled" message, ignoring case, changes state. Any other message

@@ -37,7 +37,13 @@ import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoUploadAn
 import com.syriria.progressive.claims.guidedphoto.aws.lambda.GuidedPhotoInitializeResponse;
 import com.syriria.progressive.claims.guidedphoto.aws.lambda.GuidedPhotoLambdaService;
 import com.syriria.progressive.claims.guidedphoto.aws.lambda.IGuidedPhotoLambdaNotifier;
+import com.syriria.progressive.claims.guidedphoto.coordinators.AutoGuidedPhotoCoordinator;
+import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinator;
+import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinatorProvider;
+import com.syriria.progressive.claims.guidedphoto.coordinators.HeavyTruckGuidedPhotoCoordinator;
 import com.syriria.progressive.claims.guidedphoto.dialog.PhotoProgressMeterDialog;
+import com.syriria.progressive.claims.guidedphoto.models.FlowStep;
+import com.syriria.progressive.claims.guidedphoto.models.GuidedPhotoInvitation;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
 
 import org.junit.After;
@@ -233,6 +239,22 @@ public class GuidedPhotoJobsTest {
                 && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your photos could not be sent. Please try again."));
         assertTrue(!finalized[0]);
         assertTrue(!server.photoPackages().get(initialized[0].getPdPackageId()).finalized);
+    }
+
+    @Test
+    public void theWorkflowCodeChoosesTheCoordinatorAndWhichStepFollowsWhich() {
+        Activity screen = start(GuidedPhotoLoginActivity.class, new Intent());
+        GuidedPhotoCoordinatorProvider provider = inject(GuidedPhotoCoordinatorProvider.class);
+
+        GuidedPhotoCoordinator truck = provider.setup(new GuidedPhotoInvitation("90000001", "02", "1", "HT"), screen).get();
+        assertTrue(truck instanceof HeavyTruckGuidedPhotoCoordinator);
+        assertEquals(FlowStep.DOT_NUMBER, truck.getFlowStep(truck.getFlowValue(FlowStep.VIN_STICKER) + 1));
+        assertEquals(FlowStep.SPECIALTY_PARTS, truck.getFlowStep(truck.getFlowValue(FlowStep.DAMAGE) + 1));
+
+        GuidedPhotoCoordinator unknown = provider.setup(new GuidedPhotoInvitation("90000002", "09", "1", "PP"), screen).get();
+        assertTrue(unknown instanceof AutoGuidedPhotoCoordinator);
+        assertEquals(FlowStep.ODOMETER, unknown.getFlowStep(unknown.getFlowValue(FlowStep.VIN_STICKER) + 1));
+        assertEquals(FlowStep.ADDITIONAL_INFO, unknown.getFlowStep(unknown.getFlowValue(FlowStep.VIDEO) + 1));
     }
 
     /** Walks the photo steps with the camera switch on, up to additional information. */

@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.app.Dialog;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.amazonaws.regions.Regions;
 import com.pelnorio.mobile.realm.model.GuidedPhotoDocument;
+import com.pelnorio.mobile.realm.model.GuidedPhotoMetaData;
+import com.pelnorio.mobile.realm.provider.GuidedPhotoMetaDataRepository;
 import com.pelnorio.mobile.realm.provider.IGuidedPhotoRealmProvider;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoAdditionalInformationActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoConfirmationActivity;
@@ -44,6 +47,7 @@ import com.syriria.progressive.claims.guidedphoto.coordinators.HeavyTruckGuidedP
 import com.syriria.progressive.claims.guidedphoto.dialog.PhotoProgressMeterDialog;
 import com.syriria.progressive.claims.guidedphoto.models.FlowStep;
 import com.syriria.progressive.claims.guidedphoto.models.GuidedPhotoInvitation;
+import com.syriria.progressive.claims.guidedphoto.services.PhotoEstimateCleanupService;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
 
 import org.junit.After;
@@ -59,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -210,6 +215,36 @@ public class GuidedPhotoJobsTest {
         Activity tip = tap(progress, "Continue");
         assertEquals(GuidedPhotoTipTemplateActivity.class, tip.getClass());
         assertTrue(screenText(tip).contains("The VIN sticker is on the driver's door frame."));
+    }
+
+    @Test
+    public void theCleanUpJobQueuedAtStartClearsAStalePhotoFlowOnly() throws Exception {
+        gettingStarted();
+        File[] photos = storePhotos("VINPlate_0.jpg");
+        IGuidedPhotoRealmProvider realm = inject(IGuidedPhotoRealmProvider.class);
+        GuidedPhotoMetaDataRepository stale = new GuidedPhotoMetaDataRepository(realm.getRealmConfiguration(), GuidedPhotoMetaData.class, INVITATION);
+        GuidedPhotoMetaData meta = stale.get();
+        meta.set_expirationDate(System.currentTimeMillis() - 40L * 24 * 3600 * 1000);
+        stale.addOrUpdate(meta);
+        realm.createRealmObject("90000009");
+
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Robolectric.buildActivity(launcher, launch).setup();
+        JobScheduler jobs = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertNotNull(jobs.getPendingJob(PhotoEstimateCleanupService.JOB_ID));
+
+        // the job as the system runs it
+        PhotoEstimateCleanupService service = Robolectric.buildService(PhotoEstimateCleanupService.class).create().get();
+        Method work = PhotoEstimateCleanupService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, new Intent());
+
+        assertTrue(!realm.isGuidedPhotoMetaDataStored(INVITATION));
+        assertTrue(!photos[0].getParentFile().exists());
+        assertTrue(realm.isGuidedPhotoMetaDataStored("90000009"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.syriria.progressive.claims.guidedphoto;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.text.Spanned;
@@ -35,6 +37,7 @@ import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoFraudNot
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoGreetingActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoManualEntryActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoProgressActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoTakePhotosActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoTipTemplateActivity;
 import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoUploadAndSubmitActivity;
 import com.syriria.progressive.claims.guidedphoto.aws.lambda.GuidedPhotoInitializeResponse;
@@ -58,7 +61,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.RealmList;
 
 import java.io.File;
 import java.io.IOException;
@@ -292,6 +298,20 @@ public class GuidedPhotoJobsTest {
         assertEquals(FlowStep.ADDITIONAL_INFO, unknown.getFlowStep(unknown.getFlowValue(FlowStep.VIDEO) + 1));
     }
 
+    @Test
+    public void theCameraTakesThePhotoAndTheAcceptedPhotoIsKeptForTheUpload() {
+        Activity tip = tap(tap(gettingStarted(false), "Continue"), "Begin");
+        Activity camera = tap(tip, "Take VIN plate photo");
+        assertEquals(GuidedPhotoTakePhotosActivity.class, camera.getClass());
+        camera.findViewById(R.id.photo_camera_button).performClick();
+        waitFor(() -> screenText(camera).contains("Use photo"));
+        Activity next = tap(camera, "Use photo");
+        assertTrue(screenText(next).contains("The VIN sticker is on the driver's door frame."));
+        RealmList<GuidedPhotoDocument> documents = inject(IGuidedPhotoRealmProvider.class).getGuidedPhotoMediaList(INVITATION);
+        assertEquals(1, documents.size());
+        assertTrue(new File(documents.get(0).get_mediaFilePath()).isFile());
+    }
+
     /** Walks the photo steps with the camera switch on, up to additional information. */
     private static Activity additionalInformation() {
         Activity screen = tap(tap(gettingStarted(), "Continue"), "Begin");
@@ -328,9 +348,13 @@ public class GuidedPhotoJobsTest {
 
     /** Logs in with the invitation from the hub and starts the photo steps, with the app's camera switch on. */
     private static Activity gettingStarted() {
+        return gettingStarted(true);
+    }
+
+    private static Activity gettingStarted(boolean cameraSwitch) {
         Activity greeting = greeting();
         allowCameraAndLocation();
-        ((ProgressiveApplication) RuntimeEnvironment.getApplication()).setClaimsCamera(true);
+        ((ProgressiveApplication) RuntimeEnvironment.getApplication()).setClaimsCamera(cameraSwitch);
         return tap(greeting, "Continue");
     }
 
@@ -371,8 +395,12 @@ public class GuidedPhotoJobsTest {
         return next(login);
     }
 
-    /** The device: permissions granted and a location fix, as the screens need them. */
+    /** The device: a back camera, permissions granted and a location fix, as the screens need them. */
     private static void allowCameraAndLocation() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

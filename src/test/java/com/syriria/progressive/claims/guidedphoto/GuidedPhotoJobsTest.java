@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.app.Dialog;
 import android.app.job.JobScheduler;
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +19,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
-import com.pelnorio.mobile.reactive.eventbus.EventBus;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.syriria.progressive.ProgressiveApplication;
 import com.syriria.progressive.R;
-import com.syriria.progressive.claims.ClaimsCenterHubActivity;
+import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.amazonaws.regions.Regions;
@@ -97,8 +96,9 @@ public class GuidedPhotoJobsTest {
     private BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         server = BackendServer.start(18080);
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
         // the Realm stand-in keeps its stores for the life of the process: start each job afresh
         IGuidedPhotoRealmProvider realm = inject(IGuidedPhotoRealmProvider.class);
         if (realm.isGuidedPhotoMetaDataStored(INVITATION)) {
@@ -111,21 +111,17 @@ public class GuidedPhotoJobsTest {
         server.stop();
     }
 
-    /**
-     * Logs in as the seed user the way StartAndLoginTest does, then opens the claims center hub as
-     * home's claims tile does, with the customer summary home posts.
-     */
+    /** Logs in as the seed user the way StartAndLoginTest does, then taps home's claims tile. */
     private static Activity claimsHub() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
         ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
         login.findViewById(R.id.main_button_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(WelcomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(inject(ISharedPreferences.class).isUserAuthenticated());
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(
-                inject(PolicyServicingApi.class).getCustomer().toBlocking().first().body().getCustomerSummary()));
-        return start(ClaimsCenterHubActivity.class, new Intent().putExtra("REPORT_CLAIM_ON", true));
+        Activity home = next(login);
+        assertEquals(WelcomeActivity.class, home.getClass());
+        ActivityWelcomeBinding tiles = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        tiles.welcomeNavtiles.btnClaimsCenter.performClick();
+        return next(home);
     }
 
     /** Waits for the activity to start another and starts that one as the program would. */
@@ -136,6 +132,7 @@ public class GuidedPhotoJobsTest {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -419,10 +416,6 @@ public class GuidedPhotoJobsTest {
 
     private static <T> T inject(Class<T> type) {
         return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
-    }
-
-    private static PolicyServicingApi api() {
-        return inject(PolicyServicingApi.class);
     }
 
     private static <A extends Activity> A start(Class<A> type, Intent extras) {

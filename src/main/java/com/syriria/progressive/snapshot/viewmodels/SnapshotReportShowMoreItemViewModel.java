@@ -2,6 +2,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 
 import android.view.View;
 
+import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 public final class SnapshotReportShowMoreItemViewModel extends ViewModel<SnapshotReportShowMoreItemViewModel> {
@@ -15,7 +16,7 @@ public final class SnapshotReportShowMoreItemViewModel extends ViewModel<Snapsho
      * ClassCastException before showMore runs.
      */
     public View.OnClickListener loadMoreOnClickListener = v -> {
-        trackEvent(SCREEN_NAME, "Servicing", "ButtonClick", ANALYTICS_LABEL);
+        analyticsHelper.postEvent(AnalyticsEvents.buttonClickShowMore_a79e016c9());
         SnapshotReportViewModel.class.cast(getParent()).showMore();
     };
 

@@ -166,6 +166,10 @@ public class SnapshotReportViewModel extends ViewModel<SnapshotReportViewModel> 
         snapshotReportHeaderViewModel.configure();
     }
 
+    public void showMore() {
+        snapshotReportItemViewModelTrips.showMoreSubject.onNext(null);
+    }
+
     //endregion
 
 }

@@ -627,10 +627,10 @@ public class BackendState {
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject dv : list(p, "devices")) {
             JsonObject v = list(p, "vehicles").get(dv.get("vehicle").getAsInt()), dr = list(p, "drivers").get(dv.get("driver").getAsInt());
-            JsonObject discount = obj("level", "Current", "adjustment", "Discount", "amount", s(dv, "discountAmount"), "percentage", s(dv, "discountPercent"),
+            JsonObject discount = obj("level", "Current", "adjustment", s(dv, "discountAmount") == null ? "" : "Discount", "amount", s(dv, "discountAmount"), "percentage", s(dv, "discountPercent"),
                     "effectiveDate", iso(day(s(p, "effective"))), "expirationDate", iso(day(s(p, "expiration"))));
             out.add(obj("participantId", s(dv, "participantId"), "policyNumber", number, "policyState", s(p, "state"),
-                    "deviceStatus", s(dv, "deviceStatus"), "deviceLabel", s(dv, "label"), "ubiVersion", s(dv, "ubiVersion"),
+                    "deviceStatus", s(dv, "deviceStatus"), "deviceLabel", s(dv, "label"), "ubiBadgeKey", s(dv, "badgeKey"), "ubiVersion", s(dv, "ubiVersion"),
                     "ubiDeviceType", s(dv, "ubiDeviceType"), "ubiNickname", s(dv, "nickname"), "gradeLevel", s(dv, "gradeLevel"),
                     "message", list(dv, "trips").size() + " trips recorded", "currentDiscount", discount, "renewalDiscount", discount, "projectedDiscount", discount,
                     "vehicle", obj("ubiStatus", "Enrolled", "year", s(v, "year"), "make", s(v, "make"), "makeAbbreviation", s(v, "makeAbbreviation"),

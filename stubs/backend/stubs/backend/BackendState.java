@@ -622,13 +622,16 @@ public class BackendState {
         throw new Refusal(404, "No Snapshot device with that id.");
     }
 
+    /** A Snapshot discount's dates come as the app shows them. */
+    static final java.time.format.DateTimeFormatter SHOWN_DATE = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy");
+
     public synchronized JsonObject devices(JsonObject c, String number) {
         JsonObject p = policy(c, number);
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject dv : list(p, "devices")) {
             JsonObject v = list(p, "vehicles").get(dv.get("vehicle").getAsInt()), dr = list(p, "drivers").get(dv.get("driver").getAsInt());
             JsonObject discount = obj("level", "Current", "adjustment", s(dv, "discountAmount") == null ? "" : "Discount", "amount", s(dv, "discountAmount"), "percentage", s(dv, "discountPercent"),
-                    "effectiveDate", iso(day(s(p, "effective"))), "expirationDate", iso(day(s(p, "expiration"))));
+                    "effectiveDate", day(s(p, "expiration")).format(SHOWN_DATE), "expirationDate", day(s(p, "expiration")).format(SHOWN_DATE));
             out.add(obj("participantId", s(dv, "participantId"), "policyNumber", number, "policyState", s(p, "state"),
                     "deviceStatus", s(dv, "deviceStatus"), "deviceLabel", s(dv, "label"), "ubiBadgeKey", s(dv, "badgeKey"), "ubiVersion", s(dv, "ubiVersion"),
                     "ubiDeviceType", s(dv, "ubiDeviceType"), "ubiNickname", s(dv, "nickname"), "gradeLevel", s(dv, "gradeLevel"),

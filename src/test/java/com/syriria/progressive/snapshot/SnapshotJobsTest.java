@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Snapshot card selects them, then each screen is started by its intent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "h1600dp")
 public class SnapshotJobsTest {
 
     private BackendServer server;
@@ -69,7 +69,7 @@ public class SnapshotJobsTest {
     @Test
     public void detailsShowTheDeviceAndItsDiscountAndOpenTheTripReport() {
         Activity details = start(Snapshot4DetailsActivity.class);
-        waitFor(() -> screenText(details).contains("2012 Toyota Camry") || screenText(details).contains("Camry"));
+        try { waitFor(() -> screenText(details).contains("Camry")); } catch (AssertionError e) { throw new AssertionError(screenText(details)); }
         String text = screenText(details);
         assertTrue(text, text.contains("Overall Performance"));
         assertTrue(text, text.contains("$84.00"));

@@ -2,22 +2,26 @@ package com.syriria.progressive.snapshot;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.rest.OnlineAccountApi;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
-import com.pelnorio.mobile.rest.model.LoginRequest;
-import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
-import com.pelnorio.mobile.store.IStore;
-import com.pelnorio.mobile.store.snapshot.UpdateSnapshotSelectedDevicesAction;
+import com.syriria.progressive.R;
+import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4DetailsActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
+import com.syriria.progressive.snapshot.activities.SnapshotDetailsActivity;
+import com.syriria.progressive.snapshot.activities.SnapshotMobileAppSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotReportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
+import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
+import com.pelnorio.mobile.store.IStore;
+import com.pelnorio.mobile.store.snapshot.UpdateSnapshotSelectedDevicesAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +38,6 @@ import java.util.function.BooleanSupplier;
 import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,22 +45,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Snapshot jobs against the back-end stand-in: the policy's devices are selected as the home
- * Snapshot card selects them, then each screen is started by its intent.
+ * The Snapshot jobs against the back-end stand-in: the seed user logs in on the login screen, the
+ * policy's devices are fetched and selected as home does before it opens Snapshot, and each screen
+ * then leads to the next by the taps a user makes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp")
 public class SnapshotJobsTest {
 
     private BackendServer server;
+    private ArrayList<UBIDevice> devices;
 
     @Before
-    public void signInAndSelectDevices() {
+    public void logInAndFetchTheDevices() {
         server = BackendServer.start(18080);
-        String token = inject(OnlineAccountApi.class)
-                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
-        inject(ISharedPreferences.class).setV3OAuthToken(token);
-        ArrayList<UBIDevice> devices = inject(PolicyServicingApi.class).getPolicyDevices("830060945").toBlocking().first().body().getDevices();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        nextScreen(login);
+        devices = SnapshotDataController.getSupportedUbiDevices(inject(PolicyServicingApi.class)
+                .getPolicyDevices("830060945").toBlocking().first().body().getDevices());
         inject(IStore.class).dispatch(new UpdateSnapshotSelectedDevicesAction(devices));
     }
 
@@ -67,70 +75,99 @@ public class SnapshotJobsTest {
     }
 
     @Test
-    public void detailsShowTheDeviceAndItsDiscountAndOpenTheTripReport() {
-        Activity details = start(Snapshot4DetailsActivity.class);
-        try { waitFor(() -> screenText(details).contains("Camry")); } catch (AssertionError e) { throw new AssertionError(screenText(details)); }
+    public void detailsShowEachDeviceWithItsDiscountAndTheBannerOpensDeviceSupport() {
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4DetailsActivity.class));
+        waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
         String text = screenText(details);
         assertTrue(text, text.contains("Overall Performance"));
-        assertTrue(text, text.contains("$84.00"));
-        click(details, "View trip reports");
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        assertEquals(SnapshotReportActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(text, text.contains("2019 Toyota Camry LE 4D"));
+        assertTrue(text, text.contains("$84.00 (12%)"));
+        click(details, "Attention is needed");
+        Intent support = nextScreen(details);
+        assertEquals(SnapshotSupportActivity.class.getName(), support.getComponent().getClassName());
+        assertEquals(SnapshotSupportActivity.PLUGGING_IN_DEVICE_HEADER, support.getIntExtra(SnapshotSupportActivity.SCROLL_TO_HEADER_INTENT, -1));
     }
 
     @Test
-    public void tripReportShowsTheTripsFromTheServer() {
-        Activity details = start(Snapshot4DetailsActivity.class);
+    public void legacyDetailsShowTheDevices() {
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), SnapshotDetailsActivity.class)
+                .putExtra(SnapshotDetailsActivity.MIXED_MODE, SnapshotDataController.isMixedMode(devices))
+                .putExtra(SnapshotDetailsActivity.SNAPSHOT_DEVICES, devices));
+        waitFor(() -> screenText(details).contains("Camry"));
+        String text = screenText(details);
+        assertTrue(text, text.contains("Honda"));
+    }
+
+    @Test
+    public void tripReportShowsTheTripsAndTheAveragesFromTheServer() {
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4DetailsActivity.class));
         waitFor(() -> screenText(details).contains("View trip reports"));
         click(details, "View trip reports");
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        Activity report = Robolectric.buildActivity(SnapshotReportActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        shadowOf(getMainLooper()).idle();
-        waitFor(() -> screenText(report).contains("mi"));
+        Activity report = start(nextScreen(details));
+        waitFor(() -> screenText(report).contains("11.4"));
+        click(report, "Averages");
+        waitFor(() -> screenText(report).contains("Hard brakes"));
     }
 
     @Test
-    public void faqShowsThePlugInGroupsAndExpandsAnAnswer() {
-        Activity faq = start(Snapshot4FAQActivity.class);
+    public void faqShowsTheQuestionsAndExpandsAnAnswer() {
+        Activity faq = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4FAQActivity.class));
         waitFor(() -> screenText(faq).contains("Snapshot plug-in device"));
-        assertFalse(screenText(faq).contains("Snapshot mobile app"));
+        assertFalse(screenText(faq).contains("diagnostic port under the dashboard"));
         click(faq, "Snapshot plug-in device");
         click(faq, "Where do I plug in the device?");
         assertTrue(screenText(faq).contains("diagnostic port under the dashboard"));
     }
 
     @Test
-    public void supportHubOpensDeviceSupport() {
-        Activity hub = start(SnapshotSupportHubActivity.class);
+    public void supportHubOpensDeviceSupportAndMobileAppSupport() {
+        Activity hub = start(new Intent(RuntimeEnvironment.getApplication(), SnapshotSupportHubActivity.class));
         click(hub, "Plug-in device support");
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(SnapshotSupportActivity.class.getName(), next.getComponent().getClassName());
-        Activity support = Robolectric.buildActivity(SnapshotSupportActivity.class, next).setup().get();
+        Activity support = start(nextScreen(hub));
         assertTrue(screenText(support).contains("Still having trouble? Call us at 1-800-555-0123."));
+        click(hub, "Mobile app support");
+        Intent mobile = nextScreen(hub);
+        assertEquals(SnapshotMobileAppSupportActivity.class.getName(), mobile.getComponent().getClassName());
+        assertTrue(screenText(start(mobile)).contains("Get the Snapshot app on your phone to start."));
     }
 
     private static <T> T inject(Class<T> type) {
         return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
     }
 
-    private static <A extends Activity> A start(Class<A> type) {
-        A activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
-        shadowOf(getMainLooper()).idle();
+    private static Activity start(Intent intent) {
+        assertNotNull("no screen was opened", intent);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
+    private static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Lets the Rx and HTTP threads work while the main looper runs what they post. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+        throw new AssertionError("timed out");
     }
 
     private static String screenText(Activity activity) {
@@ -155,12 +192,12 @@ public class SnapshotJobsTest {
 
     private static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
+        assertNotNull("no view shows " + text + " on\n" + screenText(activity), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {

@@ -3,6 +3,8 @@ package com.syriria.progressive.snapshot;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +16,6 @@ import com.syriria.progressive.snapshot.activities.Snapshot4DetailsActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotDetailsActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotMobileAppSupportActivity;
-import com.syriria.progressive.snapshot.activities.SnapshotReportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
@@ -110,13 +111,15 @@ public class SnapshotJobsTest {
     }
 
     @Test
-    public void faqShowsTheQuestionsAndExpandsAnAnswer() {
+    public void faqShowsTheQuestionsExpandsAnAnswerAndFollowsItsLink() {
         Activity faq = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4FAQActivity.class));
         waitFor(() -> screenText(faq).contains("Snapshot plug-in device"));
         assertFalse(screenText(faq).contains("diagnostic port under the dashboard"));
         click(faq, "Snapshot plug-in device");
         click(faq, "Where do I plug in the device?");
         assertTrue(screenText(faq).contains("diagnostic port under the dashboard"));
+        assertTrue(clickLink(faq.getWindow().getDecorView(), "See device support"));
+        assertEquals(SnapshotSupportActivity.class.getName(), nextScreen(faq).getComponent().getClassName());
     }
 
     @Test
@@ -198,6 +201,26 @@ public class SnapshotJobsTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickLink(View view, String link) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            int start = text.toString().indexOf(link);
+            ClickableSpan[] spans = start < 0 ? new ClickableSpan[0] : text.getSpans(start, start + link.length(), ClickableSpan.class);
+            if (spans.length > 0) {
+                spans[0].onClick(view);
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickLink(((ViewGroup) view).getChildAt(i), link)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {

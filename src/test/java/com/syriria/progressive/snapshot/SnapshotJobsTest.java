@@ -19,6 +19,9 @@ import com.syriria.progressive.snapshot.activities.SnapshotMobileAppSupportActiv
 import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
+import com.syriria.progressive.policyinformation.activity.PolicyInfoHubActivity;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.reactive.eventbus.SnapshotDevicesRefreshEvent;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
@@ -87,6 +90,18 @@ public class SnapshotJobsTest {
         Intent support = nextScreen(details);
         assertEquals(SnapshotSupportActivity.class.getName(), support.getComponent().getClassName());
         assertEquals(SnapshotSupportActivity.PLUGGING_IN_DEVICE_HEADER, support.getIntExtra(SnapshotSupportActivity.SCROLL_TO_HEADER_INTENT, -1));
+    }
+
+    @Test
+    public void policyInformationHubOpensSnapshotDetails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolicyInfoHubActivity.class)
+                .putExtra("CUSTOMER_SUMMARY", inject(PolicyServicingApi.class).getCustomer().toBlocking().first().body().getCustomerSummary());
+        Activity hub = start(intent);
+        EventBus.sharedInstance().post(new SnapshotDevicesRefreshEvent(devices));
+        waitFor(() -> screenText(hub).contains(hub.getString(R.string.snapshot_label)));
+        click(hub, hub.getString(R.string.snapshot_label));
+        Activity details = start(nextScreen(hub));
+        waitFor(() -> screenText(details).contains("2019 Toyota Camry LE 4D"));
     }
 
     @Test

@@ -112,6 +112,7 @@ public class SnapshotJobsTest {
         waitFor(() -> screenText(details).contains("Camry"));
         String text = screenText(details);
         assertTrue(text, text.contains("Honda"));
+        assertEquals(text, text.indexOf("Attention is needed"), text.lastIndexOf("Attention is needed"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syriria.progressive.snapshot;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syriria.progressive.R;
+import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4DetailsActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
@@ -59,6 +62,7 @@ public class SnapshotJobsTest {
 
     private BackendServer server;
     private ArrayList<UBIDevice> devices;
+    private Intent homeIntent;
 
     @Before
     public void logInAndFetchTheDevices() {
@@ -67,7 +71,7 @@ public class SnapshotJobsTest {
         ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
         ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
         login.findViewById(R.id.main_button_login).performClick();
-        nextScreen(login);
+        homeIntent = nextScreen(login);
         devices = SnapshotDataController.getSupportedUbiDevices(inject(PolicyServicingApi.class)
                 .getPolicyDevices("830060945").toBlocking().first().body().getDevices());
         inject(IStore.class).dispatch(new UpdateSnapshotSelectedDevicesAction(devices));
@@ -90,6 +94,17 @@ public class SnapshotJobsTest {
         Intent support = nextScreen(details);
         assertEquals(SnapshotSupportActivity.class.getName(), support.getComponent().getClassName());
         assertEquals(SnapshotSupportActivity.PLUGGING_IN_DEVICE_HEADER, support.getIntExtra(SnapshotSupportActivity.SCROLL_TO_HEADER_INTENT, -1));
+    }
+
+    @Test
+    public void homeSnapshotCardOpensTheDetails() throws Exception {
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
+        Activity home = start(homeIntent);
+        ActivityWelcomeBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> { runServices(); return screenText(home).contains("Snapshot needs your attention"); });
+        binding.welcomeSnapshotItem.performClick();
+        Activity details = start(nextScreen(home));
+        waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
     }
 
     @Test
@@ -165,6 +180,14 @@ public class SnapshotJobsTest {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void runServices() {
+        try {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Intent nextScreen(Activity from) {

@@ -48,6 +48,10 @@ public final class BackendServer {
         API_PREFIXES.put("MobileContainers", "/mobilecontainers");
         API_PREFIXES.put("RealTimeAPI", "/realtime");
         API_PREFIXES.put("FAA", "/FAA");
+        API_PREFIXES.put("Agero", "/Agero");
+        API_PREFIXES.put("GooglePlaces", "/GooglePlaces");
+        API_PREFIXES.put("AskFlo", "/AskFlo");
+        API_PREFIXES.put("AskFloDirectLine", "/AskFloDirectLine");
     }
 
     /** One request as the handlers see it. */
@@ -64,6 +68,12 @@ public final class BackendServer {
     }
 
     interface Handler { Object handle(Call c) throws IOException; }
+
+    /** An answer with its own status and body (e.g. the roadside dispatcher's error array). */
+    static final class Answer extends RuntimeException {
+        final int status; final JsonElement body;
+        Answer(int status, JsonElement body) { super(null, null, false, false); this.status = status; this.body = body; }
+    }
 
     private static final class Route {
         final String method; final Pattern pattern; final boolean signedIn; final int status; final Handler handler;
@@ -82,6 +92,8 @@ public final class BackendServer {
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();
     private PhotoPackages photoPackages;
+    private final RoadsideDispatch roadside = new RoadsideDispatch();
+    private AskFloBot askFlo;
 
     private BackendServer(BackendState state, int port) throws IOException {
         this.state = state;
@@ -116,12 +128,16 @@ public final class BackendServer {
 
     public BackendState state() { return state; }
 
+    /** The roadside dispatcher's availability check answers available (true) or not. */
+    public void setRoadsideAvailable(boolean available) { roadside.available = available; }
+
     /** The photo estimate's Lambda function and media bucket. */
     public PhotoPackages photoPackages() { return photoPackages; }
 
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+        askFlo.stop();
     }
 
     public static void main(String[] args) {
@@ -199,6 +215,18 @@ public final class BackendServer {
         // Find an agent (logged out): offices near a ZIP code or a position.
         Agencies agencies = new Agencies(System.getProperty("backend.agencies", "stubs/backend/agencies.json"));
         on("GET", "FAA/v1/agencies", false, 200, c -> agencies.search(c.q("zipCode"), c.q("latitude"), c.q("longitude")));
+        // Roadside dispatch (Agero), places search, the help assistant's bot.
+        on("POST", "Agero/INS/V1/RSA", false, 200, c -> roadside.request(c.body));
+        on("GET", "Agero/INS/V1/RSA/([^/]+)", false, 200, c -> roadside.status(c.g(1), baseUri()));
+        on("GET", "Agero/INS/V1/RSA/([^/]+)/page", false, 200, c -> roadside.page(c.g(1)));
+        Places places = new Places(System.getProperty("backend.places", "stubs/backend/places.json"));
+        on("GET", "maps/api/place/nearbysearch/json", false, 200, c -> places.nearby(c.q("location"), c.q("radius"), c.q("types"), c.q("pagetoken")));
+        on("GET", "maps/api/place/textsearch/json", false, 200, c -> places.text(c.q("query"), c.q("location"), c.q("radius"), c.q("types")));
+        on("GET", "maps/api/place/details/json", false, 200, c -> places.details(c.q("placeid")));
+        askFlo = new AskFloBot(System.getProperty("backend.askflo", "stubs/backend/askflo.json"));
+        on("POST", "AskFlo/MSChatBotDirectLine/v1/conversations", false, 200, c -> askFlo.startConversation(c.exchange.getRequestHeaders().getFirst("api_key")));
+        on("POST", "AskFloDirectLine/v3/directline/conversations/([^/]+)/activities", false, 200, c -> askFlo.receive(c.g(1), c.bearer, c.body));
+        on("POST", "AskFloDirectLine/v3/directline/tokens/refresh", false, 200, c -> askFlo.refresh(c.bearer));
         on("PUT", "uploads/([0-9a-f-]+)/([^/]+)", false, 201, c -> {
             File dir = st.uploadDir(c.g(1));
             if (dir == null) throw new BackendState.Refusal(404, "Unknown upload token.");
@@ -252,6 +280,8 @@ public final class BackendServer {
             } else {
                 send(ex, found.status, (JsonElement) answer);
             }
+        } catch (Answer a) {
+            send(ex, a.status, a.body);
         } catch (BackendState.Refusal r) {
             send(ex, r.status, error(r.status, r.field, r.getMessage()));
         } catch (RuntimeException e) {

@@ -3,6 +3,7 @@ package com.pelnorio.mobile.rest;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 import com.google.inject.Singleton;
+import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.services.common.ServiceUtilities;
 
 import okhttp3.OkHttpClient;
@@ -15,10 +16,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AskFloDirectLineService implements Provider<AskFloDirectLineApi> {
 
     /**
-     * The trailing slash is required because the relative routes are resolved against this base
-     * URL.
+     * The bot service's address comes from the service configuration ("AskFloDirectLine"); its
+     * trailing slash is required because the relative routes are resolved against it.
      */
-    private final static String BOT_BASE_URL = "https://directline.botframework.com/";
+    private final static String BOT_API_NAME = "AskFloDirectLine";
 
     private final Retrofit retrofit;
 
@@ -29,7 +30,7 @@ public class AskFloDirectLineService implements Provider<AskFloDirectLineApi> {
     {
         // No auth interceptor here; the token is passed per call as a header parameter.
         retrofit = new Retrofit.Builder()
-                .baseUrl(BOT_BASE_URL)
+                .baseUrl(ServiceConfiguration.sharedInstance().getApiConfig(BOT_API_NAME).getBaseUri())
                 .addConverterFactory(GsonConverterFactory.create(ServiceUtilities.getSerializer()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(new OkHttpClient.Builder()

@@ -460,7 +460,7 @@ public class AskFloButtonFactory {
     private void handleUnsuccessfulPolicyDetailsCallForRoadside(Boolean b) {
         if(viewModel.isFeatureEnabled(Features.ROADSIDE_ASSISTANCE_HUB_ENABLED)) {
             viewModel.getNavigator().putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.getPolicy(0))
-                    .putExtra(RoadsideAssistanceActivity.AGERO_AVAILABILITY_EXTRA, b)
+                    .putExtra(RoadsideAssistanceHubActivity.AGERO_AVAILABILITY_EXTRA, b)
                     .start(RoadsideAssistanceHubActivity.class);
         }
         else {

@@ -195,10 +195,9 @@ public class RoadsideKickoutActivity extends RoadsideBaseActivity {
         DataBindingUtil.bind(v);
         setToolBar(R.string.roadside_assistance_title, true);
 
-        // finishAndNavigateToActivity does not return from onCreate, so the lookups below still
-        // run after this branch; the code after it relies on a request being present.
         if (RoadsideDataModel.isNull()) {
             finishAndNavigateToActivity(WelcomeActivity.class);
+            return;
         }
 
         String policyNumber = RoadsideDataModel

@@ -162,6 +162,11 @@ public final class BackendServer {
             st.signOut(c.bearer, c.exchange.getRequestHeaders().getFirst("X-PGRREFRESHTOKEN"));
             return null;
         });
+        // The legacy v2 client's keep-alive carries no token (its session lived in cookies): it keeps this device's session.
+        on("PUT", "psapi/v2/policyservicing/accesstoken", false, 204, c -> {
+            if (c.customer == null && !st.anySession()) throw new BackendState.Refusal(401, "Your session has expired. Please log in again.");
+            return null;
+        });
         on("PUT", "(?:onlineaccount/v1|" + PS.substring(0, PS.length() - 1) + ")/accesstoken", true, 204, c -> null);
         on("POST", "onlineaccount/v1/migrateksa", true, 200, c -> st.issueTokens(c.customer, true));
         // Policy servicing (v3, and the legacy v2/policyservicing routes of the same shape).

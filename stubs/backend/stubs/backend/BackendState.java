@@ -142,6 +142,9 @@ public class BackendState {
 
     public synchronized JsonObject customerFor(String token) { return token == null ? null : tokens.get(token); }
 
+    /** Whether someone is signed in on this (single) device: the legacy v2 client sends no token. */
+    public synchronized boolean anySession() { return !tokens.isEmpty(); }
+
     public synchronized void signOut(String token, String refreshToken) {
         tokens.remove(token);
         if (refreshToken != null) refreshTokens.remove(refreshToken);

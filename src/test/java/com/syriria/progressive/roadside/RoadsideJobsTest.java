@@ -1,0 +1,258 @@
+package com.syriria.progressive.roadside;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.syriria.progressive.R;
+import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.roadside.datamodels.HomeWelcomeRoadsideData;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.services.IRoadsideService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import roboguice.RoboGuice;
+import stubs.backend.BackendServer;
+
+/**
+ * Roadside assistance against the back-end stand-in and its dispatcher: a signed-in customer's
+ * request from the landing screen to the confirmation (the map screen finds no Play services
+ * under Robolectric and offers the code's manual entry), the call for roadside when signed out or
+ * when the dispatcher is unavailable, the tips, and the kick-out and tow rules the request rests on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoadsideJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(18080);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void requestAssistanceReachesTheDispatcherAndItsStatusComesBackForHome() throws Exception {
+        CustomerSummary summary = logIn();
+        Activity landing = landing(summary, true);
+        assertEquals(landing.getString(R.string.roadside_assistance_start_button_text),
+                ((TextView) landing.findViewById(R.id.roadside_assistance_call_or_start_button)).getText().toString());
+        landing.findViewById(R.id.roadside_assistance_call_or_start_button).performClick();
+
+        Activity kickout = open(landing, RoadsideKickoutActivity.class);
+        answerKickout(kickout, R.id.roadside_involved_in_claims_incident_no, R.id.roadside_leaking_fuel_no);
+        kickout.findViewById(R.id.submit_button_layout).performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity map = open(kickout, RoadsideLocationActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Activity manual = open(map, CurrentLocationManualActivity.class);
+        ((EditText) manual.findViewById(R.id.roadside_current_location_address1)).setText("27000 Detroit Rd");
+        ((EditText) manual.findViewById(R.id.roadside_current_location_city)).setText("Westlake");
+        ((EditText) manual.findViewById(R.id.roadside_current_location_zip)).setText("44145");
+        select(manual.findViewById(R.id.roadside_current_location_state), "OH");
+        manual.findViewById(R.id.submit_button_layout).performClick();
+
+        Activity type = open(manual, AssistanceTypeActivity.class);
+        select(type.findViewById(R.id.roadside_what_can_we_help_with_spinner), type.getString(R.string.roadside_assistance_type_stuck));
+        type.findViewById(R.id.submit_button_layout).performClick();
+
+        Activity driver = open(type, VehicleDriverIdActivity.class);
+        ((Spinner) driver.findViewById(R.id.roadside_vehicle_driver_id_vehicle_selection)).setSelection(1);
+        ((Spinner) driver.findViewById(R.id.roadside_vehicle_driver_id_person_selection)).setSelection(1);
+        ((EditText) driver.findViewById(R.id.roadside_vehicle_driver_id_phone_number)).setText("4405550199");
+        shadowOf(Looper.getMainLooper()).idle();
+        driver.findViewById(R.id.submit_button_layout).performClick();
+
+        Activity confirmation = open(driver, RoadsideConfirmationActivity.class);
+        List<ArrayList<HomeWelcomeRoadsideData>> answers = new ArrayList<>();
+        RoboGuice.getInjector(confirmation).getInstance(IRoadsideService.class).configure(summary).getData().subscribe(answers::add);
+        for (int i = 0; i < 100 && answers.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        ArrayList<HomeWelcomeRoadsideData> onHome = answers.get(0);
+        assertEquals(1, onHome.size());
+        assertEquals("27000 Detroit Rd", onHome.get(0).getLocation().split(",")[0]);
+        assertTrue(onHome.get(0).getUrl().endsWith("/Agero/INS/V1/RSA/" + onHome.get(0).getRsaId() + "/page"));
+    }
+
+    @Test
+    public void signedOutTheLandingDialsRoadside() throws Exception {
+        Activity landing = Robolectric.buildActivity(RoadsideAssistanceActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, landing.findViewById(R.id.roadside_assistance_logged_out_layout1).getVisibility());
+        Intent dial = dialFrom(landing, R.id.roadside_assistance_call_or_start_button);
+
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1-800-555-0155", dial.getDataString());
+    }
+
+    @Test
+    public void whenTheDispatcherIsUnavailableTheSignedInLandingOnlyCalls() throws Exception {
+        Activity landing = landing(logIn(), false);
+
+        assertEquals(landing.getString(R.string.roadside_assistance_call_button_text),
+                ((TextView) landing.findViewById(R.id.roadside_assistance_call_or_start_button)).getText().toString());
+        assertEquals(Intent.ACTION_DIAL, dialFrom(landing, R.id.roadside_assistance_call_or_start_button).getAction());
+    }
+
+    @Test
+    public void tipsOpenFromTheLanding() throws Exception {
+        Activity landing = Robolectric.buildActivity(RoadsideAssistanceActivity.class).setup().get();
+        int[] rows = {R.id.roadside_assistance_dead_battery, R.id.roadside_assistance_flat_tire,
+                R.id.roadside_assistance_emergency_toolkit, R.id.roadside_assistance_disclosure_link};
+        Class<?>[] tips = {DeadBatteryActivity.class, FlatTireActivity.class, EmergencyToolkitActivity.class,
+                RoadsideAssistanceDisclosureActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            landing.findViewById(rows[i]).performClick();
+            @SuppressWarnings("unchecked")
+            Activity tip = open(landing, (Class<? extends Activity>) tips[i]);
+            assertTrue(tip.getWindow().getDecorView().isShown() || !tip.isFinishing());
+        }
+    }
+
+    @Test
+    public void aClaimsIncidentOffersTheClaimsCallInsteadOfNext() throws Exception {
+        Activity kickout = kickout();
+
+        answerKickout(kickout, R.id.roadside_involved_in_claims_incident_yes, 0);
+
+        assertEquals(kickout.getString(R.string.roadside_call_claims), ((TextView) kickout.findViewById(R.id.roadside_kickout_call_button)).getText().toString());
+        assertEquals(View.GONE, kickout.findViewById(R.id.button_bar_layout).getVisibility());
+        assertEquals(View.GONE, kickout.findViewById(R.id.roadside_leaking_fuel_group).getVisibility());
+    }
+
+    @Test
+    public void leakingFuelOffersEmergencyServicesInsteadOfNext() throws Exception {
+        Activity kickout = kickout();
+
+        answerKickout(kickout, R.id.roadside_involved_in_claims_incident_no, R.id.roadside_leaking_fuel_yes);
+
+        assertEquals(kickout.getString(R.string.roadside_dial_emergency_services), ((TextView) kickout.findViewById(R.id.roadside_kickout_call_button)).getText().toString());
+        assertEquals(View.GONE, kickout.findViewById(R.id.button_bar_layout).getVisibility());
+    }
+
+    @Test
+    public void aTowNeedsItsDestinationBeforeNext() throws Exception {
+        kickout();
+        Activity type = Robolectric.buildActivity(AssistanceTypeActivity.class).setup().get();
+
+        select(type.findViewById(R.id.roadside_what_can_we_help_with_spinner), type.getString(R.string.roadside_assistance_type_tow));
+        type.findViewById(R.id.submit_button_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, type.findViewById(R.id.alert_header).getVisibility());
+        assertNull(shadowOf(type).getNextStartedActivity());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Signs in as the back end's seed customer the way the login screen does; the summary and policy come from the app's API. */
+    private CustomerSummary logIn() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        waitForStartedActivity(login);
+        return api().getCustomer().toBlocking().first().body().getCustomerSummary();
+    }
+
+    private static PolicyServicingApi api() {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(PolicyServicingApi.class);
+    }
+
+    /** The landing screen with the extras home's roadside tile passes. */
+    private static Activity landing(CustomerSummary summary, boolean dispatcherAvailable) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoadsideAssistanceActivity.class)
+                .putExtra("CUSTOMER_SUMMARY", summary)
+                .putExtra("SELECTED_CUSTOMER_POLICY", summary.getPolicy(0))
+                .putExtra("SELECTED_POLICY", api().getPolicyDetails(summary.getPolicy(0).getPolicyNumber()).toBlocking().first().body().getPolicyDetails())
+                .putExtra(RoadsideAssistanceActivity.AGERO_AVAILABILITY_EXTRA, dispatcherAvailable);
+        return Robolectric.buildActivity(RoadsideAssistanceActivity.class, intent).setup().get();
+    }
+
+    private Activity kickout() throws Exception {
+        Activity landing = landing(logIn(), true);
+        landing.findViewById(R.id.roadside_assistance_call_or_start_button).performClick();
+        return open(landing, RoadsideKickoutActivity.class);
+    }
+
+    private static void answerKickout(Activity kickout, int claimsAnswer, int fuelAnswer) {
+        ((RadioButton) kickout.findViewById(claimsAnswer)).performClick();
+        if (fuelAnswer != 0) ((RadioButton) kickout.findViewById(fuelAnswer)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent dialFrom(Activity activity, int button) throws InterruptedException {
+        activity.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return waitForStartedActivity(activity);
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(text(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen the activity starts, checks it is the one expected and opens it with that intent. */
+    private static <T extends Activity> T open(Activity from, Class<T> expected) throws InterruptedException {
+        Intent next = waitForStartedActivity(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Lets the HTTP and Rx threads work while the main looper runs what they post. */
+    private static Intent waitForStartedActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        throw new AssertionError("no activity started by " + activity.getClass().getSimpleName()
+                + (d != null && d.isShowing() ? "; dialog: " + text(d.getWindow().getDecorView()) : ""));
+    }
+}

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import com.syriria.progressive.ProgressiveApplication;
 import com.syriria.progressive.databinding.ActivityHelpCenterBinding;
 
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +27,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProgressiveApplication.class)
 public class HelpCenterJobsTest {
+
+    @Before
+    public void signedOut() {
+        // A summary an earlier test signed in with stays on the app's static event bus.
+        EventBus.sharedInstance().removeEvent(CustomerSummaryRefreshEvent.class);
+    }
 
     @Test
     public void emailUsOpensAnEmailAndTheAssistantIsHiddenWhenSignedOut() {

@@ -27,6 +27,9 @@ import com.pelnorio.mobile.services.IRoadsideService;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,8 @@ public class RoadsideJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        // The signed-in summary stays on the app's static event bus; later tests start signed out.
+        EventBus.sharedInstance().removeEvent(CustomerSummaryRefreshEvent.class);
     }
 
     @Test

@@ -16,7 +16,7 @@ Usage: python3 build-tools/closure.py [--build-dir DIR]   (default: target)
 import os, re, subprocess, sys, shutil
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-SERVER_STUBS = {"backend"}  # stand-in servers: test sources, not part of the app
+SERVER_STUBS = {"backend", "chatserver"}  # stand-in servers: test sources, not part of the app
 
 
 def dependents(src):
@@ -112,7 +112,7 @@ def main():
                     queue.append(user)
         print(f"left out so far: {len(left)}", flush=True)
     # The tests: those that need a class left out of the build wait with it.
-    tests = sorted(os.path.join(d, f) for root in ("src/test/java", "stubs/backend")
+    tests = sorted(os.path.join(d, f) for root in ("src/test/java", "stubs/backend", "stubs/chatserver")
                    for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
     while tests:
         with open(f"{build}/closure-tests.txt", "w") as f:

@@ -155,9 +155,9 @@ public class FindAnAgentMapActivity extends ProgressiveActivity implements FindD
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantresults) {
-        // If permission is granted the map is set up. If it is refused the screen closes.
-        // initMapFromIntent is not run from this path.
-        permissionManager.handleRequestPermissionResult(this, permissions, grantresults, this::initMap, this::finishActivity, new LocationPermissionResourceProvider());
+        // If permission is granted the search is set up from the intent and the map shown. If it
+        // is refused the screen closes.
+        permissionManager.handleRequestPermissionResult(this, permissions, grantresults, () -> { initMapFromIntent(); initMap(); }, this::finishActivity, new LocationPermissionResourceProvider());
     }
 
     private void initMapFromIntent() {

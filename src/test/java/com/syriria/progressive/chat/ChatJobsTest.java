@@ -1,0 +1,150 @@
+package com.syriria.progressive.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evsalio.android.sdk.MoxieManager;
+import com.evsalio.android.sdk.R;
+import com.evsalio.android.sdk.channels.session.IChatSession;
+import com.evsalio.android.sdk.channels.session.internal.ChatSession;
+import com.evsalio.android.sdk.channels.ui.chat.ChatActivity;
+import com.evsalio.android.sdk.channels.ui.questionnaire.QuestionnaireActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.chatserver.ChatServer;
+
+/**
+ * Chat with an agent against the chat server stand-in: availability from the queue status, and a
+ * chat from the pre-chat questionnaire through the agent's answers to the end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    private ChatServer server;
+    private Application app;
+
+    @Before
+    public void startChat() {
+        server = ChatServer.start(18081);
+        app = RuntimeEnvironment.getApplication();
+        // Robolectric runs no service on startService/bindService: the SDK's chat session service
+        // is created, started and handed to every binding here, in the platform's order.
+        Intent intent = new Intent(app, ChatSession.class);
+        ChatSession service = Robolectric.buildService(ChatSession.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ChatSession.class), service.onBind(intent));
+        MoxieManager.buildInstance(app);
+        service.onStartCommand(intent, 0, 1);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stopChat() {
+        server.stop();
+    }
+
+    @Test
+    public void chatIsAvailableWhileTheQueueIsOpen() throws Exception {
+        assertTrue(availability());
+        server.setQueueOpen(false);
+        assertFalse(availability());
+    }
+
+    @Test
+    public void chatFromQuestionnaireToAgentAnswersAndEnd() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        Intent chatIntent = shadowOf(screen).getNextStartedActivity();
+        ChatActivity chat = themed(Robolectric.buildActivity(ChatActivity.class, chatIntent)).setup().get();
+
+        Intent[] questionnaireIntent = new Intent[1];
+        waitUntil(() -> (questionnaireIntent[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        QuestionnaireActivity questionnaire = themed(Robolectric.buildActivity(QuestionnaireActivity.class, questionnaireIntent[0])).setup().get();
+        questionnaire.findViewById(R.id.btnStartChat).performClick();
+        assertFalse(questionnaire.isFinishing());   // the required question is empty
+        firstEditText(questionnaire.getWindow().getDecorView()).setText("How do I pay my bill?");
+        questionnaire.findViewById(R.id.btnStartChat).performClick();
+        shadowOf(chat).receiveResult(questionnaireIntent[0], shadowOf(questionnaire).getResultCode(), shadowOf(questionnaire).getResultIntent());
+
+        waitUntil(() -> transcriptHas(chat, "Paying your bill"));
+
+        ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Where is my ID card?");
+        chat.findViewById(R.id.buttonSendChat).performClick();
+        waitUntil(() -> transcriptHas(chat, "Getting your ID card"));
+
+        ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Thanks, bye");
+        chat.findViewById(R.id.buttonSendChat).performClick();
+        waitUntil(() -> !MoxieManager.getInstance().getChatEngagement().hasActiveSession());
+        assertEquals(1, server.chats().size());
+        assertTrue(server.chats().get(0).transcript.toString(), server.chats().get(0).transcript.contains("Sam: Glad I could help, Customer. Goodbye!"));
+    }
+
+    private boolean availability() throws Exception {
+        Boolean[] result = new Boolean[1];
+        MoxieManager.getInstance().getEngagementManager().addListener(() -> result[0] = MoxieManager.getInstance().getChatEngagement().isActive());
+        MoxieManager.getInstance().requestStatusUpdate();
+        waitUntil(() -> result[0] != null);
+        return result[0];
+    }
+
+    private static <A extends Activity> ActivityController<A> themed(ActivityController<A> controller) {
+        controller.get().setTheme(R.style.Moxie_Theme);
+        return controller;
+    }
+
+    private static boolean transcriptHas(Activity chat, String text) {
+        ListView list = chat.findViewById(R.id.listViewTranscriptChat);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            TextView message = row.findViewById(R.id.chatMessage);
+            if (message != null && message.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the HTTP threads work while the main looper's clock runs the SDK's poll timer. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
+    }
+}

@@ -1,0 +1,394 @@
+// Stands in for the chat server the chat SDK (com.evsalio) talks to: a small HTTP server on 127.0.0.1
+// speaking the SDK's protocol at /NetAgent/scripts/srvgate.dll?Action=N (portal and questionnaire
+// 1001, queue status 1053, pre-chat answers 1060, new session id 0, chat start 1100, polling 100,
+// message 4100, typing 4107, continue 4118, exit 4194/4199, logoff 3099), with one agent who takes
+// each queued customer at its next poll and answers each message from the knowledge base
+// (stubs/chatserver/articles.json), which it also serves at /connector/kb/search and /kb/article.
+// The portal and questionnaire come from stubs/chatserver/portal.xml. State lives in memory.
+package stubs.chatserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ChatServer {
+
+    public static final String PORTAL_ID = "1001";
+    public static final String QUESTIONNAIRE_ID = "2001";
+    static final long AGENT_ID = 7;
+    static final String AGENT_NAME = "Sam";
+    private static final String NETCOM = "<!--NETCOM--->\r\n\r\n";
+    private static final String SEP = "\u0001";
+
+    /** One customer's chat: its session, the commands waiting for its next poll, its transcript. */
+    public static final class Chat {
+        final long session;
+        final String customer;
+        final String question;
+        boolean taken;
+        boolean ended;
+        final List<String> pending = new ArrayList<>();
+        public final List<String> transcript = new ArrayList<>();
+        Chat(long session, String customer, String question) { this.session = session; this.customer = customer; this.question = question; }
+    }
+
+    private final HttpServer server;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final String portal;
+    private final JsonArray articles;
+    private final Map<String, Chat> chats = new LinkedHashMap<>();
+    private final Map<String, Boolean> sids = new HashMap<>();
+    private long nextSession = 5001;
+    private boolean queueOpen = true;
+
+    private ChatServer(int port, String portal, JsonArray articles) throws IOException {
+        this.portal = portal;
+        this.articles = articles;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(pool);
+    }
+
+    /** Starts on 127.0.0.1:port with the portal and articles of stubs/chatserver. */
+    public static ChatServer start(int port) {
+        try {
+            String dir = System.getProperty("chatserver.dir", "stubs/chatserver");
+            String portal = new String(Files.readAllBytes(Paths.get(dir, "portal.xml")), StandardCharsets.UTF_8)
+                    .replaceFirst("(?s)<!--.*?-->\\s*", "");
+            JsonArray articles;
+            try (Reader r = Files.newBufferedReader(Paths.get(dir, "articles.json"), StandardCharsets.UTF_8)) {
+                articles = new JsonParser().parse(r).getAsJsonObject().getAsJsonArray("articles");
+            }
+            ChatServer s = new ChatServer(port, portal, articles);
+            s.server.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("chat server stand-in could not start on port " + port, e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Opens or closes the queue (its agent available or not), as the queue status reports it. */
+    public synchronized void setQueueOpen(boolean open) { queueOpen = open; }
+
+    /** The chats started so far, oldest first. */
+    public synchronized List<Chat> chats() { return new ArrayList<>(chats.values()); }
+
+    public static void main(String[] args) {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 18081);
+        System.out.println("Chat server stand-in listening on 127.0.0.1:" + (args.length > 0 ? args[0] : "18081"));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+            String body = read(ex.getRequestBody());
+            String answer;
+            String type = "text/html; charset=utf-8";
+            if (path.equalsIgnoreCase("/NetAgent/scripts/srvgate.dll")) {
+                synchronized (this) {
+                    answer = action(q.getOrDefault("Action", ""), q, body, ex.getRequestMethod());
+                }
+                if (answer.startsWith("<") && !answer.startsWith("<!")) type = "text/xml; charset=utf-8";
+            } else if (path.startsWith("/connector/kb/")) {
+                answer = knowledgeBase(path.substring("/connector/kb/".length()));
+                type = "application/json; charset=utf-8";
+            } else {
+                send(ex, 404, "text/plain", "no such page: " + path);
+                return;
+            }
+            send(ex, 200, type, answer);
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain", String.valueOf(e));
+        }
+    }
+
+    private String action(String action, Map<String, String> q, String body, String method) throws IOException {
+        String sid = q.get("SID");
+        switch (action) {
+            case "1001":
+                if (!QUESTIONNAIRE_ID.equals(q.get("questid"))) return "<chat_error>10071-questionnaire " + q.get("questid") + " not found</chat_error>";
+                if (!PORTAL_ID.equals(q.get("portid"))) return "<chat_error>10072-portal " + q.get("portid") + " not found</chat_error>";
+                return portal;
+            case "1053":
+                return "<queues><queue><id>1</id><name>PolicyService</name><customers>" + waiting() + "</customers>"
+                        + "<slotavailable>" + queueOpen + "</slotavailable><agentavailable>" + queueOpen + "</agentavailable>"
+                        + "<agentavailablecount>" + (queueOpen ? 1 : 0) + "</agentavailablecount><requireagents>true</requireagents>"
+                        + "<holdtime>" + 30 * waiting() + "</holdtime><queueopen>" + queueOpen + "</queueopen></queue></queues>";
+            case "1060":
+                return preChat(form(body));
+            case "0":
+                String fresh = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+                sids.put(fresh, true);
+                return NETCOM + "<!|SID=" + fresh + "|SERVER=chat|--->\r\n";
+        }
+        if (sid == null || !sids.containsKey(sid)) return "<?xml version=\"1.0\"?><error code=\"1\">session not found</error>";
+        Chat chat = chats.get(sid);
+        String content = "POST".equals(method) ? body : q.getOrDefault("Content", "");
+        StringBuilder out = new StringBuilder(NETCOM);
+        switch (action) {
+            case "1100":
+                Map<String, String> start = pairs(content, SEP);
+                Map<String, String> options = pairs(start.getOrDefault("OPTIONS", ""), "&");
+                String name = start.getOrDefault("LOGIN_NAME", "").trim();
+                chat = new Chat(nextSession++, name.isEmpty() ? "Customer" : name, options.getOrDefault("Question", ""));
+                chats.put(sid, chat);
+                chat.transcript.add(chat.customer + " asked: " + chat.question);
+                int position = waiting();
+                line(out, 10000, chat.session);
+                line(out, 10511, position, 0, 1, 1);
+                break;
+            case "100":
+                if (chat == null) break;
+                if (!chat.taken && !chat.ended && queueOpen) {
+                    chat.taken = true;
+                    agentSays(chat, 10600, AGENT_ID);
+                    agentSays(chat, 10790, now(), AGENT_ID, AGENT_NAME);
+                    reply(chat, "Hello " + chat.customer + ", this is " + AGENT_NAME + ". " + answerFor(chat.question, chat.customer));
+                }
+                for (String c : chat.pending) out.append(c).append("\r\n");
+                chat.pending.clear();
+                break;
+            case "4100":
+                String[] m = content.split(SEP, 2);
+                if (chat == null || chat.ended || m.length < 2 || !m[0].equals(String.valueOf(chat.session))) break;
+                chat.transcript.add(chat.customer + ": " + m[1]);
+                agentSays(chat, 10719, now(), AGENT_ID, 1, AGENT_NAME);
+                if (m[1].toLowerCase(Locale.US).matches("(?s).*\\b(bye|goodbye|that's all)\\b.*")) {
+                    reply(chat, "Glad I could help, " + chat.customer + ". Goodbye!");
+                    chat.ended = true;
+                    agentSays(chat, 10799, now());
+                } else {
+                    reply(chat, answerFor(m[1], chat.customer));
+                }
+                break;
+            case "4118":
+                if (chat != null && content.endsWith(SEP + "1")) {
+                    chat.ended = true;
+                    line(out, 10799, now());
+                }
+                break;
+            case "4194":
+            case "4199":
+                if (chat != null && !chat.ended) {
+                    chat.ended = true;
+                    chat.transcript.add(chat.customer + " left the chat");
+                }
+                break;
+            case "3099":
+                sids.remove(sid);
+                line(out, 10999, "logged off");
+                break;
+            default:
+                break;
+        }
+        return out.toString();
+    }
+
+    /** Checks the pre-chat answers; the chat's start address carries the login name, e-mail and queue. */
+    private String preChat(Map<String, String> answers) {
+        if ("on".equals(answers.get("RESUME"))) return "<!-- status.html --><html><body>No suspended chat to resume.</body></html>";
+        if (!PORTAL_ID.equals(answers.get("PORTALID")) || !QUESTIONNAIRE_ID.equals(answers.get("QUESTIONNAIREID"))) {
+            return "<!-- status.html --><html><body>Unknown portal or questionnaire.</body></html>";
+        }
+        Map<String, String> start = new LinkedHashMap<>();
+        start.put("LOGINNAME", answers.getOrDefault("LoginName", ""));
+        start.put("EMAIL", answers.getOrDefault("EMAIL", ""));
+        start.put("QUEUE", "1");
+        start.put("SUBJECT", answers.getOrDefault("Question", ""));
+        StringBuilder url = new StringBuilder();
+        for (Map.Entry<String, String> e : start.entrySet()) {
+            if (url.length() > 0) url.append('&');
+            url.append(e.getKey()).append('=').append(enc(e.getValue()));
+        }
+        return "<html><head><meta http-equiv=\"refresh\" content=\"0;url='/netagent/client/naclient.aspx?" + url + "'\"></head></html>";
+    }
+
+    /** The agent's answer: the summary of the article whose keyword the message mentions, else a note taken. */
+    String answerFor(String message, String customer) {
+        JsonObject article = bestArticle(message);
+        if (article != null) {
+            return "Our article \"" + article.get("title").getAsString() + "\" covers that: " + article.get("summary").getAsString();
+        }
+        return "Thanks, " + customer + ". I've noted \"" + message.trim() + "\"; let me look into it for you.";
+    }
+
+    private JsonObject bestArticle(String text) {
+        List<String> words = words(text);
+        JsonObject best = null;
+        int bestHits = 0;
+        for (JsonElement e : articles) {
+            int hits = hits(e.getAsJsonObject(), words);
+            if (hits > bestHits) {
+                best = e.getAsJsonObject();
+                bestHits = hits;
+            }
+        }
+        return best;
+    }
+
+    private static int hits(JsonObject article, List<String> words) {
+        int hits = 0;
+        for (JsonElement k : article.getAsJsonArray("keywords")) {
+            if (words.contains(k.getAsString())) hits++;
+        }
+        for (String w : words(article.get("title").getAsString())) {
+            if (w.length() > 3 && words.contains(w)) hits++;
+        }
+        return hits;
+    }
+
+    /** Knowledge base: search/{portal}/{words} lists the articles the words find, best first; article/{portal}/{id}. */
+    private String knowledgeBase(String rest) throws IOException {
+        String[] p = rest.split("/", 3);
+        JsonObject answer = new JsonObject();
+        if (p.length == 3 && p[0].equals("search")) {
+            List<String> words = words(URLDecoder.decode(p[2], "UTF-8"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : articles) {
+                if (hits(e.getAsJsonObject(), words) > 0) found.add(e.getAsJsonObject());
+            }
+            found.sort((a, b) -> hits(b, words) - hits(a, words));
+            JsonArray items = new JsonArray();
+            for (JsonObject a : found) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ID", a.get("id").getAsLong());
+                item.addProperty("Title", a.get("title").getAsString());
+                item.addProperty("Summary", a.get("summary").getAsString());
+                item.addProperty("URL", "/connector/kb/article/" + p[1] + "/" + a.get("id").getAsLong());
+                item.addProperty("Relevance", hits(a, words));
+                items.add(item);
+            }
+            JsonObject result = new JsonObject();
+            result.add("PinnedArticleResults", new JsonArray());
+            result.add("SearchResultItemList", items);
+            result.addProperty("TotalResults", items.size());
+            answer.addProperty("response_code", 200);
+            answer.add("response", result);
+        } else if (p.length == 3 && p[0].equals("article")) {
+            for (JsonElement e : articles) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(p[2])) {
+                    answer.addProperty("response_code", 200);
+                    answer.addProperty("response", e.getAsJsonObject().get("body").getAsString());
+                }
+            }
+            if (!answer.has("response")) {
+                answer.addProperty("response_code", 404);
+                answer.addProperty("response", "article " + p[2] + " not found");
+            }
+        } else {
+            answer.addProperty("response_code", 400);
+            answer.addProperty("response", "unknown knowledge-base request");
+        }
+        return new Gson().toJson(answer);
+    }
+
+    private void reply(Chat chat, String text) {
+        chat.transcript.add(AGENT_NAME + ": " + text);
+        agentSays(chat, 10700, now(), AGENT_ID, text.replace("\n", " "), AGENT_NAME, 0);
+    }
+
+    private static void agentSays(Chat chat, int code, Object... params) {
+        StringBuilder sb = new StringBuilder();
+        line(sb, code, params);
+        chat.pending.add(sb.toString().trim());
+    }
+
+    private static void line(StringBuilder out, int code, Object... params) {
+        out.append(code).append(' ');
+        for (int i = 0; i < params.length; i++) {
+            if (i > 0) out.append(SEP);
+            out.append(params[i]);
+        }
+        out.append("\r\n");
+    }
+
+    private int waiting() {
+        int n = 0;
+        for (Chat c : chats.values()) if (!c.taken && !c.ended) n++;
+        return n;
+    }
+
+    private static long now() { return System.currentTimeMillis(); }
+
+    private static List<String> words(String text) {
+        List<String> words = new ArrayList<>();
+        for (String w : text.toLowerCase(Locale.US).split("[^a-z0-9']+")) if (!w.isEmpty()) words.add(w);
+        return words;
+    }
+
+    private static Map<String, String> pairs(String text, String sep) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String part : text.split(sep)) {
+            int eq = part.indexOf('=');
+            if (eq > 0) map.put(part.substring(0, eq), part.substring(eq + 1));
+        }
+        return map;
+    }
+
+    private static Map<String, String> form(String raw) throws IOException {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            String k = eq < 0 ? part : part.substring(0, eq);
+            map.put(URLDecoder.decode(k, "UTF-8"), eq < 0 ? "" : URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+        }
+        return map;
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}

@@ -97,8 +97,15 @@ public class ChatJobsTest {
         chat.findViewById(R.id.buttonSendChat).performClick();
         waitUntil(() -> transcriptHas(chat, "Getting your ID card"));
 
-        ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Thanks, bye");
-        chat.findViewById(R.id.buttonSendChat).performClick();
+        chat.onBackPressed();   // minimize: the chat goes on without its screen
+        assertTrue(chat.isFinishing());
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        ChatActivity resumed = themed(Robolectric.buildActivity(ChatActivity.class, shadowOf(screen).getNextStartedActivity())).setup().get();
+        waitUntil(() -> transcriptHas(resumed, "Getting your ID card"));
+
+        ((EditText) resumed.findViewById(R.id.editTextSendChat)).setText("Thanks, bye");
+        resumed.findViewById(R.id.buttonSendChat).performClick();
         waitUntil(() -> !MoxieManager.getInstance().getChatEngagement().hasActiveSession());
         assertEquals(1, server.chats().size());
         assertTrue(server.chats().get(0).transcript.toString(), server.chats().get(0).transcript.contains("Sam: Glad I could help, Customer. Goodbye!"));

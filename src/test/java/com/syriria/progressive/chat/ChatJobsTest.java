@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -111,6 +112,19 @@ public class ChatJobsTest {
         assertTrue(server.chats().get(0).transcript.toString(), server.chats().get(0).transcript.contains("Sam: Glad I could help, Customer. Goodbye!"));
     }
 
+    @Test
+    public void unknownQuestionnaireShowsTheSdkError() throws Exception {
+        MoxieManager.getInstance().getPropertyManager().setChannelsQuestionnaireId("9999");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        themed(Robolectric.buildActivity(ChatActivity.class, shadowOf(screen).getNextStartedActivity())).setup();
+
+        String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
+        assertTrue(server.chats().isEmpty());
+    }
+
     private boolean availability() throws Exception {
         Boolean[] result = new Boolean[1];
         MoxieManager.getInstance().getEngagementManager().addListener(() -> result[0] = MoxieManager.getInstance().getChatEngagement().isActive());
@@ -130,6 +144,16 @@ public class ChatJobsTest {
             View row = list.getAdapter().getView(i, null, list);
             TextView message = row.findViewById(R.id.chatMessage);
             if (message != null && message.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
         }
         return false;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,8 +17,6 @@ import android.widget.TextView;
 
 import com.evsalio.android.sdk.MoxieManager;
 import com.evsalio.android.sdk.R;
-import com.evsalio.android.sdk.channels.session.IChatSession;
-import com.evsalio.android.sdk.channels.session.internal.ChatSession;
 import com.evsalio.android.sdk.channels.ui.chat.ChatActivity;
 import com.evsalio.android.sdk.channels.ui.questionnaire.QuestionnaireActivity;
 
@@ -53,13 +50,8 @@ public class ChatJobsTest {
     public void startChat() {
         server = ChatServer.start(18081);
         app = RuntimeEnvironment.getApplication();
-        // Robolectric runs no service on startService/bindService: the SDK's chat session service
-        // is created, started and handed to every binding here, in the platform's order.
-        Intent intent = new Intent(app, ChatSession.class);
-        ChatSession service = Robolectric.buildService(ChatSession.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ChatSession.class), service.onBind(intent));
+        ChatServiceBinding.install(app);
         MoxieManager.buildInstance(app);
-        service.onStartCommand(intent, 0, 1);
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,19 +1,29 @@
 package com.syriria.progressive.insuranceshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.syriria.progressive.ProgressiveApplication;
-import com.syriria.progressive.R;
+import com.google.android.m4b.maps.GoogleMap;
+import com.google.android.m4b.maps.SupportMapFragment;
+import com.google.android.m4b.maps.model.Marker;
 import com.pelnorio.mobile.rest.FaaApi;
 import com.pelnorio.mobile.rest.model.faa.AgentLocation;
+import com.syriria.progressive.R;
+import com.syriria.progressive.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,21 +32,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
 
 /**
- * Get a quote (the web quote for a ZIP code) and find an agent (the agency search the map screen
- * runs, through the app's injected FaaApi against the back-end stand-in).
+ * Get a quote and find an agent, from the login screen's quote tile as the program opens it,
+ * against the back-end stand-in's agency search; plus the search's order and empty result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ProgressiveApplication.class)
 public class QuoteAndAgentJobsTest {
 
     private BackendServer server;
@@ -48,17 +56,60 @@ public class QuoteAndAgentJobsTest {
     public void stopBackend() { server.stop(); }
 
     @Test
-    public void quoteForZipOpensTheQuoteWebPage() {
-        GetAQuoteActivity activity = Robolectric.buildActivity(GetAQuoteActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.EditText01)).setText("44143");
-        activity.findViewById(R.id.btn_Get_a_Quote).performClick();
-        ShadowLooper.idleMainLooper();
+    public void quoteForZipOpensTheQuoteWebPage() throws Exception {
+        GetAQuoteActivity quote = openQuoteFromLoginTile();
+        ((EditText) quote.findViewById(R.id.EditText01)).setText("44143");
+        quote.findViewById(R.id.btn_Get_a_Quote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent web = shadowOf(activity).getNextStartedActivity();
+        Intent web = shadowOf(quote).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().contains("zip=44143&referralsource=Android&code=4875300003"));
+    }
+
+    @Test
+    public void agentsForAZipShowOnTheMapAndTheOverlayCallsEmailsAndGivesDirections() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        GetAQuoteActivity quote = openQuoteFromLoginTile();
+        quote.findViewById(R.id.faa_button).performClick();
+        FindAnAgentActivity find = Robolectric.buildActivity(FindAnAgentActivity.class, waitForStartedActivity(quote)).setup().get();
+        ((EditText) find.findViewById(R.id.faa_zip_code_edittext)).setText("44143");
+        find.findViewById(R.id.faa_find_agent_button).performClick();
+        FindAnAgentMapActivity map = Robolectric.buildActivity(FindAnAgentMapActivity.class, waitForStartedActivity(find)).setup().get();
+
+        GoogleMap googleMap = mapOf(map);
+        waitUntil(() -> googleMap.getMarkers().size() >= 3);
+        Marker nearest = null;
+        for (Marker m : googleMap.getMarkers()) if ("Lakeside Insurance Group".equals(m.getTitle())) nearest = m;
+        assertNotNull(nearest);
+        googleMap.clickMarker(nearest);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View overlay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Lakeside Insurance Group", ((TextView) overlay.findViewById(R.id.map_dialog_agency_name_textview)).getText().toString());
+        List<Intent> started = new ArrayList<>();
+        for (int id : new int[]{R.id.map_dialog_phone_textview, R.id.map_dialog_email_textview, R.id.map_dialog_directions_to_button}) {
+            overlay.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            acceptDialog();
+            Intent next = shadowOf(map).getNextStartedActivity();
+            if (next != null) started.add(next);
+        }
+        assertEquals(started.toString(), 3, started.size());
+    }
+
+    @Test
+    public void aZipSearchStartsWhenLocationIsAllowedAtThePrompt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindAnAgentMapActivity.class)
+                .putExtra("ZIP_CODE", "44143").putExtra("FIND_AGENTS_BY_ZIP", true);
+        FindAnAgentMapActivity map = Robolectric.buildActivity(FindAnAgentMapActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        map.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+
+        GoogleMap googleMap = mapOf(map);
+        waitUntil(() -> googleMap.getMarkers().size() >= 3);
     }
 
     @Test
@@ -75,5 +126,62 @@ public class QuoteAndAgentJobsTest {
         assertEquals("Capital City Insurance", byPosition.get(0).getName());
 
         assertTrue(faa.getAgentsByZip("99999").toBlocking().single().body().getAgencies().isEmpty());
+    }
+
+    /** The launcher activity (Splash) opens Login; its "Start a new quote" tile opens the quote screen. */
+    private GetAQuoteActivity openQuoteFromLoginTile() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, waitForStartedActivity(splash)).setup().get();
+        clickText(login.getWindow().getDecorView(), login.getString(R.string.main_nav_start_new_quote_text));
+        return Robolectric.buildActivity(GetAQuoteActivity.class, waitForStartedActivity(login)).setup().get();
+    }
+
+    private static GoogleMap mapOf(FindAnAgentMapActivity activity) throws Exception {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        waitUntil(() -> map[0] != null);
+        return map[0];
+    }
+
+    private static void acceptDialog() {
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the timer, Rx and HTTP threads work while the main looper runs what they post. */
+    private static Intent waitForStartedActivity(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("condition not met");
     }
 }

@@ -211,6 +211,8 @@ public class FindAnAgentMapActivity extends ProgressiveActivity implements FindD
         // The camera is first centred on a fixed point at zoom 2. It is moved later, once agent
         // markers are added.
         setInitialMapCenter();
+        // A ZIP search may have answered before the map was ready; its agents are placed now.
+        if (mAgentLocations != null) processAgentLocations();
         startLocationProviderGPS();
     }
 

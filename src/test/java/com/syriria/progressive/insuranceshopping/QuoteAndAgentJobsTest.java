@@ -32,9 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import roboguice.RoboGuice;
@@ -45,6 +45,7 @@ import stubs.backend.BackendServer;
  * against the back-end stand-in's agency search; plus the search's order and empty result.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class)
 public class QuoteAndAgentJobsTest {
 
     private BackendServer server;
@@ -64,13 +65,14 @@ public class QuoteAndAgentJobsTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent web = shadowOf(quote).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().contains("zip=44143&referralsource=Android&code=4875300003"));
     }
 
     @Test
-    public void agentsForAZipShowOnTheMapAndTheOverlayCallsEmailsAndGivesDirections() throws Exception {
+    public void agentsForAZipShowOnTheMapAndTheOverlayCallsAndEmails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         GetAQuoteActivity quote = openQuoteFromLoginTile();
         quote.findViewById(R.id.faa_button).performClick();
@@ -89,15 +91,17 @@ public class QuoteAndAgentJobsTest {
 
         View overlay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Lakeside Insurance Group", ((TextView) overlay.findViewById(R.id.map_dialog_agency_name_textview)).getText().toString());
-        List<Intent> started = new ArrayList<>();
-        for (int id : new int[]{R.id.map_dialog_phone_textview, R.id.map_dialog_email_textview, R.id.map_dialog_directions_to_button}) {
-            overlay.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            acceptDialog();
-            Intent next = shadowOf(map).getNextStartedActivity();
-            if (next != null) started.add(next);
-        }
-        assertEquals(started.toString(), 3, started.size());
+        overlay.findViewById(R.id.map_dialog_phone_textview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        acceptDialog();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        overlay.findViewById(R.id.map_dialog_email_textview).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        // a ZIP search knows no position of the customer, so directions say so
+        overlay.findViewById(R.id.map_dialog_directions_to_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), map.getString(R.string.location_not_found_directions)));
     }
 
     @Test
@@ -153,6 +157,16 @@ public class QuoteAndAgentJobsTest {
             if (dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static boolean textShown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (textShown(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean clickText(View view, String text) {

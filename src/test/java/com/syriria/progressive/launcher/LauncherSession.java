@@ -51,8 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class LauncherSession {
     /** The stand-in servers the app talks to, started when they are in the build. */
-    private static final String[] SERVERS = {"stubs.backend.BackendServer"};
-    private static final int BACKEND_PORT = 18080;
+    private static final String[] SERVERS = {"stubs.backend.BackendServer", "stubs.chatserver.ChatServer"};
+    /** The port of each server, as res/raw/service_configuration.xml and the chat asset name them. */
+    private static final int[] PORTS = {18080, 18081};
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File shots = new File("target/launcher");
@@ -83,10 +84,11 @@ public class LauncherSession {
     }
 
     private void startServers() {
-        for (String name : SERVERS) {
+        for (int i = 0; i < SERVERS.length; i++) {
+            String name = SERVERS[i];
             try {
-                Class.forName(name).getMethod("start", int.class).invoke(null, BACKEND_PORT);
-                System.out.println("started " + name + " on 127.0.0.1:" + BACKEND_PORT);
+                Class.forName(name).getMethod("start", int.class).invoke(null, PORTS[i]);
+                System.out.println("started " + name + " on 127.0.0.1:" + PORTS[i]);
             } catch (ClassNotFoundException absent) {
                 System.out.println("not in the build: " + name);
             } catch (Exception e) {

@@ -1,8 +1,9 @@
 package com.syriria.progressive.billingvendor.mocks;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.util.Log;
 
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.syriria.progressive.billingvendor.IBillingVendor;
 import com.syriria.progressive.billingvendor.VendorResponse;
 
@@ -34,7 +35,7 @@ public class PayPalFailureMock implements IBillingVendor {
     }
 
     @Override
-    public void requestOneTimePayment(String amount, Dialog hud) {
+    public void requestOneTimePayment(MakeAPaymentRequest paymentRequest) {
 
         final Observable<Long> timer = Observable.timer(3, TimeUnit.SECONDS);
 
@@ -47,5 +48,9 @@ public class PayPalFailureMock implements IBillingVendor {
                 responsePublishSubject.onError(new Exception("Paypal mock failure message"));
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -1,8 +1,9 @@
 package com.syriria.progressive.billingvendor.mocks;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.util.Log;
 
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.syriria.progressive.billingvendor.IBillingVendor;
 import com.syriria.progressive.billingvendor.VendorResponse;
 
@@ -35,7 +36,7 @@ public class PayPalSuccessMock implements IBillingVendor {
     }
 
     @Override
-    public void requestOneTimePayment(String amount, Dialog hud) {
+    public void requestOneTimePayment(MakeAPaymentRequest paymentRequest) {
 
         final VendorResponse vendorResponse = new VendorResponse();
         // A fresh random nonce per request, so two requests never share a value.
@@ -52,5 +53,9 @@ public class PayPalSuccessMock implements IBillingVendor {
                 responsePublishSubject.onNext(vendorResponse);
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

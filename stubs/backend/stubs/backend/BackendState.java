@@ -385,20 +385,22 @@ public class BackendState {
             options.add(obj("paymentKey", "MinimumDue", "paymentTitle", "Minimum Amount Due", "paymentAmount", d(sch.get(0), "amount"),
                     "paymentInstallmentFeeMessage", s(b, "installmentFeeMessage"), "paymentNotes", new JsonArray()));
             if (sch.size() > 1) options.add(obj("paymentKey", "PayInFull", "paymentTitle", "Pay In Full", "paymentAmount", balance(p),
-                    "paymentInstallmentFeeMessage", null, "paymentNotes", new JsonArray()));
+                    "paymentInstallmentFeeMessage", "", "paymentNotes", new JsonArray()));
         }
         JsonObject ni = list(p, "drivers").get(0);
         JsonArray methods = new JsonArray();
-        methods.add("CARD");
+        methods.add("Card");
         methods.add("ACH");
+        methods.add("PayPal");
+        methods.add("GooglePay");
         return obj("paymentDetails", obj("policySuffix", s(p, "policySuffix"), "agentCode", s(p, "agentId"),
                 "insuredName", s(ni, "firstName") + " " + s(ni, "lastName"), "isEligibleToSaveCard", true, "isEligibleToSaveCheck", true,
                 "isValidForPayment", !sch.isEmpty(), "isPaidInFull", sch.isEmpty(), "isEligibleForFutureScheduledPayment", false,
                 "lastPaymentAmount", last == null ? 0.0 : d(last, "amount"), "lastPaymentDate", last == null ? null : millis(s(last, "date")),
                 "paymentOptions", arr(options), "savedCard", b.get("savedCard"), "savedCheck", b.get("savedCheck"),
                 "fspMinDate", millis(LocalDate.now()), "fspMaxDate", sch.isEmpty() ? millis(LocalDate.now()) : millis(s(sch.get(0), "dueDate")),
-                "isEligibleForCVV2", true, "eligiblePaymentMethods", methods, "isEligibleForPayPalPayment", false,
-                "isEligibleForACH", true, "isEligibleForCardPayment", true, "isEligibleForAndroidPayPayment", false, "supportedNetworks", new JsonArray()));
+                "isEligibleForCVV2", true, "eligiblePaymentMethods", methods, "isEligibleForPayPalPayment", true,
+                "isEligibleForACH", true, "isEligibleForCardPayment", true, "isEligibleForAndroidPayPayment", true, "supportedNetworks", new JsonArray()));
     }
 
     /**

@@ -161,7 +161,9 @@ public final class BackendServer {
         on("GET", PS + POLICY + "/billing/history", true, 200, c -> st.billingHistory(c.customer, c.g(1), c.qi("page"), c.qi("perPage")));
         on("GET", PS + POLICY + "/payments", true, 200, c -> st.paymentDetails(c.customer, c.g(1)));
         on("POST", PS + POLICY + "/payments", true, 200, c -> st.makePayment(c.customer, c.g(1), c.body));
-        on("POST", PS + "paymentAccessToken", true, 200, c -> st.paymentToken(c.customer, c.body));
+        on("POST", PS + "paymentAccessToken", true, 200, c -> st.paymentToken(c.customer, c.body, baseUri()));
+        // The payment vendor's gateway, named by the client token above: it can't be reached from here.
+        on("GET", "braintree/configuration", false, 200, c -> { throw new BackendState.Refusal(503, "The payment gateway can't be reached."); });
         on("GET", PS + POLICY + "/history", true, 200, c -> st.policyHistory(c.customer, c.g(1)));
         on("GET", PS + POLICY + "/adjustments", true, 200, c -> st.adjustments(c.customer, c.g(1)));
         on("GET", PS + "treatments/([A-Za-z0-9-]+)", true, 200, c -> st.treatments(c.customer, c.g(1)));

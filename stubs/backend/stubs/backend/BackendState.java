@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -452,9 +453,12 @@ public class BackendState {
         return obj("authorization", obj("confirmationNumber", confirmation, "paymentDate", System.currentTimeMillis()));
     }
 
-    public synchronized JsonObject paymentToken(JsonObject c, JsonObject req) {
+    /** A payment vendor's client token: its configuration URL is the stand-in's unreachable gateway. */
+    public synchronized JsonObject paymentToken(JsonObject c, JsonObject req, String baseUri) {
         policy(c, s(req, "policyNumber"));
-        return obj("token", "sandbox_" + UUID.randomUUID().toString().replace("-", ""));
+        String token = obj("configUrl", baseUri + "/braintree/configuration",
+                "authorizationFingerprint", UUID.randomUUID().toString().replace("-", "")).toString();
+        return obj("token", java.util.Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)));
     }
 
     // ---------------------------------------------------------------- claims

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,19 +24,16 @@ import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.documents.Document;
 import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
-import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCard;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
-import com.syriria.progressive.billingvendor.IBillingTransaction;
+import com.syriria.progressive.custom.views.formelements.NumericInput;
 import com.syriria.progressive.policyservicing.BillingHubActivity;
 import com.syriria.progressive.policyservicing.BillingScheduleActivity;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
-import com.syriria.progressive.policyservicing.payment.NewCardPayment;
 import com.syriria.progressive.policyservicing.payment.NewCheckPayment;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentACHAuthorizeActivity;
-import com.syriria.progressive.policyservicing.payment.PaymentOverlayManager;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentConfirmationActivity;
 
@@ -112,55 +110,41 @@ public class BillingJobsTest {
 
     @Test
     public void cardPaymentThroughTheReviewOverlayLowersTheAmountDueAndShowsInHistory() {
-        PaymentDetails details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
-        Activity payment = start(PaymentActivity.class, new Intent()
-                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
-                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
-        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
-
-        MakeAPaymentCard card = new MakeAPaymentCard();
-        card.setCardNumber("4111111111111111");
-        card.setCardExpirationMonth("09");
-        card.setCardExpirationYear("30");
-        card.setCardCVV2("123");
-        MakeAPaymentRequest request = new NewCardPayment().mapRequest(details.getAgentCode(), 25.00, new Date(), false, card,
-                new java.text.SimpleDateFormat("yyyy-MM-dd"));
-        // as PaymentButtonBarViewModel.submitForCardPayment joins them
-        PaymentOverlayManager overlay = new PaymentOverlayManager(payment);
-        overlay.createOverlay(policy, request, details, new NewCardPayment(), false);
-        overlay.showPaymentOverlay();
+        Activity payment = startPayment();
+        click(payment, "Pay In Full");
+        click(payment, "New card");
+        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 3);
+        java.util.List<EditText> card = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        card.get(0).setText("4111111111111111");
+        card.get(2).setText("123");
+        card.get(1).setText("09/30");
+        card.get(1).requestFocus();
+        shadowOf(getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), "OK");
+        click(payment, "Submit payment");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
         click(ShadowDialog.getLatestDialog(), "Submit payment");
 
         waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
         assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
-        CustomerSummaryPolicy after = api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0);
-        assertEquals(dueBefore - 25.00, after.getBillingInfo().getPaymentDueAmount(), 0.001);
+        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
         BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
-        assertEquals(-25.00, history.getBillingHistoryItems().get(0).getAmount(), 0.001);
+        assertEquals(-details.getPaymentOptions().get(1).getPaymentAmount(), history.getBillingHistoryItems().get(0).getAmount(), 0.001);
     }
 
     @Test
     public void payPalEndsUnpaidWithTheFailureMessage() {
-        Activity payment = start(PaymentActivity.class, new Intent()
-                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
-                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS,
-                        api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails()));
+        Activity payment = startPayment();
         double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
-        MakeAPaymentRequest request = new MakeAPaymentRequest();
-        request.setPaymentMethod("PayPal");
-        request.setPaymentAmount(25.00);
+        click(payment, "Pay In Full");
+        click(payment, "PayPal");
+        click(payment, "Continue");
 
-        IBillingTransaction transaction = inject(IBillingTransaction.class);
-        transaction.configure(payment, api());
-        boolean[] paid = {false};
-        boolean[] failed = {false};
-        transaction.requestPayment(request, policy, null).subscribe(r -> paid[0] = true, e -> failed[0] = true);
-
-        waitFor(() -> failed[0]);
-        assertTrue(!paid[0]);
-        assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+        assertEquals(null, shadowOf(payment).peekNextStartedActivity());
         assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);
     }
@@ -238,6 +222,29 @@ public class BillingJobsTest {
 
     // --- helpers
 
+    private PaymentDetails details;
+
+    private Activity startPayment() {
+        details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        return start(PaymentActivity.class, new Intent()
+                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
+                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
+    }
+
+    /** The shown text fields of the form inputs (card number, expiry, security code, ...), in screen order. */
+    private static java.util.List<EditText> numericFields(View view, java.util.List<EditText> found) {
+        if (view.isShown() && view instanceof EditText && view.getParent().getParent() instanceof NumericInput) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                numericFields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     private static <T> T inject(Class<T> type) {
         return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
     }
@@ -297,9 +304,20 @@ public class BillingJobsTest {
     }
 
     private static void click(View root, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (find(root, text) == null && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+        }
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                shadowOf(getMainLooper()).idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -322,7 +340,7 @@ public class BillingJobsTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {

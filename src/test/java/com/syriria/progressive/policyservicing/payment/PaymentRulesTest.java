@@ -1,15 +1,18 @@
 package com.syriria.progressive.policyservicing.payment;
 
 import android.app.Activity;
-import android.support.v7.app.AppCompatActivity;
+import android.content.Intent;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.LoginRequest;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetailsPaymentOption;
 import com.syriria.progressive.custom.views.formelements.NumericInput;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
 import com.syriria.progressive.policyservicing.payment.viewmodel.NewCardPaymentDetailsViewModel;
 import com.syriria.progressive.policyservicing.payment.viewmodel.OverlayStyleAViewModel;
 import com.syriria.progressive.policyservicing.payment.viewmodel.PaymentAnotherAmountViewModel;
@@ -54,10 +57,14 @@ public class PaymentRulesTest {
                 .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
         inject(ISharedPreferences.class).setV3OAuthToken(token);
         PolicyServicingApi api = inject(PolicyServicingApi.class);
-        String policy = api.getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0).getPolicyNumber();
-        details = api.getPaymentDetails(policy).toBlocking().first().body().getPaymentDetails();
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // any view model made with the activity can make the children, as the payment screen does
+        CustomerSummary summary = api.getCustomer().toBlocking().first().body().getCustomerSummary();
+        CustomerSummaryPolicy policy = summary.getPolicies().get(0);
+        details = api.getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        Activity activity = Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
+                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
+                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details)).setup().get();
+        // any view model made with the payment screen can make the children, as the screen does
         parent = new OverlayStyleAViewModel(activity);
     }
 

@@ -67,28 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class BillingJobsTest {
-
-    private BackendServer server;
-    private CustomerSummary summary;
-    private CustomerSummaryPolicy policy;
-
-    @Before
-    public void signIn() {
-        server = BackendServer.start(18080);
-        String token = inject(OnlineAccountApi.class)
-                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
-        inject(ISharedPreferences.class).setV3OAuthToken(token);
-        summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
-        policy = summary.getPolicies().get(0);
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class BillingJobsTest extends BillingTestBase {
     @Test
     public void billingHubShowsItsLinksAndOpensTheSchedule() {
         Activity hub = start(BillingHubActivity.class, new Intent().putExtra(BillingHubActivity.EXTRA_CUSTOMER_SUMMARY, summary));
@@ -106,32 +85,6 @@ public class BillingJobsTest {
         click(list, policy.getFormattedPolicyNumber());
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         assertEquals(PaymentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void cardPaymentThroughTheReviewOverlayLowersTheAmountDueAndShowsInHistory() {
-        Activity payment = startPayment();
-        click(payment, "Pay In Full");
-        click(payment, "New card");
-        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 3);
-        java.util.List<EditText> card = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
-        card.get(0).setText("4111111111111111");
-        card.get(2).setText("123");
-        card.get(1).setText("09/30");
-        card.get(1).requestFocus();
-        shadowOf(getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog(), "OK");
-        click(payment, "Submit payment");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
-        click(ShadowDialog.getLatestDialog(), "Submit payment");
-
-        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
-                .getBillingInfo().getPaymentDueAmount(), 0.001);
-        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
-        assertEquals(-details.getPaymentOptions().get(1).getPaymentAmount(), history.getBillingHistoryItems().get(0).getAmount(), 0.001);
     }
 
     @Test
@@ -222,135 +175,4 @@ public class BillingJobsTest {
 
     // --- helpers
 
-    private PaymentDetails details;
-
-    private Activity startPayment() {
-        details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
-        return start(PaymentActivity.class, new Intent()
-                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
-                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
-    }
-
-    /** The shown text fields of the form inputs (card number, expiry, security code, ...), in screen order. */
-    private static java.util.List<EditText> numericFields(View view, java.util.List<EditText> found) {
-        if (view.isShown() && view instanceof EditText && view.getParent().getParent() instanceof NumericInput) {
-            found.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                numericFields(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
-    private static <T> T inject(Class<T> type) {
-        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
-    }
-
-    private static PolicyServicingApi api() {
-        return inject(PolicyServicingApi.class);
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static String screenText(Activity activity) {
-        return screenText(activity.getWindow().getDecorView());
-    }
-
-    private static String screenText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(screenText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
-    }
-
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void click(Dialog dialog, String text) {
-        assertNotNull(dialog);
-        click(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static void click(View root, String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (find(root, text) == null && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-        }
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                shadowOf(getMainLooper()).idle();
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

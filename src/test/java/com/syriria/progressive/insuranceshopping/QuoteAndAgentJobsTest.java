@@ -61,12 +61,13 @@ public class QuoteAndAgentJobsTest {
         GetAQuoteActivity quote = openQuoteFromLoginTile();
         ((EditText) quote.findViewById(R.id.EditText01)).setText("44143");
         quote.findViewById(R.id.btn_Get_a_Quote).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent web = started[0];
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().contains("zip=44143&referralsource=Android&code=4875300003"));
     }

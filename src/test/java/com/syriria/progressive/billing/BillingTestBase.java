@@ -1,0 +1,223 @@
+package com.syriria.progressive.billing;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.rest.OnlineAccountApi;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.LoginRequest;
+import com.pelnorio.mobile.rest.model.billing.BillingHistory;
+import com.pelnorio.mobile.rest.model.billing.BillingSchedule;
+import com.pelnorio.mobile.rest.model.billing.BillingScheduleItem;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.documents.Document;
+import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
+import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
+import com.syriria.progressive.billinghistory.BillingHistoryActivity;
+import com.syriria.progressive.custom.views.formelements.NumericInput;
+import com.syriria.progressive.policyservicing.BillingHubActivity;
+import com.syriria.progressive.policyservicing.BillingScheduleActivity;
+import com.syriria.progressive.policyservicing.PolicyListActivity;
+import com.syriria.progressive.policyservicing.payment.NewCheckPayment;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentACHAuthorizeActivity;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentConfirmationActivity;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import roboguice.RoboGuice;
+import stubs.backend.BackendServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the billing job tests share: the back-end stand-in started and the session token set as
+ * LoginViewModel sets it, and the helpers that start a screen by its intent and wait for its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public abstract class BillingTestBase {
+    private BackendServer server;
+    CustomerSummary summary;
+    CustomerSummaryPolicy policy;
+
+    @Before
+    public void signIn() {
+        server = BackendServer.start(18080);
+        String token = inject(OnlineAccountApi.class)
+                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
+        inject(ISharedPreferences.class).setV3OAuthToken(token);
+        summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
+        policy = summary.getPolicies().get(0);
+        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    PaymentDetails details;
+
+    Activity startPayment() {
+        details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        return start(PaymentActivity.class, new Intent()
+                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
+                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
+    }
+
+    /** The shown text fields of the form inputs (card number, expiry, security code, ...), in screen order. */
+    static java.util.List<EditText> numericFields(View view, java.util.List<EditText> found) {
+        if (view.isShown() && view instanceof EditText && view.getParent().getParent() instanceof NumericInput) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                numericFields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    static <T> T inject(Class<T> type) {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+    }
+
+    static PolicyServicingApi api() {
+        return inject(PolicyServicingApi.class);
+    }
+
+    static <A extends Activity> A start(Class<A> type, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(Dialog dialog, String text) {
+        assertNotNull(dialog);
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (find(root, text) == null && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+        }
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                shadowOf(getMainLooper()).idle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}

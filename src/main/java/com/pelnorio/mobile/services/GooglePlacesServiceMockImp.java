@@ -4,13 +4,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.pelnorio.mobile.mocks.Locations.CampusTwo;
+import com.pelnorio.mobile.mocks.Locations.GooglePlacesMockApi;
 import com.pelnorio.mobile.model.GooglePlacesDetailsResponse;
 import com.pelnorio.mobile.model.GooglePlacesResponse;
 import com.pelnorio.mobile.services.common.HttpServiceCallback;
 import com.pelnorio.mobile.services.common.MobileServiceException;
-
-import java.util.Locale;
 
 import org.apache.http.Header;
 
@@ -20,19 +18,10 @@ import org.apache.http.Header;
  */
 public class GooglePlacesServiceMockImp implements GooglePlacesService {
 
-    private static final String PLACE = "{\"place_id\":\"mock-campus-two\",\"name\":\"Campus Two\","
-            + "\"vicinity\":\"123 Example St, Mayfield\",\"formatted_address\":\"123 Example St, Mayfield, OH 44143, USA\","
-            + "\"geometry\":{\"location\":{\"lat\":%s,\"lng\":%s}}}";
-
     private final Gson gson = new Gson();
 
-    private String place() {
-        CampusTwo campusTwo = new CampusTwo();
-        return String.format(Locale.US, PLACE, campusTwo.GetLatitude(), campusTwo.GetLongitude());
-    }
-
     private void places(HttpServiceCallback<GooglePlacesResponse, MobileServiceException> callback) {
-        String json = "{\"status\":\"OK\",\"results\":[" + place() + "]}";
+        String json = "{\"status\":\"OK\",\"results\":[" + GooglePlacesMockApi.place() + "]}";
         callback.onResponse(gson.fromJson(json, GooglePlacesResponse.class), new Header[0], 200);
     }
 
@@ -63,7 +52,7 @@ public class GooglePlacesServiceMockImp implements GooglePlacesService {
     @Override
     public void placeDetails(@NonNull String placeId,
                              @NonNull HttpServiceCallback<GooglePlacesDetailsResponse, MobileServiceException> callback) {
-        String json = "{\"status\":\"OK\",\"result\":" + place() + "}";
+        String json = "{\"status\":\"OK\",\"result\":" + GooglePlacesMockApi.place() + "}";
         callback.onResponse(gson.fromJson(json, GooglePlacesDetailsResponse.class), new Header[0], 200);
     }
 }

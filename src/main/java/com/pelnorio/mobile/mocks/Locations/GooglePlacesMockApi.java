@@ -20,7 +20,8 @@ public class GooglePlacesMockApi implements GooglePlacesApi {
 
     private final Gson gson = new Gson();
 
-    private String place() {
+    /** The mock place as the places API's JSON; the legacy places service answers it too. */
+    public static String place() {
         CampusTwo campusTwo = new CampusTwo();
         return String.format(java.util.Locale.US, PLACE, campusTwo.GetLatitude(), campusTwo.GetLongitude());
     }

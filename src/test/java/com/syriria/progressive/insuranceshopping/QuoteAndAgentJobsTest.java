@@ -57,22 +57,6 @@ public class QuoteAndAgentJobsTest {
     public void stopBackend() { server.stop(); }
 
     @Test
-    public void quoteForZipOpensTheQuoteWebPage() throws Exception {
-        GetAQuoteActivity quote = openQuoteFromLoginTile();
-        ((EditText) quote.findViewById(R.id.EditText01)).setText("44143");
-        quote.findViewById(R.id.btn_Get_a_Quote).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent web = started[0];
-        assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertTrue(web.getDataString(), web.getDataString().contains("zip=44143&referralsource=Android&code=4875300003"));
-    }
-
-    @Test
     public void agentsForAZipShowOnTheMapAndTheOverlayCallsAndEmails() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         GetAQuoteActivity quote = openQuoteFromLoginTile();

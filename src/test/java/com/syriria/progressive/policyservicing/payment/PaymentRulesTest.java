@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import roboguice.RoboGuice;
 import rx.subjects.BehaviorSubject;
@@ -78,17 +79,19 @@ public class PaymentRulesTest {
                 .configure(details, BehaviorSubject.create("AnotherAmount"), amount);
     }
 
-    private void type(PaymentAnotherAmountViewModel viewModel, String text) {
+    /** Types the amount and waits until the view model, off the main thread and back, has checked it. */
+    private void type(PaymentAnotherAmountViewModel viewModel, String text) throws InterruptedException {
+        AtomicInteger checks = new AtomicInteger();
+        viewModel.amountIsValid.skip(1).subscribe(valid -> checks.incrementAndGet());
         viewModel.amountText.onNext(text);
-        for (int i = 0; i < 20 && viewModel.amountIsValid.getValue() == null; i++) {
+        for (int i = 0; i < 200 && checks.get() == 0; i++) {
+            Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        viewModel.hasFocus.onNext(false);
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test
-    public void aZeroAmountGetsTheZeroMessage() {
+    public void aZeroAmountGetsTheZeroMessage() throws InterruptedException {
         PaymentAnotherAmountViewModel viewModel = anotherAmount(BehaviorSubject.create(0.0));
         type(viewModel, "$0.00");
         assertFalse(viewModel.amountIsValid.getValue());
@@ -96,7 +99,7 @@ public class PaymentRulesTest {
     }
 
     @Test
-    public void anAmountOverTheLargestOptionGetsTheBalanceMessage() {
+    public void anAmountOverTheLargestOptionGetsTheBalanceMessage() throws InterruptedException {
         PaymentAnotherAmountViewModel viewModel = anotherAmount(BehaviorSubject.create(0.0));
         double max = 0;
         for (PaymentDetailsPaymentOption option : details.getPaymentOptions()) {
@@ -108,7 +111,7 @@ public class PaymentRulesTest {
     }
 
     @Test
-    public void anAmountWithinTheBalanceIsValid() {
+    public void anAmountWithinTheBalanceIsValid() throws InterruptedException {
         BehaviorSubject<Double> amount = BehaviorSubject.create(0.0);
         PaymentAnotherAmountViewModel viewModel = anotherAmount(amount);
         type(viewModel, "$1.50");

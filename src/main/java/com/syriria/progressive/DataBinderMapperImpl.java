@@ -16,29 +16,15 @@ import com.syriria.progressive.databinding.ActivityBillingHistoryBindingImpl;
 import com.syriria.progressive.databinding.ActivityBillingHubBindingImpl;
 import com.syriria.progressive.databinding.ActivityBillingScheduleBindingImpl;
 import com.syriria.progressive.databinding.ActivityClaimListBindingImpl;
-import com.syriria.progressive.databinding.ActivityClaimsCenterBinding;
 import com.syriria.progressive.databinding.ActivityClaimsCenterHubBindingImpl;
 import com.syriria.progressive.databinding.ActivityClaimsDeductibleRecoveryBindingImpl;
-import com.syriria.progressive.databinding.ActivityClaimsFraudNoticeBinding;
-import com.syriria.progressive.databinding.ActivityClaimsOdometerManualEntryBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhoto5StepsBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoAdditionalInformationBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoLoginBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoSafetyFirstBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoTakePhotosBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoThankYouBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoTipTemplateBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoUploadAndSubmitBinding;
-import com.syriria.progressive.databinding.ActivityClaimsPhotoWelcomeBinding;
 import com.syriria.progressive.databinding.ActivityClaimsSummaryBindingImpl;
 import com.syriria.progressive.databinding.ActivityContactClaimsRepBindingImpl;
 import com.syriria.progressive.databinding.ActivityCoveragesAtTimeOfLossBindingImpl;
 import com.syriria.progressive.databinding.ActivityDocumentHubBindingImpl;
-import com.syriria.progressive.databinding.ActivityEmbeddedWebViewBinding;
 import com.syriria.progressive.databinding.ActivityFnolAccidentDescriptionBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolAdditionalInformationBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolConfirmationBindingImpl;
-import com.syriria.progressive.databinding.ActivityFnolContactInformationBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDamageTriageEstimateBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDateTimeBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDriverSelectionBindingImpl;
@@ -67,10 +53,8 @@ import com.syriria.progressive.databinding.ActivityGuidedPhotoUploadAndSubmitBin
 import com.syriria.progressive.databinding.ActivityHelpCenterBindingImpl;
 import com.syriria.progressive.databinding.ActivityIdCardBindingImpl;
 import com.syriria.progressive.databinding.ActivityLoginBindingImpl;
-import com.syriria.progressive.databinding.ActivityLoyaltyRewardsBinding;
 import com.syriria.progressive.databinding.ActivityLoyaltyRewardsWithCarouselBindingImpl;
 import com.syriria.progressive.databinding.ActivityMockFeatureSwitcherBindingImpl;
-import com.syriria.progressive.databinding.ActivityMvvmTestBinding;
 import com.syriria.progressive.databinding.ActivityPaymentBindingImpl;
 import com.syriria.progressive.databinding.ActivityPaymentConfirmationBindingImpl;
 import com.syriria.progressive.databinding.ActivityPolicyCoveragesBindingImpl;
@@ -175,7 +159,6 @@ import com.syriria.progressive.databinding.PaymentMethodChildShortBindingImpl;
 import com.syriria.progressive.databinding.PaymentMethodSectionBindingImpl;
 import com.syriria.progressive.databinding.PaymentPolicyHeaderBindingImpl;
 import com.syriria.progressive.databinding.PdfMessageBindingImpl;
-import com.syriria.progressive.databinding.PolicyHeaderBindingImpl;
 import com.syriria.progressive.databinding.PolicyTermSelectionBindingImpl;
 import com.syriria.progressive.databinding.RoadsideAssistanceFlatTireViewBindingImpl;
 import com.syriria.progressive.databinding.RoadsideAssistanceFuelViewBindingImpl;
@@ -222,10 +205,8 @@ import com.syriria.progressive.databinding.TabbedSpinnerBindingImpl;
 import com.syriria.progressive.databinding.TestCollectionItemBindingImpl;
 import com.syriria.progressive.databinding.VerifyPolicyBindingImpl;
 import com.syriria.progressive.databinding.ViewSavedIdSelectionBindingImpl;
-import com.syriria.progressive.databinding.WelcomeClaimInformationBinding;
 import com.syriria.progressive.databinding.WelcomeDrawerBindingImpl;
 import com.syriria.progressive.databinding.WelcomeHeaderBindingImpl;
-import com.syriria.progressive.databinding.WelcomeItemClaimBinding;
 import com.syriria.progressive.databinding.WelcomeItemClaimsummaryBindingImpl;
 import com.syriria.progressive.databinding.WelcomeItemCraMarketingBindingImpl;
 import com.syriria.progressive.databinding.WelcomeItemEsignBindingImpl;
@@ -270,6 +251,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
     } catch (ReflectiveOperationException e) {
       return 0;
+    }
+  }
+
+  /**
+   * The binding class named (in com.syriria.progressive.databinding) made for the view, or null
+   * while that class is out of the build (README: stubs/databinding); cases whose binding is out
+   * of the build use this in place of "new".
+   */
+  private static ViewDataBinding byName(String type, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName("com.syriria.progressive.databinding." + type)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ClassNotFoundException outOfTheBuild) {
+      return null;
+    } catch (java.lang.reflect.InvocationTargetException e) {
+      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e);
     }
   }
 
@@ -410,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_fnol_contact_information_0".equals(tag)) {
-            return new ActivityFnolContactInformationBindingImpl(component, view);
+            return byName("ActivityFnolContactInformationBindingImpl", component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fnol_contact_information is invalid. Received: " + tag);
         }
@@ -1319,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 154: {
         if ("layout/policy_header_0".equals(tag)) {
-          return new PolicyHeaderBindingImpl(bindingComponent, view);
+          return byName("PolicyHeaderBindingImpl", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for policy_header is invalid. Received: " + tag);
       }
@@ -1671,91 +1670,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 210 to 227: the older concrete bindings, which are not generated with an Impl.
       case 210: {
         if ("layout/activity_claims_center_0".equals(tag)) {
-          return new ActivityClaimsCenterBinding(bindingComponent, view);
+          return byName("ActivityClaimsCenterBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_center is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/activity_claims_fraud_notice_0".equals(tag)) {
-          return new ActivityClaimsFraudNoticeBinding(bindingComponent, view);
+          return byName("ActivityClaimsFraudNoticeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_fraud_notice is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/activity_claims_odometer_manual_entry_0".equals(tag)) {
-          return new ActivityClaimsOdometerManualEntryBinding(bindingComponent, view);
+          return byName("ActivityClaimsOdometerManualEntryBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_odometer_manual_entry is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/activity_claims_photo5_steps_0".equals(tag)) {
-          return new ActivityClaimsPhoto5StepsBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhoto5StepsBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo5_steps is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/activity_claims_photo_additional_information_0".equals(tag)) {
-          return new ActivityClaimsPhotoAdditionalInformationBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoAdditionalInformationBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_additional_information is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/activity_claims_photo_login_0".equals(tag)) {
-          return new ActivityClaimsPhotoLoginBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoLoginBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_login is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/activity_claims_photo_safety_first_0".equals(tag)) {
-          return new ActivityClaimsPhotoSafetyFirstBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoSafetyFirstBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_safety_first is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/activity_claims_photo_take_photos_0".equals(tag)) {
-          return new ActivityClaimsPhotoTakePhotosBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoTakePhotosBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_take_photos is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/activity_claims_photo_thank_you_0".equals(tag)) {
-          return new ActivityClaimsPhotoThankYouBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoThankYouBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_thank_you is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/activity_claims_photo_tip_template_0".equals(tag)) {
-          return new ActivityClaimsPhotoTipTemplateBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoTipTemplateBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_tip_template is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/activity_claims_photo_upload_and_submit_0".equals(tag)) {
-          return new ActivityClaimsPhotoUploadAndSubmitBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoUploadAndSubmitBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_upload_and_submit is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/activity_claims_photo_welcome_0".equals(tag)) {
-          return new ActivityClaimsPhotoWelcomeBinding(bindingComponent, view);
+          return byName("ActivityClaimsPhotoWelcomeBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_welcome is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/activity_embedded_web_view_0".equals(tag)) {
-          return new ActivityEmbeddedWebViewBinding(bindingComponent, view);
+          return byName("ActivityEmbeddedWebViewBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_embedded_web_view is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/activity_loyalty_rewards_0".equals(tag)) {
-          return new ActivityLoyaltyRewardsBinding(bindingComponent, view);
+          return byName("ActivityLoyaltyRewardsBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_loyalty_rewards is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/activity_mvvm_test_0".equals(tag)) {
-          return new ActivityMvvmTestBinding(bindingComponent, view);
+          return byName("ActivityMvvmTestBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_mvvm_test is invalid. Received: " + tag);
       }
@@ -1767,13 +1766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/welcome_claim_information_0".equals(tag)) {
-          return new WelcomeClaimInformationBinding(bindingComponent, view);
+          return byName("WelcomeClaimInformationBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for welcome_claim_information is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/welcome_item_claim_0".equals(tag)) {
-          return new WelcomeItemClaimBinding(bindingComponent, view);
+          return byName("WelcomeItemClaimBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for welcome_item_claim is invalid. Received: " + tag);
       }

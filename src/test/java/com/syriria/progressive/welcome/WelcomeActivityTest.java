@@ -1,11 +1,13 @@
 package com.syriria.progressive.welcome;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.databinding.ActivityWelcomeBinding;
@@ -83,6 +85,25 @@ public class WelcomeActivityTest {
         WelcomeActivity home = openHome();
         View payment = home.findViewById(R.id.paymentSummaryPanelDivider);
         assertNotNull("the payment card of the seeded policy", payment);
+    }
+
+    @Test
+    public void noProgressHudIsLeftOverHomeAfterLogIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle();
+            next = shadowOf(login).getNextStartedActivity();
+        }
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(WelcomeActivity.class, next).setup();
+        settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a dialog still covers home", dialog.isShowing());
+        }
     }
 
     @Test

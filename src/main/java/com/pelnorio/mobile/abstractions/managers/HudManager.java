@@ -69,7 +69,6 @@ public class HudManager implements IHudManager
         return
                 activity != null &&
                 hud != null &&
-                !activity.isFinishing() &&
                 !(activity.isDestroyed()) &&
                 hud.isShowing();
     }

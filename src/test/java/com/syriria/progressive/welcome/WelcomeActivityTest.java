@@ -11,7 +11,11 @@ import android.widget.EditText;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.databinding.WelcomeDrawerBinding;
+import com.syriria.progressive.helpcenter.HelpCenterActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.policyservicing.AgencyActivity;
+import com.syriria.progressive.policyservicing.LegalActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
@@ -93,11 +97,7 @@ public class WelcomeActivityTest {
         ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
         ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
         login.findViewById(R.id.main_button_login).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            settle();
-            next = shadowOf(login).getNextStartedActivity();
-        }
+        Intent next = nextStarted(login);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(WelcomeActivity.class, next).setup();
         settle();
@@ -107,13 +107,58 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void aTileOpensItsScreen() {
+    public void everyTileOpensItsScreen() {
         WelcomeActivity home = openHome();
-        binding(home).welcomeNavtiles.btnClaimsCenter.performClick();
+        String[][] tiles = {
+                {"btn_claims_center", "com.syriria.progressive.claims.ClaimsCenterHubActivity"},
+                {"btn_roadside", "com.syriria.progressive.roadside.RoadsideAssistanceHubActivity"},
+                {"btn_make_payment", "com.syriria.progressive.policyservicing.BillingHubActivity"},
+                {"btn_doc_hub", "com.syriria.progressive.documents.DocumentHubActivity"},
+                {"btn_level_coverages", "com.syriria.progressive.policyinformation.activity.PolicyInfoHubActivity"},
+                {"btn_agency_info_available_products", "com.syriria.progressive.policyservicing.AgencyActivity"}};
+        for (String[] tile : tiles) {
+            home.findViewById(home.getResources().getIdentifier(tile[0], "id", home.getPackageName())).performClick();
+            assertEquals(tile[0], tile[1], nextStarted(home).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void sideMenuItemsOpenWhatTheirActionsName() {
+        WelcomeActivity home = openHome();
+        home.findViewById(R.id.options_menu_button).performClick();
         settle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals("com.syriria.progressive.claims.ClaimsCenterHubActivity", next.getComponent().getClassName());
+        WelcomeDrawerBinding menu = binding(home).welcomeMenu;
+
+        menu.perkshareNavCell.performClick();
+        assertEquals(home.getString(R.string.options_menu_perkshare_uri), nextStarted(home).getDataString());
+        menu.carShoppingNavCell.performClick();
+        assertEquals(home.getString(R.string.options_menu_car_shopping_service_uri), nextStarted(home).getDataString());
+        menu.visitWebsiteNavCell.performClick();
+        Intent website = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, website.getAction());
+        assertTrue(website.getDataString(), website.getData().getPath().startsWith("/web/"));
+        menu.legalNavCell.performClick();
+        assertEquals(LegalActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        menu.contactAgentNavCell.performClick();
+        assertEquals(AgencyActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        menu.helpCenterNavCell.performClick();
+        assertEquals(HelpCenterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        menu.reportABugNavCell.performClick();
+        Intent email = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto", email.getData().getScheme());
+    }
+
+    /** Waits, as the settle loop does, until the screen has started its next activity. */
+    private static Intent nextStarted(android.app.Activity screen) {
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) return next;
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { break; }
+        }
+        throw new AssertionError("nothing started");
     }
 
     @Test

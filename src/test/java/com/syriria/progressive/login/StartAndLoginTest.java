@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syriria.progressive.R;
+import com.syriria.progressive.claims.ClaimsCenterHubActivity;
+import com.syriria.progressive.insuranceshopping.GetAQuoteActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.policyservicing.AboutAppActivity;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
 import org.junit.After;
@@ -26,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubs.backend.BackendServer;
 
@@ -51,15 +61,99 @@ public class StartAndLoginTest {
 
     @Test
     public void splashOpensLogin() throws Exception {
+        Intent next = waitForStartedActivity(launch());
+
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashWithARememberedSessionOpensHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PGRSharedPreferences.setRememberMe(true, context);
+        PGRSharedPreferences.setV3OauthToken(context, backend.state().signIn("alex.sample", "Drive2024!", true).get("accessToken").getAsString());
+
+        Intent next = waitForStartedActivity(launch());
+
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotAndCreateAccountLinksOpenTheirWebPages() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.main_login_forgot_user_id_password).performClick();
+        assertWebPage(waitForStartedActivity(login), HandshakeDestination.RESET_PASSWORD);
+
+        login.findViewById(R.id.main_login_create_account).performClick();
+        assertTrue(waitForDialogText(login.getString(R.string.registration_create)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertWebPage(waitForStartedActivity(login), HandshakeDestination.REGISTER);
+    }
+
+    @Test
+    public void loginTilesOpenTheirScreens() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.main_nav_claims_center).performClick();
+        assertEquals(ClaimsCenterHubActivity.class.getName(), waitForStartedActivity(login).getComponent().getClassName());
+        login.findViewById(R.id.main_nav_start_new_quote).performClick();
+        assertEquals(GetAQuoteActivity.class.getName(), waitForStartedActivity(login).getComponent().getClassName());
+        login.findViewById(R.id.main_nav_about_this_app).performClick();
+        assertEquals(AboutAppActivity.class.getName(), waitForStartedActivity(login).getComponent().getClassName());
+        // no ID card saved on this device yet: the code's read-failure alert
+        login.findViewById(R.id.main_nav_stored_id_cards).performClick();
+        assertTrue(waitForDialogText(login.getString(R.string.error_reading_id_card)));
+    }
+
+    @Test
+    public void footerCallsWebsiteAndFeedback() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.vm_footer_phone_number).performClick();
+        assertTrue(waitForDialogText(login.getString(R.string.dialog_call)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent dial = waitForStartedActivity(login);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
+
+        login.findViewById(R.id.vm_footer_website_link).performClick();
+        assertEquals(Intent.ACTION_VIEW, waitForStartedActivity(login).getAction());
+
+        login.findViewById(R.id.vm_footer_feedback_link).performClick();
+        Intent email = waitForStartedActivity(login).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto", email.getData().getScheme());
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheOfflineBanner() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        login.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.banner_layout).getVisibility());
+        assertEquals("You are currently offline", ((TextView) login.findViewById(R.id.banner_text)).getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        login.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, login.findViewById(R.id.banner_layout).getVisibility());
+    }
+
+    private static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
 
-        Intent next = waitForStartedActivity(splash);
-
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    /** A web page of the back-end stand-in's routes, opened for the given destination. */
+    private static void assertWebPage(Intent page, HandshakeDestination destination) {
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getData().getPath().equals("/web/" + destination));
     }
 
     @Test

@@ -8,19 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.mockfeatureswitcher.activities.MockFeatureSwitcherActivity;
+import com.syriria.progressive.policyservicing.AboutAppActivity;
 import com.syriria.progressive.policyservicing.LegalActivity;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.policyservicing.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.pelnorio.testutils.BackendsActivity;
+import com.pelnorio.testutils.SearchableSpinner.SearchableSpinner;
 
 /**
  * Legal as the login footer opens it: the version, the license page from the app's assets, and the
@@ -55,6 +64,55 @@ public class LegalAndToolsTest {
         RecyclerView list = findRecycler(switcher.findViewById(android.R.id.content));
         assertNotNull(list);
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void developerToolsPickAClientMockScenarioInTheBackendsScreen() {
+        LegalActivity legal = openLegal();
+
+        legal.findViewById(R.id.backends).performClick();
+
+        Intent next = shadowOf(legal).getNextStartedActivity();
+        assertEquals(BackendsActivity.class.getName(), next.getComponent().getClassName());
+        BackendsActivity backends = Robolectric.buildActivity(BackendsActivity.class, next).setup().get();
+        SearchableSpinner scenarios = backends.findViewById(R.id.backend_layout).findViewWithTag(BackendsActivity.CLIENT_MOCKS);
+        scenarios.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) findView(search.getWindow().getDecorView(), EditText.class)).setText("Beta");
+        ListView found = (ListView) findView(search.getWindow().getDecorView(), ListView.class);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String picked = (String) scenarios.getSelectedItem();
+        assertTrue(picked, picked.startsWith("Beta"));
+        assertEquals(picked, PGRSharedPreferences.getMockScenario(backends));
+    }
+
+    @Test
+    public void aboutFromTheLoginTileShowsItsPoints() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.main_nav_about_this_app).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        Activity about = Robolectric.buildActivity(AboutAppActivity.class, next).setup().get();
+
+        String text = ((TextView) about.findViewById(R.id.aboutApp_bullets)).getText().toString();
+        assertTrue(text, text.startsWith(about.getString(R.string.about_app_bullet_list_item1)));
+        assertTrue(text, text.endsWith(about.getString(R.string.about_app_bullet_list_item5)));
+    }
+
+    private static android.view.View findView(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static LegalActivity openLegal() {

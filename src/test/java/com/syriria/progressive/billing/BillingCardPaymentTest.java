@@ -62,8 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A new-card payment through the review overlay, in a class of its own: it runs in a fresh JVM,
- * as it fails when other billing jobs have run before it in the same one.
+ * A new-card payment from home's payment card through the review overlay to the confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

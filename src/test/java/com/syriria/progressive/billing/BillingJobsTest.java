@@ -1,5 +1,6 @@
 package com.syriria.progressive.billing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -27,6 +28,7 @@ import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
+import com.syriria.progressive.R;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
 import com.syriria.progressive.custom.views.formelements.NumericInput;
 import com.syriria.progressive.policyservicing.BillingHubActivity;
@@ -50,6 +52,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+
+import io.card.payment.CardIOActivity;
 import java.util.function.BooleanSupplier;
 
 import roboguice.RoboGuice;
@@ -62,29 +66,83 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The billing jobs, each started by its intent the way the app starts it, against the back-end
- * stand-in, with the session token set as LoginViewModel sets it.
+ * The billing jobs, each reached from home by taps (the billing tile to the hub, or home's payment
+ * card to the payment screen) against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BillingJobsTest extends BillingTestBase {
     @Test
-    public void billingHubShowsItsLinksAndOpensTheSchedule() {
-        Activity hub = start(BillingHubActivity.class, new Intent().putExtra(BillingHubActivity.EXTRA_CUSTOMER_SUMMARY, summary));
+    public void theHubsScheduleMovesTheDueDateFromTheCalendar() {
+        Activity hub = billingHub("alex.sample");
         assertTrue(screenText(hub).contains("Make a payment"));
         click(hub, "View payment schedule");
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        assertEquals(BillingScheduleActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        Activity screen = next(hub, BillingScheduleActivity.class);
+
+        BillingScheduleItem first = api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body()
+                .getBillingSchedule().getScheduleItems().get(0);
+        String shown = first.getDueDate().withZone(DateTimeZone.UTC).toString("MM/dd/yyyy");
+        waitFor(() -> screenText(screen).contains(shown));
+        click(screen, shown);
+
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DateTime pick = first.getValidDueDates().get(0).withZone(DateTimeZone.UTC);
+        picker.updateDate(pick.getYear(), pick.getMonthOfYear() - 1, pick.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), "Move");
+
+        String moved = pick.toString("MM/dd/yyyy");
+        waitFor(() -> screenText(screen).contains(moved));
+        assertEquals(pick.toLocalDate(), api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body()
+                .getBillingSchedule().getScheduleItems().get(0).getDueDate().withZone(DateTimeZone.UTC).toLocalDate());
     }
 
     @Test
-    public void policyListShowsThePoliciesAndGoesOnToThePayment() {
-        Activity list = start(PolicyListActivity.class, new Intent()
-                .putExtra(PolicyListActivity.DESTINATION_ACTIVITY, PolicyListActivity.Destinations.MakeAPayment));
+    public void theHubsBillingHistoryListsThePayments() {
+        Activity hub = billingHub("alex.sample");
+        click(hub, "See billing history");
+        Activity screen = next(hub, BillingHistoryActivity.class);
+        waitFor(() -> screenText(screen).contains("Payment - Thank You"));
+    }
+
+    @Test
+    public void withSeveralPoliciesThePolicyListGoesOnToTheChosenPolicysPayment() {
+        Activity hub = billingHub("jordan.sample");
+        click(hub, "Make a payment");
+        Activity list = next(hub, PolicyListActivity.class);
         waitFor(() -> screenText(list).contains(policy.getFormattedPolicyNumber()));
         click(list, policy.getFormattedPolicyNumber());
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        assertEquals(PaymentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Activity payment = next(list, PaymentActivity.class);
+        waitFor(() -> screenText(payment).contains(policy.getPolicyNumber()));
+    }
+
+    @Test
+    public void savedCardPaymentThroughTheReviewOverlayLowersTheAmountDue() {
+        Activity hub = billingHub("alex.sample");
+        click(hub, "Make a payment");
+        Activity payment = next(hub, PaymentActivity.class);
+        click(payment, "Pay In Full");
+        click(payment, "Saved card");
+        click(payment, "Submit payment");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
+        click(ShadowDialog.getLatestDialog(), "Submit payment");
+
+        started(payment, PaymentConfirmationActivity.class);
+        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
+    @Test
+    public void theCardScanButtonOpensTheScanner() {
+        Activity payment = startPayment();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(payment, "Pay In Full");
+        click(payment, "New card");
+        waitFor(() -> payment.findViewById(R.id.cameraButtonLayout) != null && payment.findViewById(R.id.cameraButtonLayout).isShown());
+        payment.findViewById(R.id.cameraButtonLayout).performClick();
+        started(payment, CardIOActivity.class);
     }
 
     @Test
@@ -103,76 +161,29 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
-    public void billingHistoryListsThePayments() {
-        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
-        Activity screen = start(BillingHistoryActivity.class, new Intent()
-                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_SUMMARY, summary)
-                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(BillingHistoryActivity.EXTRA_BILLING_HISTORY, history));
-        waitFor(() -> screenText(screen).contains(history.getBillingHistoryItems().get(0).getDescription()));
-    }
-
-    @Test
-    public void changingTheDueDateFromTheCalendarMovesItInTheSchedule() {
-        BillingSchedule schedule = api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body().getBillingSchedule();
-        BillingScheduleItem first = schedule.getScheduleItems().get(0);
-        DateTime newDate = first.getValidDueDates().get(0);
-        Activity screen = start(BillingScheduleActivity.class, new Intent()
-                .putExtra(BillingScheduleActivity.EXTRA_CUSTOMER_SUMMARY, summary)
-                .putExtra(BillingScheduleActivity.EXTRA_BILLING_SCHEDULE, schedule)
-                .putExtra(BillingScheduleActivity.SELECTED_CUSTOMER_POLICY, policy));
-        String shown = first.getDueDate().withZone(DateTimeZone.UTC).toString("MM/dd/yyyy");
-        waitFor(() -> screenText(screen).contains(shown));
-        click(screen, shown);
-
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        DateTime pick = newDate.withZone(DateTimeZone.UTC);
-        picker.updateDate(pick.getYear(), pick.getMonthOfYear() - 1, pick.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog(), "Move");
-
-        String moved = pick.toString("MM/dd/yyyy");
-        waitFor(() -> screenText(screen).contains(moved));
-        assertEquals(pick.toLocalDate(), api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body()
-                .getBillingSchedule().getScheduleItems().get(0).getDueDate().withZone(DateTimeZone.UTC).toLocalDate());
-    }
-
-    @Test
     public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
-        PaymentDetails details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
-        MakeAPaymentCheck check = new MakeAPaymentCheck();
-        check.setAccountName(details.getInsuredName());
-        check.setRoutingNumber("021000021");
-        check.setAccountNumber("123456789");
-        MakeAPaymentRequest request = new NewCheckPayment().mapRequest(details.getAgentCode(), 20.00, new Date(), false, check,
-                new java.text.SimpleDateFormat("yyyy-MM-dd"));
-        // the form PaymentButtonBarViewModel.submitForCheckPayment asks for
-        DocumentRequest form = new DocumentRequest();
-        form.setType("EFTAuthOneTime");
-        form.setMimeType("html");
-        form.setParameters(new java.util.LinkedHashMap<>());
-        Document document = api().getSignatureForm(policy.getPolicyNumber(), form).toBlocking().first().body().getDocument();
+        Activity payment = startPayment();
         double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+        click(payment, "Minimum Amount Due*");
+        click(payment, "New checking");
+        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 4);
+        java.util.List<EditText> fields = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        fields.get(0).setText("021000021");
+        fields.get(1).setText("021000021");
+        fields.get(2).setText("123456789");
+        fields.get(3).setText("123456789");
+        shadowOf(getMainLooper()).idle();
+        click(payment, "Submit payment");
 
-        Activity ach = start(PaymentACHAuthorizeActivity.class, new Intent()
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_DETAILS, details)
-                .putExtra("EXTRA_PAYMENT_OBJECT", new NewCheckPayment().getMethodAnalytics())
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_REQUEST, request)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_ACH_DOCUMENT, document)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_IS_FSP, false));
+        Activity ach = next(payment, PaymentACHAuthorizeActivity.class);
         EditText signature = first(ach.getWindow().getDecorView(), EditText.class);
         signature.setText(details.getInsuredName());
         shadowOf(getMainLooper()).idle();
         click(ach, "Make a payment");
 
-        waitFor(() -> shadowOf(ach).peekNextStartedActivity() != null);
-        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(ach).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(dueBefore - 20.00, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+        started(ach, PaymentConfirmationActivity.class);
+        double minimum = details.getPaymentOptions().get(0).getPaymentAmount();
+        assertEquals(dueBefore - minimum, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);
     }
-
-    // --- helpers
-
 }

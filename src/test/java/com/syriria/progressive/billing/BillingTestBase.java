@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
+import com.pelnorio.mobile.reactive.eventbus.ClaimsRefreshEvent;
 import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.SnapshotDevicesRefreshEvent;
 import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
@@ -27,7 +29,11 @@ import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
+import com.syriria.progressive.R;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
+import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.syriria.progressive.custom.views.formelements.NumericInput;
 import com.syriria.progressive.policyservicing.BillingHubActivity;
 import com.syriria.progressive.policyservicing.BillingScheduleActivity;
@@ -62,8 +68,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the billing job tests share: the back-end stand-in started and the session token set as
- * LoginViewModel sets it, and the helpers that start a screen by its intent and wait for its text.
+ * What the billing job tests share: the back-end stand-in started, home opened with the session the
+ * login leaves (token set as LoginViewModel sets it, user authenticated), and the helpers that tap
+ * through home to the billing screens, open each screen the program starts with the intent it
+ * starts it with, and wait for a screen's text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -73,14 +81,14 @@ public abstract class BillingTestBase {
     CustomerSummaryPolicy policy;
 
     @Before
-    public void signIn() {
+    public void startBackend() throws Exception {
         server = BackendServer.start(18080);
-        String token = inject(OnlineAccountApi.class)
-                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
-        inject(ISharedPreferences.class).setV3OAuthToken(token);
-        summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
-        policy = summary.getPolicies().get(0);
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+        // a new process starts with none of the session's events: the bus is static and outlives a
+        // test's application, so it is emptied as SessionController.reset empties it
+        EventBus.sharedInstance().removeEvent(CustomerSummaryRefreshEvent.class);
+        EventBus.sharedInstance().removeEvent(SnapshotDevicesRefreshEvent.class);
+        EventBus.sharedInstance().removeEvent(ClaimsRefreshEvent.class);
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -90,12 +98,53 @@ public abstract class BillingTestBase {
 
     PaymentDetails details;
 
+    /** Signs the user in as the login does and opens home; summary and policy are the user's first handled policy. */
+    static WelcomeActivity openHome(BillingTestBase test, String user) {
+        String token = inject(OnlineAccountApi.class)
+                .postAccessToken(new LoginRequest(user, "Drive2024!", false)).toBlocking().first().body().getAccessToken();
+        inject(ISharedPreferences.class).setV3OAuthToken(token);
+        PGRSharedPreferences.setIsUserAuthenticated(true, RuntimeEnvironment.getApplication());
+        test.summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
+        test.policy = test.summary.getPolicies().get(0);
+        test.details = api().getPaymentDetails(test.policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+        WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).setup().get();
+        waitFor(() -> home.findViewById(R.id.btn_make_payment).isEnabled() && home.findViewById(R.id.paymentSummaryPanelDivider) != null);
+        return home;
+    }
+
+    WelcomeActivity openHome(String user) {
+        return openHome(this, user);
+    }
+
+    /** Home's billing tile, to the billing hub. */
+    Activity billingHub(String user) {
+        WelcomeActivity home = openHome(user);
+        home.findViewById(R.id.btn_make_payment).performClick();
+        return next(home, BillingHubActivity.class);
+    }
+
+    /** Home's payment card (the policy's amount due), to the payment screen. */
     Activity startPayment() {
-        details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
-        return start(PaymentActivity.class, new Intent()
-                .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
-                .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details));
+        WelcomeActivity home = openHome("alex.sample");
+        ((View) home.findViewById(R.id.paymentSummaryPanelDivider).getParent()).performClick();
+        return next(home, PaymentActivity.class);
+    }
+
+    /** Waits for the screen `from` starts, checks which it is, and opens it with the program's own intent. */
+    static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = started(from, type);
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the screen `from` starts and checks which it is. */
+    static Intent started(Activity from, Class<?> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** The shown text fields of the form inputs (card number, expiry, security code, ...), in screen order. */
@@ -119,18 +168,12 @@ public abstract class BillingTestBase {
         return inject(PolicyServicingApi.class);
     }
 
-    static <A extends Activity> A start(Class<A> type, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
     /** Lets the main looper and background calls run until the condition holds (10 s at most). */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(getMainLooper()).idle();
             try {
                 Thread.sleep(50);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -163,7 +164,6 @@ public class BillingJobsTest extends BillingTestBase {
     @Test
     public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
         Activity payment = startPayment();
-        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
         click(payment, "Minimum Amount Due*");
         click(payment, "New checking");
         waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 4);
@@ -172,8 +172,11 @@ public class BillingJobsTest extends BillingTestBase {
         fields.get(1).setText("021000021");
         fields.get(2).setText("123456789");
         fields.get(3).setText("123456789");
+        java.util.List<CheckBox> boxes = checkBoxes(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        boxes.get(0).performClick(); // the insured's name as the name on the account
+        boxes.get(1).performClick(); // an authorized signer
         shadowOf(getMainLooper()).idle();
-        click(payment, "Submit payment");
+        click(payment, "Continue");
 
         Activity ach = next(payment, PaymentACHAuthorizeActivity.class);
         EditText signature = first(ach.getWindow().getDecorView(), EditText.class);
@@ -182,8 +185,21 @@ public class BillingJobsTest extends BillingTestBase {
         click(ach, "Make a payment");
 
         started(ach, PaymentConfirmationActivity.class);
-        double minimum = details.getPaymentOptions().get(0).getPaymentAmount();
-        assertEquals(dueBefore - minimum, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
-                .getBillingInfo().getPaymentDueAmount(), 0.001);
+        // the minimum due paid the first installment: the billing history shows the payment from the account
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        assertTrue(history.getBillingHistoryItems().stream().anyMatch(item -> item.getDescription().contains("Bank account ending 6789")
+                && Math.abs(item.getAmount() + details.getPaymentOptions().get(0).getPaymentAmount()) < 0.001));
+    }
+
+    static java.util.List<CheckBox> checkBoxes(View view, java.util.List<CheckBox> found) {
+        if (view instanceof CheckBox && view.isShown()) {
+            found.add((CheckBox) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                checkBoxes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 }

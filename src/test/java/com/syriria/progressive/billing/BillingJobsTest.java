@@ -119,6 +119,32 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
+    public void cardPaymentThroughTheReviewOverlayLowersTheAmountDueAndShowsInHistory() {
+        Activity payment = startPayment();
+        click(payment, "Pay In Full");
+        click(payment, "New card");
+        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 3);
+        java.util.List<EditText> card = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        card.get(0).setText("4111111111111111");
+        card.get(2).setText("123");
+        card.get(1).setText("09/30");
+        card.get(1).requestFocus();
+        shadowOf(getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), "OK");
+        click(payment, "Submit payment");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
+        click(ShadowDialog.getLatestDialog(), "Submit payment");
+
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        assertEquals(-details.getPaymentOptions().get(1).getPaymentAmount(), history.getBillingHistoryItems().get(0).getAmount(), 0.001);
+    }
+
+    @Test
     public void savedCardPaymentThroughTheReviewOverlayLowersTheAmountDue() {
         Activity hub = billingHub("alex.sample");
         click(hub, "Make a payment");

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -100,11 +101,29 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
-    public void theHubsBillingHistoryListsThePayments() {
+    public void theHubsBillingHistoryShowsMoreThenAll() {
         Activity hub = billingHub("alex.sample");
+        // 26 payments of $1 besides the seeded 4 rows: more than the 25 the hub asks for
+        MakeAPaymentCheck check = new MakeAPaymentCheck();
+        check.setAccountName(details.getInsuredName());
+        check.setRoutingNumber("021000021");
+        check.setAccountNumber("123456789");
+        for (int i = 0; i < 26; i++) {
+            api().makePayment(policy.getPolicyNumber(), new NewCheckPayment().mapRequest(details.getAgentCode(), 1.00, new Date(), false, check,
+                    new java.text.SimpleDateFormat("yyyy-MM-dd"))).toBlocking().first();
+        }
         click(hub, "See billing history");
         Activity screen = next(hub, BillingHistoryActivity.class);
-        waitFor(() -> screenText(screen).contains("Payment - Thank You"));
+        RecyclerView list = first(screen.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5 + 1);
+        assertTrue(screenText(screen).contains("Payment - Thank You (Bank account ending 6789)"));
+
+        list.scrollToPosition(5);
+        click(screen, "Show all");
+        waitFor(() -> list.getAdapter().getItemCount() == 25 + 1);
+        list.scrollToPosition(25);
+        click(screen, screen.getString(R.string.billing_history_load_all));
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
     }
 
     @Test

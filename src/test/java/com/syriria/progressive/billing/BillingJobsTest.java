@@ -192,15 +192,17 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
-    public void payPalEndsUnpaidWithTheFailureMessage() {
+    public void payPalAndGooglePayEndUnpaidWithTheFailureMessage() {
         Activity payment = startPayment();
         double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
         click(payment, "Pay In Full");
-        click(payment, "PayPal");
-        click(payment, "Continue");
-
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+        for (String vendor : new String[] {"PayPal", "Google Pay"}) {
+            click(payment, vendor);
+            click(payment, "Continue");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+            click(ShadowDialog.getLatestDialog(), "OK");
+        }
         assertEquals(null, shadowOf(payment).peekNextStartedActivity());
         assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);

@@ -1,5 +1,6 @@
 package com.syriria.progressive.billing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -7,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import com.pelnorio.mobile.rest.model.documents.DocumentRequest;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.rest.model.payments.MakeAPaymentRequest;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
+import com.syriria.progressive.R;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
 import com.syriria.progressive.custom.views.formelements.NumericInput;
 import com.syriria.progressive.policyservicing.BillingHubActivity;
@@ -50,6 +54,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+
+import io.card.payment.CardIOActivity;
 import java.util.function.BooleanSupplier;
 
 import roboguice.RoboGuice;
@@ -62,71 +68,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The billing jobs, each started by its intent the way the app starts it, against the back-end
- * stand-in, with the session token set as LoginViewModel sets it.
+ * The billing jobs, each reached from home by taps (the billing tile to the hub, or home's payment
+ * card to the payment screen) against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BillingJobsTest extends BillingTestBase {
     @Test
-    public void billingHubShowsItsLinksAndOpensTheSchedule() {
-        Activity hub = start(BillingHubActivity.class, new Intent().putExtra(BillingHubActivity.EXTRA_CUSTOMER_SUMMARY, summary));
+    public void theHubsScheduleMovesTheDueDateFromTheCalendar() {
+        Activity hub = billingHub("alex.sample");
         assertTrue(screenText(hub).contains("Make a payment"));
         click(hub, "View payment schedule");
-        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
-        assertEquals(BillingScheduleActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-    }
+        Activity screen = next(hub, BillingScheduleActivity.class);
 
-    @Test
-    public void policyListShowsThePoliciesAndGoesOnToThePayment() {
-        Activity list = start(PolicyListActivity.class, new Intent()
-                .putExtra(PolicyListActivity.DESTINATION_ACTIVITY, PolicyListActivity.Destinations.MakeAPayment));
-        waitFor(() -> screenText(list).contains(policy.getFormattedPolicyNumber()));
-        click(list, policy.getFormattedPolicyNumber());
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        assertEquals(PaymentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void payPalEndsUnpaidWithTheFailureMessage() {
-        Activity payment = startPayment();
-        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
-        click(payment, "Pay In Full");
-        click(payment, "PayPal");
-        click(payment, "Continue");
-
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
-        assertEquals(null, shadowOf(payment).peekNextStartedActivity());
-        assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
-                .getBillingInfo().getPaymentDueAmount(), 0.001);
-    }
-
-    @Test
-    public void billingHistoryListsThePayments() {
-        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
-        Activity screen = start(BillingHistoryActivity.class, new Intent()
-                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_SUMMARY, summary)
-                .putExtra(BillingHistoryActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(BillingHistoryActivity.EXTRA_BILLING_HISTORY, history));
-        waitFor(() -> screenText(screen).contains(history.getBillingHistoryItems().get(0).getDescription()));
-    }
-
-    @Test
-    public void changingTheDueDateFromTheCalendarMovesItInTheSchedule() {
-        BillingSchedule schedule = api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body().getBillingSchedule();
-        BillingScheduleItem first = schedule.getScheduleItems().get(0);
-        DateTime newDate = first.getValidDueDates().get(0);
-        Activity screen = start(BillingScheduleActivity.class, new Intent()
-                .putExtra(BillingScheduleActivity.EXTRA_CUSTOMER_SUMMARY, summary)
-                .putExtra(BillingScheduleActivity.EXTRA_BILLING_SCHEDULE, schedule)
-                .putExtra(BillingScheduleActivity.SELECTED_CUSTOMER_POLICY, policy));
+        BillingScheduleItem first = api().getBillingSchedule(policy.getPolicyNumber(), 0, 13).toBlocking().first().body()
+                .getBillingSchedule().getScheduleItems().get(0);
         String shown = first.getDueDate().withZone(DateTimeZone.UTC).toString("MM/dd/yyyy");
         waitFor(() -> screenText(screen).contains(shown));
         click(screen, shown);
 
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        DateTime pick = newDate.withZone(DateTimeZone.UTC);
+        DateTime pick = first.getValidDueDates().get(0).withZone(DateTimeZone.UTC);
         picker.updateDate(pick.getYear(), pick.getMonthOfYear() - 1, pick.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -139,40 +101,152 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
-    public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
-        PaymentDetails details = api().getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
+    public void theHubsBillingHistoryShowsMoreThenAll() {
+        Activity hub = billingHub("alex.sample");
+        // 26 payments of $1 besides the seeded 4 rows: more than the 25 the hub asks for
         MakeAPaymentCheck check = new MakeAPaymentCheck();
         check.setAccountName(details.getInsuredName());
         check.setRoutingNumber("021000021");
         check.setAccountNumber("123456789");
-        MakeAPaymentRequest request = new NewCheckPayment().mapRequest(details.getAgentCode(), 20.00, new Date(), false, check,
-                new java.text.SimpleDateFormat("yyyy-MM-dd"));
-        // the form PaymentButtonBarViewModel.submitForCheckPayment asks for
-        DocumentRequest form = new DocumentRequest();
-        form.setType("EFTAuthOneTime");
-        form.setMimeType("html");
-        form.setParameters(new java.util.LinkedHashMap<>());
-        Document document = api().getSignatureForm(policy.getPolicyNumber(), form).toBlocking().first().body().getDocument();
-        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+        for (int i = 0; i < 26; i++) {
+            api().makePayment(policy.getPolicyNumber(), new NewCheckPayment().mapRequest(details.getAgentCode(), 1.00, new Date(), false, check,
+                    new java.text.SimpleDateFormat("yyyy-MM-dd"))).toBlocking().first();
+        }
+        click(hub, "See billing history");
+        Activity screen = next(hub, BillingHistoryActivity.class);
+        RecyclerView list = first(screen.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5 + 1);
+        assertTrue(screenText(screen).contains("Payment - Thank You (Bank account ending 6789)"));
 
-        Activity ach = start(PaymentACHAuthorizeActivity.class, new Intent()
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_DETAILS, details)
-                .putExtra("EXTRA_PAYMENT_OBJECT", new NewCheckPayment().getMethodAnalytics())
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_PAYMENT_REQUEST, request)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_ACH_DOCUMENT, document)
-                .putExtra(PaymentACHAuthorizeActivity.EXTRA_IS_FSP, false));
+        list.scrollToPosition(5);
+        click(screen, "Show all");
+        waitFor(() -> list.getAdapter().getItemCount() == 25 + 1);
+        list.scrollToPosition(25);
+        click(screen, screen.getString(R.string.billing_history_load_all));
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+    }
+
+    @Test
+    public void withSeveralPoliciesThePolicyListGoesOnToTheChosenPolicysPayment() {
+        Activity hub = billingHub("jordan.sample");
+        click(hub, "Make a payment");
+        Activity list = next(hub, PolicyListActivity.class);
+        waitFor(() -> screenText(list).contains(policy.getFormattedPolicyNumber()));
+        click(list, policy.getFormattedPolicyNumber());
+        Activity payment = next(list, PaymentActivity.class);
+        waitFor(() -> screenText(payment).contains(policy.getPolicyNumber()));
+    }
+
+    @Test
+    public void cardPaymentThroughTheReviewOverlayLowersTheAmountDueAndShowsInHistory() {
+        Activity payment = startPayment();
+        click(payment, "Pay In Full");
+        click(payment, "New card");
+        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 3);
+        java.util.List<EditText> card = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        card.get(0).setText("4111111111111111");
+        card.get(2).setText("123");
+        card.get(1).setText("09/30");
+        card.get(1).requestFocus();
+        shadowOf(getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog(), "OK");
+        click(payment, "Submit payment");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
+        click(ShadowDialog.getLatestDialog(), "Submit payment");
+
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        assertEquals(-details.getPaymentOptions().get(1).getPaymentAmount(), history.getBillingHistoryItems().get(0).getAmount(), 0.001);
+    }
+
+    @Test
+    public void savedCardPaymentThroughTheReviewOverlayLowersTheAmountDue() {
+        Activity hub = billingHub("alex.sample");
+        click(hub, "Make a payment");
+        Activity payment = next(hub, PaymentActivity.class);
+        click(payment, "Pay In Full");
+        click(payment, "Saved card");
+        click(payment, "Submit payment");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
+        click(ShadowDialog.getLatestDialog(), "Submit payment");
+
+        started(payment, PaymentConfirmationActivity.class);
+        assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
+    @Test
+    public void theCardScanButtonOpensTheScanner() {
+        Activity payment = startPayment();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(payment, "Pay In Full");
+        click(payment, "New card");
+        waitFor(() -> payment.findViewById(R.id.cameraButtonLayout) != null && payment.findViewById(R.id.cameraButtonLayout).isShown());
+        payment.findViewById(R.id.cameraButtonLayout).performClick();
+        started(payment, CardIOActivity.class);
+    }
+
+    @Test
+    public void payPalAndGooglePayEndUnpaidWithTheFailureMessage() {
+        Activity payment = startPayment();
+        double dueBefore = policy.getBillingInfo().getPaymentDueAmount();
+        click(payment, "Pay In Full");
+        for (String vendor : new String[] {"PayPal", "Google Pay"}) {
+            click(payment, vendor);
+            click(payment, "Continue");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+            click(ShadowDialog.getLatestDialog(), "OK");
+        }
+        assertEquals(null, shadowOf(payment).peekNextStartedActivity());
+        assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
+                .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
+    @Test
+    public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
+        Activity payment = startPayment();
+        click(payment, "Minimum Amount Due*");
+        click(payment, "New checking");
+        waitFor(() -> numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>()).size() >= 4);
+        java.util.List<EditText> fields = numericFields(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        fields.get(0).setText("021000021");
+        fields.get(1).setText("021000021");
+        fields.get(2).setText("123456789");
+        fields.get(3).setText("123456789");
+        java.util.List<CheckBox> boxes = checkBoxes(payment.getWindow().getDecorView(), new java.util.ArrayList<>());
+        boxes.get(0).performClick(); // the insured's name as the name on the account
+        boxes.get(1).performClick(); // an authorized signer
+        shadowOf(getMainLooper()).idle();
+        click(payment, "Continue");
+
+        Activity ach = next(payment, PaymentACHAuthorizeActivity.class);
         EditText signature = first(ach.getWindow().getDecorView(), EditText.class);
         signature.setText(details.getInsuredName());
         shadowOf(getMainLooper()).idle();
         click(ach, "Make a payment");
 
-        waitFor(() -> shadowOf(ach).peekNextStartedActivity() != null);
-        assertEquals(PaymentConfirmationActivity.class.getName(), shadowOf(ach).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(dueBefore - 20.00, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
-                .getBillingInfo().getPaymentDueAmount(), 0.001);
+        started(ach, PaymentConfirmationActivity.class);
+        // the minimum due paid the first installment: the billing history shows the payment from the account
+        BillingHistory history = api().getBillingHistory(policy.getPolicyNumber(), 0, 25).toBlocking().first().body().getBillingHistory();
+        assertTrue(history.getBillingHistoryItems().stream().anyMatch(item -> item.getDescription().contains("Bank account ending 6789")
+                && Math.abs(item.getAmount() + details.getPaymentOptions().get(0).getPaymentAmount()) < 0.001));
     }
 
-    // --- helpers
-
+    static java.util.List<CheckBox> checkBoxes(View view, java.util.List<CheckBox> found) {
+        if (view instanceof CheckBox && view.isShown()) {
+            found.add((CheckBox) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                checkBoxes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
 }

@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.syriria.progressive.launcher.HostServices;
+
 import stubs.chatserver.ChatServer;
 
 /**
@@ -47,11 +49,12 @@ public class ChatJobsTest {
     private Application app;
 
     @Before
-    public void startChat() {
+    public void startChat() throws Exception {
         server = ChatServer.start(18081);
         app = RuntimeEnvironment.getApplication();
-        ChatServiceBinding.install(app);
+        HostServices.bindDeclaredServices(app);
         MoxieManager.buildInstance(app);
+        HostServices.runStartedServices(app);
         ShadowLooper.idleMainLooper();
     }
 
@@ -164,6 +167,7 @@ public class ChatJobsTest {
     /** Lets the HTTP threads work while the main looper's clock runs the SDK's poll timer. */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);

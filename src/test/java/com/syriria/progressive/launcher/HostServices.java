@@ -1,18 +1,26 @@
 package com.syriria.progressive.launcher;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
+import android.os.Process;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
  * The device's part of running the app's services: Robolectric hands a bound connection a null
  * binder and only records a started service, so each bound service the manifest declares is
  * created and its binder handed to the connections that bind it, and runStartedServices delivers
- * the start commands the app has sent since, as a device would.
+ * the start commands the app has sent since, as a device would; a started service is listed among
+ * the ActivityManager's running services until it is stopped.
  */
 public final class HostServices {
 
     private static final Map<ComponentName, ServiceController<? extends Service>> BOUND = new HashMap<>();
+    private static final Set<ServiceConnection> CONNECTIONS = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int startId;
 
     private HostServices() {
@@ -33,6 +43,7 @@ public final class HostServices {
     @SuppressWarnings("unchecked")
     public static void bindDeclaredServices(Application app) throws Exception {
         BOUND.clear();
+        CONNECTIONS.clear();
         ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
         if (services == null) return;
         for (ServiceInfo info : services) {
@@ -49,14 +60,54 @@ public final class HostServices {
         }
     }
 
-    /** Runs onStartCommand of the bound services the app has started since the last call. */
+    /**
+     * Runs onStartCommand of the bound services the app has started since the last call. Robolectric
+     * lists each bindService among the started services too: an entry for a service already running
+     * is taken for one of the bindings made since, and starts nothing.
+     */
     public static void runStartedServices(Application app) {
+        int binds = 0;
+        for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
+            if (CONNECTIONS.add(connection)) binds++;
+        }
+        Intent stopped;
+        while ((stopped = shadowOf(app).getNextStoppedService()) != null) {
+            setRunning(app, stopped.getComponent(), false);
+        }
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
             ServiceController<? extends Service> service = BOUND.get(started.getComponent());
-            if (service != null) {
-                service.withIntent(started).startCommand(0, ++startId);
+            if (service == null) continue;
+            if (binds > 0 && isRunning(app, started.getComponent())) {
+                binds--;
+                continue;
             }
+            service.withIntent(started).startCommand(0, ++startId);
+            setRunning(app, started.getComponent(), true);
         }
+    }
+
+    private static boolean isRunning(Application app, ComponentName component) {
+        ActivityManager manager = (ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.equals(component)) return true;
+        }
+        return false;
+    }
+
+    private static void setRunning(Application app, ComponentName component, boolean running) {
+        ActivityManager manager = (ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>();
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (!info.service.equals(component)) services.add(info);
+        }
+        if (running) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = component;
+            info.pid = Process.myPid();
+            info.started = true;
+            services.add(info);
+        }
+        shadowOf(manager).setServices(services);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +32,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.syriria.progressive.chat.activities.PGRChatActivity;
+import com.syriria.progressive.chat.activities.PGRQuestionnaireActivity;
+import com.syriria.progressive.databinding.ActivityHelpCenterBinding;
+import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.helpcenter.HelpCenterActivity;
 import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
+import stubs.backend.BackendServer;
 import stubs.chatserver.ChatServer;
 
 /**
@@ -53,6 +63,14 @@ public class ChatJobsTest {
         server = ChatServer.start(18081);
         app = RuntimeEnvironment.getApplication();
         HostServices.bindDeclaredServices(app);
+        // As in a fresh process, no chat SDK is built yet (a sandbox keeps statics between tests).
+        Field instance = MoxieManager.class.getDeclaredField("moxieManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The chat SDK built on its own, as home's ChatManager.init builds it. */
+    private void buildSdk() {
         MoxieManager.buildInstance(app);
         HostServices.runStartedServices(app);
         ShadowLooper.idleMainLooper();
@@ -65,6 +83,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatIsAvailableWhileTheQueueIsOpen() throws Exception {
+        buildSdk();
         assertTrue(availability());
         server.setQueueOpen(false);
         assertFalse(availability());
@@ -72,6 +91,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatFromQuestionnaireToAgentAnswersAndEnd() throws Exception {
+        buildSdk();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
         ShadowLooper.idleMainLooper();
@@ -108,7 +128,39 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void liveChatFromTheHelpCenterOpensTheAppsChatWithTheCustomersHiddenAnswers() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            PGRSharedPreferences.setV3OauthToken(app, backend.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
+            PGRSharedPreferences.setIsUserAuthenticated(true, app);
+            WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class, new Intent(app, WelcomeActivity.class)).setup().get();
+            waitUntil(() -> MoxieManager.getInstance() != null);   // home sets chat up once the customer's summary is in
+            home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
+            ((ActivityWelcomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).welcomeMenu.helpCenterNavCell.performClick();
+            HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, nextStarted(HelpCenterActivity.class)).setup().get();
+            ActivityHelpCenterBinding helpCenter = DataBindingUtil.getBinding(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));
+            String online = help.getString(com.syriria.progressive.R.string.help_center_live_chat);
+            waitUntil(() -> helpCenter.helpCenterLiveChat.getVisibility() == View.VISIBLE && online.contentEquals(helpCenter.helpCenterLiveChat.getText()));
+
+            helpCenter.helpCenterLiveChat.performClick();
+            PGRChatActivity chat = Robolectric.buildActivity(PGRChatActivity.class, nextStarted(PGRChatActivity.class)).setup().get();
+            Intent[] questionnaireIntent = new Intent[1];
+            waitUntil(() -> (questionnaireIntent[0] = shadowOf(chat).getNextStartedActivity()) != null);
+            PGRQuestionnaireActivity questionnaire = Robolectric.buildActivity(PGRQuestionnaireActivity.class, questionnaireIntent[0]).setup().get();
+            firstEditText(questionnaire.getWindow().getDecorView()).setText("Where is my ID card?");
+            questionnaire.findViewById(R.id.btnStartChat).performClick();
+            shadowOf(chat).receiveResult(questionnaireIntent[0], shadowOf(questionnaire).getResultCode(), shadowOf(questionnaire).getResultIntent());
+
+            waitUntil(() -> transcriptHas(chat, "Hello Alex"));   // the login name came from the hidden answers
+            assertTrue(server.chats().get(0).transcript.contains("Alex asked: Where is my ID card?"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void unknownQuestionnaireShowsTheSdkError() throws Exception {
+        buildSdk();
         MoxieManager.getInstance().getPropertyManager().setChannelsQuestionnaireId("9999");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
@@ -118,6 +170,18 @@ public class ChatJobsTest {
         String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
         assertTrue(server.chats().isEmpty());
+    }
+
+    /** The next activity the app starts of this class (the help center also opens its assistant's introduction). */
+    private Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     private boolean availability() throws Exception {

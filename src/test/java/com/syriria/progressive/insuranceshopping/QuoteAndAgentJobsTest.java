@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,8 +54,28 @@ public class QuoteAndAgentJobsTest {
     @Before
     public void startBackend() { server = BackendServer.start(18080); }
 
+    /** The map screen a test opened: leaving it stops its location lookup, whose 5 s timer would otherwise fire in the next test. */
+    private ActivityController<FindAnAgentMapActivity> mapScreen;
+
     @After
-    public void stopBackend() { server.stop(); }
+    public void stopBackend() {
+        if (mapScreen != null) mapScreen.pause().stop();
+        server.stop();
+    }
+
+    @Test
+    public void quoteForZipOpensTheQuoteWebPage() throws Exception {
+        GetAQuoteActivity quote = openQuoteFromLoginTile();
+        ((EditText) quote.findViewById(R.id.EditText01)).setText("44143");
+        quote.findViewById(R.id.btn_Get_a_Quote).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(textShown(dialog.getWindow().getDecorView(), quote.getString(R.string.get_quote_mobile_web_dialog_details)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // the dialog calls its listener through the main looper
+        Intent web = waitForStartedActivity(quote);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().contains("zip=44143&referralsource=Android&code=4875300003"));
+    }
 
     @Test
     public void agentsForAZipShowOnTheMapAndTheOverlayCallsAndEmails() throws Exception {
@@ -64,7 +85,8 @@ public class QuoteAndAgentJobsTest {
         FindAnAgentActivity find = Robolectric.buildActivity(FindAnAgentActivity.class, waitForStartedActivity(quote)).setup().get();
         ((EditText) find.findViewById(R.id.faa_zip_code_edittext)).setText("44143");
         find.findViewById(R.id.faa_find_agent_button).performClick();
-        FindAnAgentMapActivity map = Robolectric.buildActivity(FindAnAgentMapActivity.class, waitForStartedActivity(find)).setup().get();
+        mapScreen = Robolectric.buildActivity(FindAnAgentMapActivity.class, waitForStartedActivity(find)).setup();
+        FindAnAgentMapActivity map = mapScreen.get();
 
         GoogleMap googleMap = mapOf(map);
         waitUntil(() -> googleMap.getMarkers().size() >= 3);
@@ -93,7 +115,8 @@ public class QuoteAndAgentJobsTest {
     public void aZipSearchStartsWhenLocationIsAllowedAtThePrompt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindAnAgentMapActivity.class)
                 .putExtra("ZIP_CODE", "44143").putExtra("FIND_AGENTS_BY_ZIP", true);
-        FindAnAgentMapActivity map = Robolectric.buildActivity(FindAnAgentMapActivity.class, intent).setup().get();
+        mapScreen = Robolectric.buildActivity(FindAnAgentMapActivity.class, intent).setup();
+        FindAnAgentMapActivity map = mapScreen.get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         map.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
 

@@ -36,12 +36,15 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.pelnorio.mobile.system.featureswitcher.Features;
+import com.pelnorio.mobile.system.featureswitcher.MockFeatureSwitcher;
 import com.syriria.progressive.chat.activities.PGRChatActivity;
 import com.syriria.progressive.chat.activities.PGRQuestionnaireActivity;
 import com.syriria.progressive.databinding.ActivityHelpCenterBinding;
 import com.syriria.progressive.databinding.ActivityWelcomeBinding;
 import com.syriria.progressive.helpcenter.HelpCenterActivity;
 import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
@@ -131,10 +134,7 @@ public class ChatJobsTest {
     public void liveChatFromTheHelpCenterOpensTheAppsChatWithTheCustomersHiddenAnswers() throws Exception {
         BackendServer backend = BackendServer.start(18080);
         try {
-            PGRSharedPreferences.setV3OauthToken(app, backend.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
-            PGRSharedPreferences.setIsUserAuthenticated(true, app);
-            WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class, new Intent(app, WelcomeActivity.class)).setup().get();
-            waitUntil(() -> MoxieManager.getInstance() != null);   // home sets chat up once the customer's summary is in
+            WelcomeActivity home = openHome();
             home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
             ((ActivityWelcomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).welcomeMenu.helpCenterNavCell.performClick();
             HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, nextStarted(HelpCenterActivity.class)).setup().get();
@@ -159,6 +159,25 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void withTheAssistantOffTheSideMenuOffersChatWhileAnAgentIsOnline() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            // The app's own feature switcher (outside Production): chat on, the assistant off.
+            PGRSharedPreferences.setMockFeatureSwitcherEnabled(app, true);
+            MockFeatureSwitcher.setFeatureEnabled(app, Features.POLICY_HOLDER_CHAT, true);
+            WelcomeActivity home = openHome();
+            home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
+            ActivityWelcomeBinding welcome = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+            String online = home.getString(com.syriria.progressive.R.string.chat_menu_currently_online);
+            waitUntil(() -> welcome.welcomeMenu.appChatNavCell.getVisibility() == View.VISIBLE && online.contentEquals(welcome.welcomeMenu.appChatNavCell.getText()));
+            welcome.welcomeMenu.appChatNavCell.performClick();
+            nextStarted(PGRChatActivity.class);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void unknownQuestionnaireShowsTheSdkError() throws Exception {
         buildSdk();
         MoxieManager.getInstance().getPropertyManager().setChannelsQuestionnaireId("9999");
@@ -170,6 +189,17 @@ public class ChatJobsTest {
         String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
         assertTrue(server.chats().isEmpty());
+    }
+
+    /** Home as the login screen opens it, once it has set chat up (when the customer's summary is in). */
+    private WelcomeActivity openHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.syriria.progressive.R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(com.syriria.progressive.R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(com.syriria.progressive.R.id.main_button_login).performClick();
+        WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class, nextStarted(WelcomeActivity.class)).setup().get();
+        waitUntil(() -> MoxieManager.getInstance() != null);
+        return home;
     }
 
     /** The next activity the app starts of this class (the help center also opens its assistant's introduction). */

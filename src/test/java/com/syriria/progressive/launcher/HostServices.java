@@ -51,13 +51,35 @@ public final class HostServices {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
             Intent intent = new Intent(app, type);
             ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create();
-            IBinder binder = service.get().onBind(intent);
+            IBinder binder = startedFirst(app, service.get().onBind(intent));
             if (binder != null) {
                 ComponentName component = new ComponentName(app, type);
                 BOUND.put(component, service);
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
             }
         }
+    }
+
+    /**
+     * A device delivers a service's start command before the binding's onServiceConnected, which
+     * Robolectric posts at once: the binder a connection gets delivers the start commands sent so
+     * far before each call it passes on to the service's own binder (the interfaces it implements).
+     */
+    private static IBinder startedFirst(Application app, IBinder binder) {
+        if (binder == null) return null;
+        Set<Class<?>> interfaces = new java.util.LinkedHashSet<>();
+        for (Class<?> type = binder.getClass(); type != null; type = type.getSuperclass()) {
+            interfaces.addAll(java.util.Arrays.asList(type.getInterfaces()));
+        }
+        return (IBinder) java.lang.reflect.Proxy.newProxyInstance(binder.getClass().getClassLoader(), interfaces.toArray(new Class<?>[0]),
+                (proxy, method, args) -> {
+                    runStartedServices(app);
+                    try {
+                        return method.invoke(binder, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     /**

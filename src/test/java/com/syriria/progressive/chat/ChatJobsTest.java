@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.view.menu.MenuItemImpl;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +49,7 @@ import com.syriria.progressive.helpcenter.HelpCenterActivity;
 import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.roadside.RoadsideAssistanceActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
 import stubs.backend.BackendServer;
@@ -159,7 +163,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void withTheAssistantOffTheSideMenuOffersChatWhileAnAgentIsOnline() throws Exception {
+    public void withTheAssistantOffTheSideMenuAndTheRoadsideMenuOfferChatWhileAnAgentIsOnline() throws Exception {
         BackendServer backend = BackendServer.start(18080);
         try {
             // The app's own feature switcher (outside Production): chat on, the assistant off.
@@ -171,6 +175,21 @@ public class ChatJobsTest {
             String online = home.getString(com.syriria.progressive.R.string.chat_menu_currently_online);
             waitUntil(() -> welcome.welcomeMenu.appChatNavCell.getVisibility() == View.VISIBLE && online.contentEquals(welcome.welcomeMenu.appChatNavCell.getText()));
             welcome.welcomeMenu.appChatNavCell.performClick();
+            nextStarted(PGRChatActivity.class);
+
+            // the roadside screen's menu offers it too
+            welcome.welcomeNavtiles.btnRoadside.performClick();
+            RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class, nextStarted(RoadsideAssistanceActivity.class)).setup().get();
+            String chatTitle = roadside.getString(com.syriria.progressive.R.string.policyholder_chat);
+            MenuItem[] chat = new MenuItem[1];
+            waitUntil(() -> {   // added once the queue answers that an agent is available
+                Menu menu = shadowOf(roadside).getOptionsMenu();
+                for (int i = 0; menu != null && i < menu.size(); i++) {
+                    if (chatTitle.contentEquals(menu.getItem(i).getTitle())) chat[0] = menu.getItem(i);
+                }
+                return chat[0] != null;
+            });
+            ((MenuItemImpl) chat[0]).invoke();
             nextStarted(PGRChatActivity.class);
         } finally {
             backend.stop();

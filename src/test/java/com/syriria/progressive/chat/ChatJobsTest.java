@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.view.menu.MenuItemImpl;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,9 +35,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.pelnorio.mobile.system.featureswitcher.Features;
+import com.pelnorio.mobile.system.featureswitcher.MockFeatureSwitcher;
+import com.syriria.progressive.chat.activities.PGRChatActivity;
+import com.syriria.progressive.chat.activities.PGRQuestionnaireActivity;
+import com.syriria.progressive.databinding.ActivityHelpCenterBinding;
+import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.helpcenter.HelpCenterActivity;
+import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.roadside.RoadsideAssistanceActivity;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
+
+import stubs.backend.BackendServer;
 import stubs.chatserver.ChatServer;
 
 /**
@@ -47,11 +66,20 @@ public class ChatJobsTest {
     private Application app;
 
     @Before
-    public void startChat() {
+    public void startChat() throws Exception {
         server = ChatServer.start(18081);
         app = RuntimeEnvironment.getApplication();
-        ChatServiceBinding.install(app);
+        HostServices.bindDeclaredServices(app);
+        // As in a fresh process, no chat SDK is built yet (a sandbox keeps statics between tests).
+        Field instance = MoxieManager.class.getDeclaredField("moxieManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The chat SDK built on its own, as home's ChatManager.init builds it. */
+    private void buildSdk() {
         MoxieManager.buildInstance(app);
+        HostServices.runStartedServices(app);
         ShadowLooper.idleMainLooper();
     }
 
@@ -62,6 +90,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatIsAvailableWhileTheQueueIsOpen() throws Exception {
+        buildSdk();
         assertTrue(availability());
         server.setQueueOpen(false);
         assertFalse(availability());
@@ -69,6 +98,7 @@ public class ChatJobsTest {
 
     @Test
     public void chatFromQuestionnaireToAgentAnswersAndEnd() throws Exception {
+        buildSdk();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
         ShadowLooper.idleMainLooper();
@@ -105,7 +135,70 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void liveChatFromTheHelpCenterOpensTheAppsChatWithTheCustomersHiddenAnswers() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            WelcomeActivity home = openHome();
+            home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
+            ((ActivityWelcomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).welcomeMenu.helpCenterNavCell.performClick();
+            HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, nextStarted(HelpCenterActivity.class)).setup().get();
+            ActivityHelpCenterBinding helpCenter = DataBindingUtil.getBinding(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));
+            String online = help.getString(com.syriria.progressive.R.string.help_center_live_chat);
+            waitUntil(() -> helpCenter.helpCenterLiveChat.getVisibility() == View.VISIBLE && online.contentEquals(helpCenter.helpCenterLiveChat.getText()));
+
+            helpCenter.helpCenterLiveChat.performClick();
+            PGRChatActivity chat = Robolectric.buildActivity(PGRChatActivity.class, nextStarted(PGRChatActivity.class)).setup().get();
+            Intent[] questionnaireIntent = new Intent[1];
+            waitUntil(() -> (questionnaireIntent[0] = shadowOf(chat).getNextStartedActivity()) != null);
+            PGRQuestionnaireActivity questionnaire = Robolectric.buildActivity(PGRQuestionnaireActivity.class, questionnaireIntent[0]).setup().get();
+            firstEditText(questionnaire.getWindow().getDecorView()).setText("Where is my ID card?");
+            questionnaire.findViewById(R.id.btnStartChat).performClick();
+            shadowOf(chat).receiveResult(questionnaireIntent[0], shadowOf(questionnaire).getResultCode(), shadowOf(questionnaire).getResultIntent());
+
+            waitUntil(() -> transcriptHas(chat, "Hello Alex"));   // the login name came from the hidden answers
+            assertTrue(server.chats().get(0).transcript.contains("Alex asked: Where is my ID card?"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void withTheAssistantOffTheSideMenuAndTheRoadsideMenuOfferChatWhileAnAgentIsOnline() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            // The app's own feature switcher (outside Production): chat on, the assistant off.
+            PGRSharedPreferences.setMockFeatureSwitcherEnabled(app, true);
+            MockFeatureSwitcher.setFeatureEnabled(app, Features.POLICY_HOLDER_CHAT, true);
+            WelcomeActivity home = openHome();
+            home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
+            ActivityWelcomeBinding welcome = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+            String online = home.getString(com.syriria.progressive.R.string.chat_menu_currently_online);
+            waitUntil(() -> welcome.welcomeMenu.appChatNavCell.getVisibility() == View.VISIBLE && online.contentEquals(welcome.welcomeMenu.appChatNavCell.getText()));
+            welcome.welcomeMenu.appChatNavCell.performClick();
+            nextStarted(PGRChatActivity.class);
+
+            // the roadside screen's menu offers it too
+            welcome.welcomeNavtiles.btnRoadside.performClick();
+            RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class, nextStarted(RoadsideAssistanceActivity.class)).setup().get();
+            String chatTitle = roadside.getString(com.syriria.progressive.R.string.policyholder_chat);
+            MenuItem[] chat = new MenuItem[1];
+            waitUntil(() -> {   // added once the queue answers that an agent is available
+                Menu menu = shadowOf(roadside).getOptionsMenu();
+                for (int i = 0; menu != null && i < menu.size(); i++) {
+                    if (chatTitle.contentEquals(menu.getItem(i).getTitle())) chat[0] = menu.getItem(i);
+                }
+                return chat[0] != null;
+            });
+            ((MenuItemImpl) chat[0]).invoke();
+            nextStarted(PGRChatActivity.class);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void unknownQuestionnaireShowsTheSdkError() throws Exception {
+        buildSdk();
         MoxieManager.getInstance().getPropertyManager().setChannelsQuestionnaireId("9999");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
@@ -115,6 +208,29 @@ public class ChatJobsTest {
         String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
         assertTrue(server.chats().isEmpty());
+    }
+
+    /** Home as the login screen opens it, once it has set chat up (when the customer's summary is in). */
+    private WelcomeActivity openHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.syriria.progressive.R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(com.syriria.progressive.R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(com.syriria.progressive.R.id.main_button_login).performClick();
+        WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class, nextStarted(WelcomeActivity.class)).setup().get();
+        waitUntil(() -> MoxieManager.getInstance() != null);
+        return home;
+    }
+
+    /** The next activity the app starts of this class (the help center also opens its assistant's introduction). */
+    private Intent nextStarted(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     private boolean availability() throws Exception {
@@ -164,6 +280,7 @@ public class ChatJobsTest {
     /** Lets the HTTP threads work while the main looper's clock runs the SDK's poll timer. */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             if (condition.getAsBoolean()) return;
             Thread.sleep(50);

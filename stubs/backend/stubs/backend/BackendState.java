@@ -190,7 +190,7 @@ public class BackendState {
                 "address", s(a, "streetAddress"), "city", s(a, "city"), "state", s(a, "state"), "zipCode", s(a, "zip"),
                 "county", s(a, "county"), "phoneNumber", s(a, "phoneNumber"), "faxNumber", s(a, "faxNumber"),
                 "webAddress", s(a, "url"), "emailAddress", s(a, "emailAddress"), "trustedChoice", "",
-                "svcAgtInd", "Y", "channelIndicator", "I");
+                "svcAgtInd", "Y", "channelIndicator", p.has("channel") ? s(p, "channel") : "I");
     }
 
     JsonObject summaryPolicy(String number) {
@@ -227,6 +227,9 @@ public class BackendState {
                 "unVerifiedRiskTypes", arr(unverified)));
     }
 
+    /** A seeded policy's record, for a test to set a flag on (for example "idCard" or "renewalIdCard"). */
+    public synchronized JsonObject policy(String number) { return policies.getAsJsonObject(number); }
+
     public synchronized JsonObject policyDetails(JsonObject c, String number) {
         JsonObject p = policy(c, number), addr = p.getAsJsonObject("address"), ins = seed.getAsJsonObject("insurer");
         List<JsonObject> drivers = list(p, "drivers");
@@ -249,14 +252,14 @@ public class BackendState {
                 "street", s(addr, "street"), "street2", "", "city", s(addr, "city"), "state", s(addr, "state"), "zip", s(addr, "zip"),
                 "insurerCompanyName", s(ins, "name"), "insurerCompanyStreetAddress", s(ins, "street"), "insurerCompanyState", s(ins, "state"),
                 "insurerCompanyCity", s(ins, "city"), "insurerCompanyZip", s(ins, "zip"), "naicCode", s(ins, "naic"),
-                "emailAddress", s(c, "email"), "isValidForEIdCard", !p.has("eidCard") || p.get("eidCard").getAsBoolean(), "isValidForIdCard", true, "isValidForPrintIdCard", true,
+                "emailAddress", s(c, "email"), "isValidForEIdCard", !p.has("eidCard") || p.get("eidCard").getAsBoolean(), "isValidForIdCard", !p.has("idCard") || p.get("idCard").getAsBoolean(), "isValidForPrintIdCard", true,
                 "isValidForCoverages", true, "isValidForPayment", !schedule(p).isEmpty(), "isReportClaimsBlocked", blockedClaims,
                 "isEligibleForCDD", !p.getAsJsonObject("billing").get("isEft").getAsBoolean(), "isPolicySupported", true,
                 "riskType", s(p, "riskType"), "riskTypeCode", s(p, "riskTypeCode"),
                 "policyEffectiveDate", millis(s(p, "effective")), "policyExpirationDate", millis(s(p, "expiration")),
                 "phoneNumbers", arr(List.of(obj("number", s(p, "phone"), "type", "Home"))),
                 "namedInsured", driver(drivers.get(0)), "otherDrivers", arr(others), "vehicles", arr(vehicles),
-                "policyCoverages", arr(covs), "isEligibleForRenewalIdCard", false, "policyRenewalCounter", s(p, "renewalCounter")));
+                "policyCoverages", arr(covs), "isEligibleForRenewalIdCard", p.has("renewalIdCard") && p.get("renewalIdCard").getAsBoolean(), "policyRenewalCounter", s(p, "renewalCounter")));
     }
 
     static JsonObject driver(JsonObject dr) {
@@ -717,8 +720,13 @@ public class BackendState {
         List<JsonElement> pages = new ArrayList<>();
         if ("IDCard".equalsIgnoreCase(type)) {
             JsonObject params = req.has("parameters") && req.get("parameters").isJsonObject() ? req.getAsJsonObject("parameters") : new JsonObject();
-            if ("renewal".equals(s(params, "policyTerm"))) throw new Refusal(404, "No renewal ID card is available for this policy yet.");
+            boolean renewal = "renewal".equals(s(params, "policyTerm"));
+            if (renewal && !(p.has("renewalIdCard") && p.get("renewalIdCard").getAsBoolean())) throw new Refusal(404, "No renewal ID card is available for this policy yet.");
             IdCards.Card card = idCard(number, p);
+            if (renewal) { // the next term: from this term's end, as long as this term
+                card.effective = card.expiration;
+                card.expiration = card.expiration.plusDays(day(s(p, "expiration")).toEpochDay() - day(s(p, "effective")).toEpochDay());
+            }
             if ("PDF".equalsIgnoreCase(mime)) pages.add(new com.google.gson.JsonPrimitive(b64(IdCards.pdf(card, "print".equals(s(req, "format"))))));
             else for (int i = 0; i < card.vehicles.size(); i++)
                 pages.add(new com.google.gson.JsonPrimitive(b64(IdCards.png(card, i, req.has("dpi") ? req.get("dpi").getAsInt() : 320))));

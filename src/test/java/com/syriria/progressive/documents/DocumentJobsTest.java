@@ -1,46 +1,67 @@
 package com.syriria.progressive.documents;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
-import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.documents.Document;
 import com.pelnorio.mobile.rest.model.documents.OfflineEidPolicyDetails;
+import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
+import com.pelnorio.mobile.system.featureswitcher.Features;
+import com.pelnorio.mobile.system.featureswitcher.MockFeatureSwitcher;
+import com.syriria.progressive.R;
+import com.syriria.progressive.databinding.ViewSavedIdSelectionBinding;
 import com.syriria.progressive.documents.activities.EidCardActivity;
 import com.syriria.progressive.documents.activities.IdCardActivity;
 import com.syriria.progressive.documents.activities.OldDocumentHubActivity;
+import com.syriria.progressive.documents.activities.PolicyTermSelectionActivity;
+import com.syriria.progressive.documents.activities.SavedIdSelectionActivity;
+import com.syriria.progressive.documents.builders.DocumentRequestBuilder;
 import com.syriria.progressive.documents.controllers.StoredEidControllerInterface;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendServer;
 
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.api;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.click;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.collect;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.dialog;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.find;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.follow;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.inject;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.openHome;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.returnTo;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.tap;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The document hub (both copies the feature flag picks between): the ID card is fetched from the
- * server and saved on the phone, then the saved card opens offline from the hub; a policy without
- * an electronic card gets the card the phone draws.
+ * The document hub from home's ID cards tile (both copies the feature flag picks between): the ID
+ * card is fetched from the server and saved on the phone, then opens offline; a renewal offers the
+ * choice of term; several saved cards are listed; a saved card is deleted; a policy without an
+ * electronic card gets the card the phone draws, and one without any card the no-card dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -48,30 +69,17 @@ public class DocumentJobsTest {
 
     private BackendServer server;
     private CustomerSummary summary;
+    private StoredEidControllerInterface stored;
 
     @Before
     public void signIn() throws Exception {
         server = BackendServer.start(18080);
         signIn("alex.sample");
         // the phone's store outlives a test here; start with no saved cards
-        StoredEidControllerInterface stored = inject(StoredEidControllerInterface.class);
+        stored = inject(StoredEidControllerInterface.class);
         for (OfflineEidPolicyDetails card : stored.getStoredIdPolicyList()) {
             stored.deleteEidCard(card);
         }
-    }
-
-    @Test
-    public void oldHubShowsTheCardThePhoneDrawsWhenThePolicyHasNoElectronicCard() throws Exception {
-        signIn("jordan.sample");
-        Activity hub = Robolectric.buildActivity(OldDocumentHubActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OldDocumentHubActivity.class)).setup().get();
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
-        click(hub, "Get ID card");
-        // the policy still to verify makes the hub ask which policy
-        PolicyListActivity list = follow(hub, PolicyListActivity.class);
-        click(list, summary.getPolicy(0).getFormattedPolicyNumber());
-        EidCardActivity card = follow(list, EidCardActivity.class);
-        assertTrue(!card.isFinishing());
     }
 
     @After
@@ -86,23 +94,101 @@ public class DocumentJobsTest {
         summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
     }
 
+    /** Home, its ID cards tile, and the hub the tile opens. */
+    private <A extends Activity> A documentHub(Class<A> hubType) {
+        Activity home = openHome();
+        tap(home, R.id.btn_doc_hub);
+        return follow(home, hubType);
+    }
+
+    /** Keeps the policy's card on the phone as the card screen does after showing it. */
+    private void saveCard(CustomerSummaryPolicy policy, boolean renewal) throws Exception {
+        PolicyDetails details = api().getPolicyDetails(policy.getPolicyNumber()).toBlocking().first().body().getPolicyDetails();
+        Document card = api().getDocuments(policy.getPolicyNumber(), new DocumentRequestBuilder()
+                .withContext(RuntimeEnvironment.getApplication()).isRenewal(renewal).withMimeType("PNG").build())
+                .toBlocking().first().body().getDocument();
+        stored.saveNewEidCard(card, policy, details, renewal);
+    }
+
     @Test
     public void idCardIsFetchedSavedAndThenShownOffline() throws Exception {
-        ActivityController<DocumentHubActivity> controller = Robolectric.buildActivity(DocumentHubActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DocumentHubActivity.class)).setup();
-        Activity hub = controller.get();
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+        DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
         click(hub, "Get ID card");
         IdCardActivity online = follow(hub, IdCardActivity.class);
-        StoredEidControllerInterface stored = inject(StoredEidControllerInterface.class);
         waitFor(() -> stored.userHasStoredIdCards());
-        online.finish();
-        controller.pause().resume();
+        returnTo(online, hub);
         waitFor(() -> find(hub.getWindow().getDecorView(), "Saved ID cards") != null);
 
         click(hub, "Saved ID cards");
         IdCardActivity offline = follow(hub, IdCardActivity.class);
         assertTrue(offline.getIntent().getBooleanExtra(IdCardActivity.OFFLINE_VIEW, false));
         assertEquals(summary.getPolicy(0).getPolicyNumber(), stored.getStoredIdPolicyList().get(0).getPolicyNumber());
+    }
+
+    @Test
+    public void renewalOffersTheChoiceOfTermAndShowsTheChosenTermsCard() {
+        server.state().policy("830060945").addProperty("renewalIdCard", true);
+        DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
+        click(hub, "Get ID card");
+        PolicyTermSelectionActivity terms = follow(hub, PolicyTermSelectionActivity.class);
+        // the next term first, then the current one
+        terms.findViewById(R.id.policy_term_selection_content).performClick();
+        IdCardActivity card = follow(terms, IdCardActivity.class);
+        assertTrue(card.getIntent().getBooleanExtra("RENEWAL_SELECTED", false));
+    }
+
+    @Test
+    public void severalSavedCardsAreListedAndOneOpensOffline() throws Exception {
+        server.state().policy("830060945").addProperty("renewalIdCard", true);
+        saveCard(summary.getPolicy(0), false);
+        saveCard(summary.getPolicy(0), true);
+        DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
+        click(hub, "Saved ID cards");
+        SavedIdSelectionActivity list = follow(hub, SavedIdSelectionActivity.class);
+        java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
+        collect(list.getWindow().getDecorView(), RecyclerView.class, lists);
+        waitFor(() -> lists.get(0).getChildCount() == 2);
+        ViewSavedIdSelectionBinding row = DataBindingUtil.getBinding(lists.get(0).getChildAt(1));
+        row.viewSavedIdSelectionContent.performClick();
+        IdCardActivity offline = follow(list, IdCardActivity.class);
+        assertTrue(offline.getIntent().getBooleanExtra(IdCardActivity.OFFLINE_VIEW, false));
+    }
+
+    @Test
+    public void savedCardIsDeletedFromItsOfflineScreen() throws Exception {
+        saveCard(summary.getPolicy(0), false);
+        DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
+        click(hub, "Saved ID cards");
+        IdCardActivity offline = follow(hub, IdCardActivity.class);
+        shadowOf(offline).clickMenuItem(R.id.action_storedidcard_delete);
+        click(dialog(), offline.getString(R.string.dialog_ok));
+        assertFalse(stored.userHasStoredIdCards());
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPolicyWithNoIdCardGetsTheNoCardDialog() {
+        server.state().policy("830060945").addProperty("idCard", false);
+        DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
+        click(hub, "Get ID card");
+        waitFor(() -> dialog() != null && dialog().isShowing());
+        String text = screenText(dialog().getWindow().getDecorView());
+        assertTrue(text, text.contains(hub.getString(R.string.id_card_alert_message)) || text.contains(hub.getString(R.string.we_re_sorry_title)));
+    }
+
+    @Test
+    public void oldHubShowsTheCardThePhoneDrawsWhenThePolicyHasNoElectronicCard() {
+        // the developer feature switcher turns the refactored hub off
+        Application app = RuntimeEnvironment.getApplication();
+        PGRSharedPreferences.setMockFeatureSwitcherEnabled(app, true);
+        MockFeatureSwitcher.setFeatureEnabled(app, Features.DOCUMENT_HUB_REFACTOR, false);
+        signIn("jordan.sample");
+        OldDocumentHubActivity hub = documentHub(OldDocumentHubActivity.class);
+        click(hub, "Get ID card");
+        // the policy still to verify makes the hub ask which policy
+        PolicyListActivity list = follow(hub, PolicyListActivity.class);
+        click(list, summary.getPolicy(0).getFormattedPolicyNumber());
+        EidCardActivity card = follow(list, EidCardActivity.class);
+        assertFalse(card.isFinishing());
     }
 }

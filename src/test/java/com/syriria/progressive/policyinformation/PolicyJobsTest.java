@@ -17,8 +17,6 @@ import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.syriria.progressive.R;
-import com.pelnorio.mobile.rest.model.proactiveMarketingCRA.ProactiveMarketingCraTreatment;
-import com.syriria.progressive.proactivemarkingcra.providers.IProactiveMarketingCraProvider;
 import com.syriria.progressive.loyaltyRewards.activities.LoyaltyRewardsWithCarouselActivity;
 import com.syriria.progressive.policyinformation.activity.PolicyDiscountsActivity;
 import com.syriria.progressive.policyinformation.activity.PolicyInfoHubActivity;
@@ -26,6 +24,10 @@ import com.syriria.progressive.policyservicing.AgencyActivity;
 import com.syriria.progressive.policyservicing.PolicyCoveragesActivity;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
 import com.syriria.progressive.policyservicing.VerifyPolicyActivity;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.policyservicing.WebViewActivity;
+import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The policy information jobs against the back-end stand-in, each screen started by the intent the
- * app builds for it, with the session token set as LoginViewModel sets it.
+ * The policy information jobs against the back-end stand-in, each started from home by its tile or
+ * card, with the session token set as LoginViewModel sets it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -65,13 +67,13 @@ public class PolicyJobsTest {
         signIn("alex.sample");
     }
 
-    /** Signs in as LoginViewModel does and posts the customer summary as home does. */
+    /** Signs in as LoginViewModel does. */
     private void signIn(String userId) {
         String token = inject(OnlineAccountApi.class)
                 .postAccessToken(new LoginRequest(userId, "Drive2024!", false)).toBlocking().first().body().getAccessToken();
         inject(ISharedPreferences.class).setV3OAuthToken(token);
+        inject(com.pelnorio.mobile.abstractions.managers.ISessionManager.class).renewAppSessionId();
         summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
     }
 
     @After
@@ -81,7 +83,9 @@ public class PolicyJobsTest {
 
     @Test
     public void policyHubOpensDetailsDiscountsAndLoyaltyRewards() {
-        Activity hub = start(PolicyInfoHubActivity.class, new Intent().putExtra("CUSTOMER_SUMMARY", summary));
+        Activity home = openHome();
+        tap(home, R.id.btn_level_coverages);
+        Activity hub = follow(home, PolicyInfoHubActivity.class);
 
         click(hub, "Policy details");
         Activity coverages = follow(hub, PolicyCoveragesActivity.class);
@@ -97,11 +101,10 @@ public class PolicyJobsTest {
     }
 
     @Test
-    public void agentFromThePolicyListCallsAndOpensTheWebsite() {
-        Activity list = start(PolicyListActivity.class, new Intent()
-                .putExtra(PolicyListActivity.DESTINATION_ACTIVITY, PolicyListActivity.Destinations.Agency));
-        click(list, summary.getPolicy(0).getFormattedPolicyNumber());
-        Activity agency = follow(list, AgencyActivity.class);
+    public void agentTileCallsAndOpensTheWebsite() {
+        Activity home = openHome();
+        tap(home, R.id.btn_agency_info_available_products);
+        Activity agency = follow(home, AgencyActivity.class);
         assertTrue(screenText(agency).contains("Lakeside Insurance Agency"));
 
         click(agency, "(800) 555-1215");
@@ -117,8 +120,11 @@ public class PolicyJobsTest {
     @Test
     public void verifyingAPolicyFromTheListAnswersWrongDetailsThenAddsThePolicy() {
         signIn("jordan.sample");
-        Activity list = start(PolicyListActivity.class, new Intent()
-                .putExtra(PolicyListActivity.DESTINATION_ACTIVITY, PolicyListActivity.Destinations.PolicyCoverages));
+        Activity home = openHome();
+        tap(home, R.id.btn_level_coverages);
+        Activity hub = follow(home, PolicyInfoHubActivity.class);
+        click(hub, "Policy details");
+        Activity list = follow(hub, PolicyListActivity.class);
         click(list, list.getString(R.string.policy_list_unverified_policy));
         Activity verify = follow(list, VerifyPolicyActivity.class);
 
@@ -141,16 +147,13 @@ public class PolicyJobsTest {
     }
 
     @Test
-    public void marketingTreatmentArrivesForTheActiveAutoPolicy() {
-        IProactiveMarketingCraProvider provider = inject(IProactiveMarketingCraProvider.class);
-        ProactiveMarketingCraTreatment[][] received = new ProactiveMarketingCraTreatment[1][];
-        provider.getTreatmentsResponse().subscribe(treatments -> received[0] = treatments);
-        provider.callTreatmentsApi();
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
-
-        waitFor(() -> received[0] != null);
-        assertEquals("Bundle and save", received[0][0].getTitleText());
-        assertEquals(summary.getPolicy(0).getPolicyNumber(), provider.getTreatmentPolicyNumber());
+    public void marketingCardOnHomeOpensTheOfferPage() {
+        Activity home = openHome();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Bundle and save") != null);
+        click(home, "Bundle and save");
+        WebViewActivity page = follow(home, WebViewActivity.class);
+        String url = page.getIntent().getStringExtra(WebViewActivity.BUNDLE_KEY_URL);
+        assertTrue(url, url.contains("zipcode=44145") && url.contains("utm_content=digitalCRA"));
     }
 
     /** Types the policy number and ZIP code and, the first time, picks the birth date in the date picker the field opens. */
@@ -206,16 +209,54 @@ public class PolicyJobsTest {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(type, next).setup().get();
+        org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(type, next).setup();
+        CONTROLLERS.put(controller.get(), controller);
         shadowOf(getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
-    /** Lets the main looper and background calls run until the condition holds (10 s at most). */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS = new java.util.HashMap<>();
+
+    /** The screen `from` finishes and this one, opened by follow, comes back to the front. */
+    public static void returnTo(Activity from, Activity activity) {
+        from.finish();
+        CONTROLLERS.get(activity).pause().resume();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Opens home as the app does after log-in (the session token is already stored): the user
+     * authenticated, the bound services handed their binders; waits until the customer's tiles are on.
+     */
+    public static WelcomeActivity openHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        // a fresh start: no customer summary kept from an earlier test (home posts it)
+        EventBus.sharedInstance().removeEvent(CustomerSummaryRefreshEvent.class);
+        try {
+            HostServices.bindDeclaredServices(app);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        PGRSharedPreferences.setIsUserAuthenticated(true, app);
+        WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class, new Intent(app, WelcomeActivity.class)).setup().get();
+        waitFor(() -> home.findViewById(R.id.btn_level_coverages).isEnabled());
+        return home;
+    }
+
+    /** Taps the view with this id. */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Lets the main looper, the started services and background calls run until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(getMainLooper()).idle();
             try {
                 Thread.sleep(50);
@@ -260,7 +301,8 @@ public class PolicyJobsTest {
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
             view = (View) view.getParent();
         }
-        if (view.getParent() instanceof android.widget.AdapterView) {
+        // a row with its own click listener takes the tap, as on a device; else the list's item click
+        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));

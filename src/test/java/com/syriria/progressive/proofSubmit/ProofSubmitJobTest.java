@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
-import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
-import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
@@ -37,14 +35,15 @@ import static com.syriria.progressive.policyinformation.PolicyJobsTest.click;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.dialog;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.follow;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.inject;
-import static com.syriria.progressive.policyinformation.PolicyJobsTest.start;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.find;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.openHome;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Submit proof for the follow-up: a photo picked from the library, uploaded through the
+ * Submit proof for the follow-up from home's follow-up card: a photo picked from the library, uploaded through the
  * file-transfer SDK to the upload session the back end issues; the confirmation opens and the
  * follow-up closes.
  */
@@ -62,7 +61,6 @@ public class ProofSubmitJobTest {
                 .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().body().getAccessToken();
         inject(ISharedPreferences.class).setV3OAuthToken(token);
         summary = api().getCustomer().toBlocking().first().body().getCustomerSummary();
-        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
     }
 
     @After
@@ -83,7 +81,10 @@ public class ProofSubmitJobTest {
         File photo = new File(app.getFilesDir(), "declarations.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
 
-        Activity proof = start(ProofSubmitActivity.class, new Intent().putExtra("followupData", followup));
+        Activity home = openHome();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Take or choose a photo by " + followup.getMemoDueDate() + ".") != null);
+        click(home, "Take or choose a photo by " + followup.getMemoDueDate() + ".");
+        Activity proof = follow(home, ProofSubmitActivity.class);
         java.util.List<com.pelnorio.mobile.controls.NestedGridView> grids = new java.util.ArrayList<>();
         com.syriria.progressive.policyinformation.PolicyJobsTest.collect(proof.getWindow().getDecorView(), com.pelnorio.mobile.controls.NestedGridView.class, grids);
         android.view.View add = grids.get(0).findViewWithTag(com.pelnorio.mobile.controls.NestedGridAdapter.ADD_BUTTON_TAG);

@@ -147,7 +147,8 @@ public class DocumentJobsTest {
         SavedIdSelectionActivity list = follow(hub, SavedIdSelectionActivity.class);
         java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
         collect(list.getWindow().getDecorView(), RecyclerView.class, lists);
-        waitFor(() -> lists.get(0).getChildCount() == 2);
+        // home's background ID card update may have kept the current card as well
+        waitFor(() -> lists.get(0).getChildCount() >= 2);
         ViewSavedIdSelectionBinding row = DataBindingUtil.getBinding(lists.get(0).getChildAt(1));
         row.viewSavedIdSelectionContent.performClick();
         IdCardActivity offline = follow(list, IdCardActivity.class);
@@ -171,9 +172,9 @@ public class DocumentJobsTest {
         server.state().policy("830060945").addProperty("idCard", false);
         DocumentHubActivity hub = documentHub(DocumentHubActivity.class);
         click(hub, "Get ID card");
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        String text = screenText(dialog().getWindow().getDecorView());
-        assertTrue(text, text.contains(hub.getString(R.string.id_card_alert_message)) || text.contains(hub.getString(R.string.we_re_sorry_title)));
+        // a phone offers to call, a tablet shows the number
+        waitFor(() -> dialog() != null && (screenText(dialog().getWindow().getDecorView()).contains(hub.getString(R.string.id_card_alert_message))
+                || screenText(dialog().getWindow().getDecorView()).contains(hub.getString(R.string.we_re_sorry_title))));
     }
 
     @Test

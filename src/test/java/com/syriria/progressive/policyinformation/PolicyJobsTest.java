@@ -296,6 +296,16 @@ public class PolicyJobsTest {
     }
 
     public static void click(View root, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (find(root, text) == null && System.currentTimeMillis() < end) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
@@ -340,7 +350,15 @@ public class PolicyJobsTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** The dialog last shown that is still showing and shows some text (a progress dialog has none). */
     public static Dialog dialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null && !screenText(dialog.getWindow().getDecorView()).trim().isEmpty()) {
+                return dialog;
+            }
+        }
         return ShadowDialog.getLatestDialog();
     }
 }

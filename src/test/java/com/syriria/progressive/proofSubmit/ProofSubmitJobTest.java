@@ -90,6 +90,7 @@ public class ProofSubmitJobTest {
         android.view.View add = grids.get(0).findViewWithTag(com.pelnorio.mobile.controls.NestedGridAdapter.ADD_BUTTON_TAG);
         grids.get(0).performItemClick(add, grids.get(0).getPositionForView(add), 0);
         shadowOf(getMainLooper()).idle();
+        waitFor(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "Choose photo") != null);
         click(dialog(), "Choose photo");
         Intent picker = shadowOf(proof).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());

@@ -2,8 +2,6 @@ package com.syriria.progressive.documents;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 

@@ -196,13 +196,6 @@ public class PolicyJobsTest {
         return inject(PolicyServicingApi.class);
     }
 
-    public static <A extends Activity> A start(Class<A> type, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
-
     /** Waits for the activity that `from` starts, checks its class and starts it with its intent. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A follow(Activity from, Class<A> type) {
@@ -338,16 +331,6 @@ public class PolicyJobsTest {
             }
         }
         return null;
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    public static Intent nextFromApplication() {
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
     }
 
     /** The dialog last shown that is still showing and shows some text (a progress dialog has none). */

@@ -6,6 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.syriria.progressive.databinding.ActivityWelcomeBinding;
+import com.syriria.progressive.insuranceshopping.PlayServicesPresent;
+import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.mockfeatureswitcher.FeatureSwitches;
+import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
+import com.pelnorio.mobile.rest.model.googleplaces.GooglePlace;
+import com.pelnorio.mobile.system.featureswitcher.Features;
+import org.robolectric.annotation.Config;
+import java.util.function.BooleanSupplier;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -67,8 +85,9 @@ public class RoadsideJobsTest {
 
     @Test
     public void requestAssistanceReachesTheDispatcherAndItsStatusComesBackForHome() throws Exception {
-        CustomerSummary summary = logIn();
-        Activity landing = landing(summary, true);
+        FeatureSwitches.turnOff(Features.ROADSIDE_ASSISTANCE_HUB_ENABLED);
+        Activity landing = fromHomeTile(RoadsideAssistanceActivity.class);
+        CustomerSummary summary = (CustomerSummary) landing.getIntent().getSerializableExtra("CUSTOMER_SUMMARY");
         assertEquals(landing.getString(R.string.roadside_assistance_start_button_text),
                 ((TextView) landing.findViewById(R.id.roadside_assistance_call_or_start_button)).getText().toString());
         landing.findViewById(R.id.roadside_assistance_call_or_start_button).performClick();
@@ -181,6 +200,61 @@ public class RoadsideJobsTest {
         assertNull(shadowOf(type).getNextStartedActivity());
     }
 
+    @Test
+    public void homeTileOpensTheHubLandingWhoseStartOpensTheKickout() throws Exception {
+        Activity hub = fromHomeTile(RoadsideAssistanceHubActivity.class);
+
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.roadside_assistance_logged_in_layout1).getVisibility());
+        assertEquals(hub.getString(R.string.roadside_assistance_start_button_text),
+                ((TextView) hub.findViewById(R.id.roadside_assistance_call_or_start_button)).getText().toString());
+        hub.findViewById(R.id.roadside_assistance_call_or_start_button).performClick();
+        open(hub, RoadsideKickoutActivity.class);
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesPresent.class, DeviceGeocoder.class})
+    public void theMapShowsTheDeviceLocationAndANearbyPlaceCanBePicked() throws Exception {
+        Activity map = map();
+        map.findViewById(R.id.vehicle_location_layout).performClick();
+
+        Intent listIntent = waitForStartedActivity(map);
+        Activity list = open(listIntent, RoadsideLocationListActivity.class);
+        assertEquals("Westlake Auto Care", placeName(list, 0));
+        ((EditText) list.findViewById(R.id.filter_text)).setText("Toyota");
+        waitUntil(() -> "Lakeshore Toyota".equals(placeName(list, 0)));
+        pick(list, 0);
+        shadowOf(map).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lakeshore Toyota", ((TextView) map.findViewById(R.id.vehicle_location_line1)).getText().toString());
+
+        map.findViewById(R.id.submit_button).performClick();
+        open(map, AssistanceTypeActivity.class);
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesPresent.class, DeviceGeocoder.class})
+    public void aTowToADealerOrShopIsPickedFromTheNearbyList() throws Exception {
+        Activity map = map();
+        map.findViewById(R.id.submit_button).performClick();
+        Activity type = open(map, AssistanceTypeActivity.class);
+        select(type.findViewById(R.id.roadside_what_can_we_help_with_spinner), type.getString(R.string.roadside_assistance_type_tow));
+        type.findViewById(R.id.roadside_tow_destination_in_mind_radio_yes).performClick();
+        type.findViewById(R.id.roadside_dealer_repair_shop_layout).performClick();
+
+        Intent listIntent = waitForStartedActivity(type);
+        Activity list = open(listIntent, TowDestinationListActivity.class);
+        assertTrue(placeName(list, 0), placeName(list, 0).matches("Westlake Auto Care|Lakeshore Toyota|Crocker Road Tire & Service|Center Ridge Honda"));
+        ((EditText) list.findViewById(R.id.filter_text)).setText("Honda");
+        waitUntil(() -> "Center Ridge Honda".equals(placeName(list, 0)));
+        pick(list, 0);
+        waitUntil(list::isFinishing);
+        shadowOf(type).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Center Ridge Honda", ((TextView) type.findViewById(R.id.roadside_gps_tow_destination_name)).getText().toString());
+        assertEquals("28100 Center Ridge Rd", ((TextView) type.findViewById(R.id.roadside_gps_tow_destination_address)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Signs in as the back end's seed customer the way the login screen does; the summary and policy come from the app's API. */
@@ -208,9 +282,63 @@ public class RoadsideJobsTest {
     }
 
     private Activity kickout() throws Exception {
-        Activity landing = landing(logIn(), true);
+        Activity landing = fromHomeTile(RoadsideAssistanceHubActivity.class);
         landing.findViewById(R.id.roadside_assistance_call_or_start_button).performClick();
         return open(landing, RoadsideKickoutActivity.class);
+    }
+
+    /** Home with the seed customer's session as the login leaves it; its roadside tile is tapped once the customer is in. */
+    private Activity fromHomeTile(Class<? extends Activity> landing) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HostServices.bindDeclaredServices(app);
+        PGRSharedPreferences.setV3OauthToken(app, backend.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
+        PGRSharedPreferences.setIsUserAuthenticated(true, app);
+        Activity home = Robolectric.buildActivity(WelcomeActivity.class, new Intent(app, WelcomeActivity.class)).setup().get();
+        waitUntil(() -> text(home.getWindow().getDecorView()).contains("Payment due"));
+        ActivityWelcomeBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        binding.welcomeNavtiles.btnRoadside.performClick();
+        return open(home, landing);
+    }
+
+    /** The map after the kick-out questions, once it shows the device's location (its fix comes when the provider's last-known timer fires). */
+    private Activity map() throws Exception {
+        Activity kickout = kickout();
+        answerKickout(kickout, R.id.roadside_involved_in_claims_incident_no, R.id.roadside_leaking_fuel_no);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(41.4566);
+        fix.setLongitude(-81.9160);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        kickout.findViewById(R.id.submit_button_layout).performClick();
+        Activity map = open(kickout, RoadsideLocationActivity.class);
+        waitUntil(() -> ((TextView) map.findViewById(R.id.vehicle_location_line1)).getText().toString().contains("27000 Detroit Rd"));
+        return map;
+    }
+
+    private static String placeName(Activity list, int position) {
+        ListView places = list.findViewById(R.id.list);
+        return places.getCount() > position ? ((GooglePlace) places.getItemAtPosition(position)).getName() : "";
+    }
+
+    private static void pick(Activity list, int position) {
+        ListView places = list.findViewById(R.id.list);
+        places.performItemClick(places.getAdapter().getView(position, null, places), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
     }
 
     private static void answerKickout(Activity kickout, int claimsAnswer, int fuelAnswer) {
@@ -241,7 +369,10 @@ public class RoadsideJobsTest {
 
     /** Waits for the screen the activity starts, checks it is the one expected and opens it with that intent. */
     private static <T extends Activity> T open(Activity from, Class<T> expected) throws InterruptedException {
-        Intent next = waitForStartedActivity(from);
+        return open(waitForStartedActivity(from), expected);
+    }
+
+    private static <T extends Activity> T open(Intent next, Class<T> expected) {
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
@@ -249,6 +380,7 @@ public class RoadsideJobsTest {
     /** Lets the HTTP and Rx threads work while the main looper runs what they post. */
     private static Intent waitForStartedActivity(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {

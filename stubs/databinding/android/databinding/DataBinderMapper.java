@@ -42,13 +42,6 @@ public class DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
             String name = view.getResources().getResourceEntryName(layoutId);
-            Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            if (!("layout/" + name + "_0").equals(tag)) {
-                throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
-            }
             StringBuilder type = new StringBuilder(APP + ".databinding.");
             for (String word : name.split("_")) {
                 type.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
@@ -58,6 +51,14 @@ public class DataBinderMapper {
                     Class<?> binding = Class.forName(type + suffix);
                     if (java.lang.reflect.Modifier.isAbstract(binding.getModifiers())) {
                         continue;
+                    }
+                    // As the generated mapper: a layout it has no binding for gives null; one it has needs its tag.
+                    Object tag = view.getTag();
+                    if (tag == null) {
+                        throw new RuntimeException("view must have a tag");
+                    }
+                    if (!("layout/" + name + "_0").equals(tag)) {
+                        throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
                     }
                     Constructor<?> make = binding.getConstructor(DataBindingComponent.class, View.class);
                     return (ViewDataBinding) make.newInstance(bindingComponent, view);

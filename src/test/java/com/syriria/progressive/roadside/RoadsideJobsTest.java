@@ -227,7 +227,7 @@ public class RoadsideJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lakeshore Toyota", ((TextView) map.findViewById(R.id.vehicle_location_line1)).getText().toString());
 
-        map.findViewById(R.id.submit_button).performClick();
+        map.findViewById(R.id.submit_button_layout).performClick();
         open(map, AssistanceTypeActivity.class);
     }
 
@@ -235,7 +235,7 @@ public class RoadsideJobsTest {
     @Config(shadows = {PlayServicesPresent.class, DeviceGeocoder.class})
     public void aTowToADealerOrShopIsPickedFromTheNearbyList() throws Exception {
         Activity map = map();
-        map.findViewById(R.id.submit_button).performClick();
+        map.findViewById(R.id.submit_button_layout).performClick();
         Activity type = open(map, AssistanceTypeActivity.class);
         select(type.findViewById(R.id.roadside_what_can_we_help_with_spinner), type.getString(R.string.roadside_assistance_type_tow));
         type.findViewById(R.id.roadside_tow_destination_in_mind_radio_yes).performClick();

@@ -15,6 +15,8 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.databinding.ActivityWelcomeBinding;
 import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.mockfeatureswitcher.FeatureSwitches;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.snapshot.activities.Snapshot4DetailsActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotDetailsActivity;
@@ -23,8 +25,6 @@ import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
 import com.syriria.progressive.policyinformation.activity.PolicyInfoHubActivity;
-import com.pelnorio.mobile.reactive.eventbus.EventBus;
-import com.pelnorio.mobile.reactive.eventbus.SnapshotDevicesRefreshEvent;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
@@ -97,22 +97,20 @@ public class SnapshotJobsTest {
     }
 
     @Test
-    public void homeSnapshotCardOpensTheDetails() throws Exception {
-        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
-        Activity home = start(homeIntent);
-        ActivityWelcomeBinding binding = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> { runServices(); return screenText(home).contains("Snapshot needs your attention"); });
-        binding.welcomeSnapshotItem.performClick();
+    public void homeSnapshotCardOpensTheDetails() {
+        Activity home = home();
+        binding(home).welcomeSnapshotItem.performClick();
         Activity details = start(nextScreen(home));
+        assertEquals(Snapshot4DetailsActivity.class, details.getClass());
         waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
     }
 
     @Test
     public void policyInformationHubOpensSnapshotDetails() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolicyInfoHubActivity.class)
-                .putExtra("CUSTOMER_SUMMARY", inject(PolicyServicingApi.class).getCustomer().toBlocking().first().body().getCustomerSummary());
-        Activity hub = start(intent);
-        EventBus.sharedInstance().post(new SnapshotDevicesRefreshEvent(devices));
+        Activity home = home();
+        binding(home).welcomeNavtiles.btnLevelCoverages.performClick();
+        Activity hub = start(nextScreen(home));
+        assertEquals(PolicyInfoHubActivity.class, hub.getClass());
         waitFor(() -> screenText(hub).contains(hub.getString(R.string.snapshot_label)));
         click(hub, hub.getString(R.string.snapshot_label));
         Activity details = start(nextScreen(hub));
@@ -120,10 +118,12 @@ public class SnapshotJobsTest {
     }
 
     @Test
-    public void legacyDetailsShowTheDevices() {
-        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), SnapshotDetailsActivity.class)
-                .putExtra(SnapshotDetailsActivity.MIXED_MODE, SnapshotDataController.isMixedMode(devices))
-                .putExtra(SnapshotDetailsActivity.SNAPSHOT_DEVICES, devices));
+    public void withSnapshot4SwitchedOffTheHomeCardOpensTheLegacyDetails() {
+        FeatureSwitches.turnOff(Features.SNAPSHOT4_ENABLED);
+        Activity home = home();
+        binding(home).welcomeSnapshotItem.performClick();
+        Activity details = start(nextScreen(home));
+        assertEquals(SnapshotDetailsActivity.class, details.getClass());
         waitFor(() -> screenText(details).contains("Camry"));
         String text = screenText(details);
         assertTrue(text, text.contains("Honda"));
@@ -163,6 +163,22 @@ public class SnapshotJobsTest {
         Intent mobile = nextScreen(hub);
         assertEquals(SnapshotMobileAppSupportActivity.class.getName(), mobile.getComponent().getClassName());
         assertTrue(screenText(start(mobile)).contains("Get the Snapshot app on your phone to start."));
+    }
+
+    /** Home as the login opens it, once its Snapshot card shows the devices. */
+    private Activity home() {
+        try {
+            HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        Activity home = start(homeIntent);
+        waitFor(() -> { runServices(); return screenText(home).contains("Snapshot needs your attention"); });
+        return home;
+    }
+
+    private static ActivityWelcomeBinding binding(Activity home) {
+        return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static <T> T inject(Class<T> type) {

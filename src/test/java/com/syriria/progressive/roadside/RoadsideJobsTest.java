@@ -61,10 +61,12 @@ import roboguice.RoboGuice;
 import stubs.backend.BackendServer;
 
 /**
- * Roadside assistance against the back-end stand-in and its dispatcher: a signed-in customer's
- * request from the landing screen to the confirmation (the map screen finds no Play services
- * under Robolectric and offers the code's manual entry), the call for roadside when signed out or
- * when the dispatcher is unavailable, the tips, and the kick-out and tow rules the request rests on.
+ * Roadside assistance against the back-end stand-in, its dispatcher and its places search, from
+ * home's roadside tile: the hub landing (feature on) and the plain landing (switched off through
+ * the mock feature switcher); the request to the confirmation (without Play services the map offers
+ * the code's manual entry); with Play services present, the map with the device's fix and its
+ * nearby places, and the tow destination list; the call for roadside when signed out or when the
+ * dispatcher is unavailable, the tips, and the kick-out and tow rules the request rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoadsideJobsTest {

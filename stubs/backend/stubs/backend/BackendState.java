@@ -254,7 +254,7 @@ public class BackendState {
                 "isEligibleForCDD", !p.getAsJsonObject("billing").get("isEft").getAsBoolean(), "isPolicySupported", true,
                 "riskType", s(p, "riskType"), "riskTypeCode", s(p, "riskTypeCode"),
                 "policyEffectiveDate", millis(s(p, "effective")), "policyExpirationDate", millis(s(p, "expiration")),
-                "phoneNumbers", arr(List.of(obj("number", s(p, "phone"), "type", "Home"))),
+                "phoneNumbers", arr(List.of(obj("number", s(p, "phone").replaceAll("\\D", ""), "type", "Home"))), // the app reads bare digits
                 "namedInsured", driver(drivers.get(0)), "otherDrivers", arr(others), "vehicles", arr(vehicles),
                 "policyCoverages", arr(covs), "isEligibleForRenewalIdCard", false, "policyRenewalCounter", s(p, "renewalCounter")));
     }
@@ -585,8 +585,15 @@ public class BackendState {
                 "lossCity", "", "lossState", s(req, "accidentState") == null ? s(p, "state") : s(req, "accidentState"), "vehicle", vehicle,
                 "pniPartyId", 1, "repFirstName", "", "repLastName", "", "repExternalPhoneNumber", "1-800-555-0100",
                 "messages", new JsonArray(), "invitations", new JsonArray(), "report", req));
-        return obj("ClaimNumber", number, "CallbackExpectation", "A claims representative will contact you within one business day.",
-                "PhotoEstimateEligibilityIndicator", false, "StateMandatedPhotoEstimateOfferText", "", "RentalCarEligibilityIndicator", false);
+        // a photo estimate is offered when the vehicle on the policy can still be driven: no airbags, wheels, fluids, doors or leaving the road
+        JsonObject damage = req.has("vehicleDamage") && req.get("vehicleDamage").isJsonObject() ? req.getAsJsonObject("vehicleDamage") : new JsonObject();
+        boolean drivable = involved != null;
+        for (String k : new String[]{"airbagsDeployed", "wheelsDamaged", "fluidsLeaking", "doorsDamaged", "leftRoadway"}) {
+            if (damage.has(k) && damage.get(k).getAsBoolean()) drivable = false;
+        }
+        return obj("ClaimNumber", String.format("%02d", date.getYear() % 100) + "-" + number,
+                "CallbackExpectation", "A claims representative will contact you within one business day.",
+                "PhotoEstimateEligibilityIndicator", drivable, "StateMandatedPhotoEstimateOfferText", "", "RentalCarEligibilityIndicator", false);
     }
 
     public synchronized JsonObject createInvitation(JsonObject c, JsonObject req) {

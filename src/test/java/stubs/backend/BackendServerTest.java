@@ -150,7 +150,7 @@ public class BackendServerTest {
         Response<PolicyServicingClaimResponse> open = claims.getClaims(POLICY, "open").toBlocking().first();
         assertEquals(openBefore + 1, open.body().claims.length);
         boolean listed = false;
-        for (PolicyServicingClaim c : open.body().claims) listed |= number.equals(c.getNumber());
+        for (PolicyServicingClaim c : open.body().claims) listed |= number.endsWith("-" + c.getNumber()); // shown as year-number
         assertTrue(listed);
 
         token = null;

@@ -416,6 +416,8 @@ public class ActivityFnolContactInformationBindingImpl extends ActivityFnolConta
                         viewModelEmailFocusSubject = viewModel.emailFocusSubject;
                         // read viewModel.areAllFieldsValidSubject
                         viewModelAreAllFieldsValidSubject = viewModel.areAllFieldsValidSubject;
+                        // read viewModel.submitButtonClickSubject
+                        viewModelSubmitButtonClickSubject = viewModel.submitButtonClickSubject;
                         // read viewModel.cityFocusSubject
                         viewModelCityFocusSubject = viewModel.cityFocusSubject;
                     }
@@ -533,7 +535,7 @@ public class ActivityFnolContactInformationBindingImpl extends ActivityFnolConta
 
             // The adapter, item ids and view holder factory are passed as null, which leaves their
             // construction to the collection adapter library.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.fnolContactInformationPhones, viewModelPhoneNumberView, viewModelPhoneNumberViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.fnolContactInformationPhones, viewModelPhoneNumberView, viewModelPhoneNumberViewModels, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -24,7 +24,17 @@ import com.google.gson.JsonObject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolAdditionalInformationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolConfirmationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolContactInformationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolDamageTriageEstimateActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolDateTimeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolInjurySelectionActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolPhotoEstimateOfferActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolPhotoEstimateOfferConfirmationActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoGreetingActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolRepairQuestionActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolDriverSelectionActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolInstructionsActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
@@ -95,15 +105,50 @@ public class ClaimsJobsTest {
         contact.findViewById(R.id.submit_button_layout).performClick();
 
         waitFor(contact::isFinishing);
-        JsonObject customer = backend.state().customerFor(backend.state()
-                .signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
-        JsonArray messages = backend.state().claimInfo(customer, "3260119").getAsJsonArray("messages");
+        JsonArray messages = backend.state().claimInfo(customer(), "3260119").getAsJsonArray("messages");
         assertEquals("The car is ready for inspection.", messages.get(0).getAsJsonObject().get("message").getAsString());
     }
 
     @Test
-    public void reportAClaimStepsOnlyWhenEachStepsRequiredAnswersAreGiven() throws Exception {
-        Activity hub = claimsCenterHub();
+    public void aReportedClaimGetsTheServersNumberAndShowsAmongOpenClaims() throws Exception {
+        Activity confirmation = reportAClaim(claimsCenterHub());
+        String number = ((TextView) confirmation.findViewById(R.id.fnol_confirmation_claim_number)).getText().toString()
+                .replace(confirmation.getString(R.string.fnol_confirmation_claim), "").trim();
+        assertTrue(number.matches("\\d\\d-\\d+"));
+
+        confirmation.onBackPressed(); // home
+        Activity home = next(confirmation);
+        assertEquals(WelcomeActivity.class, home.getClass());
+        Activity list = openClaims(hubFrom(home));
+        String lossDate = new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        waitFor(() -> screenText(list).contains("Incident Date: " + lossDate)); // beside the seeded claim
+        assertTrue(backend.state().claimsList(customer(), "830060945", "open").toString().contains(number.substring(3)));
+    }
+
+    @Test
+    public void thePhotoEstimateOfferAtTheConfirmationLeadsIntoTheGuidedPhotoLogin() throws Exception {
+        Activity confirmation = reportAClaim(claimsCenterHub());
+        View offer = confirmation.findViewById(R.id.fnol_confirmation_photo_estimate_cell);
+        assertTrue(offer.isShown()); // the server found the car drivable
+        click(confirmation, confirmation.getString(R.string.fnol_confirmation_photo_estimates_title));
+        Activity invite = next(confirmation);
+        assertEquals(FnolPhotoEstimateOfferActivity.class, invite.getClass());
+        invite.findViewById(R.id.fnol_photo_estimate_get_invitation_code).performClick();
+        Activity invited = next(invite);
+        assertEquals(FnolPhotoEstimateOfferConfirmationActivity.class, invited.getClass());
+        invited.findViewById(R.id.fnol_photo_estimate_offer_confirmation_start_photo_estimate_button).performClick();
+
+        Activity login = next(invited);
+        assertEquals(GuidedPhotoLoginActivity.class, login.getClass());
+        waitFor(() -> screenText(login).contains("44145"));
+        click(login, "Log in");
+        Activity greeting = next(login);
+        assertEquals(GuidedPhotoGreetingActivity.class, greeting.getClass());
+        assertTrue(screenText(greeting).contains("Hello, Alex"));
+    }
+
+    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
+    private static Activity reportAClaim(Activity hub) throws Exception {
         waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null);
         click(hub, hub.getString(R.string.claims_center_nav_report_a_claim));
         String no = hub.getString(R.string.dialog_no);
@@ -173,6 +218,56 @@ public class ClaimsJobsTest {
         String weatherType = description.getString(R.string.fnol_incident_weather_type);
         waitFor(() -> find(description, weatherType) != null);
         assertFalse(descriptionNext.isEnabled()); // the follow-up question is required too
+        description.findViewById(R.id.fnol_incident_interview_incident_type_two_input).performClick();
+        waitFor(() -> dialogWith("Hail") != null);
+        click(dialogWith("Hail").getWindow().getDecorView(), "Hail");
+        waitFor(descriptionNext::isEnabled);
+        descriptionNext.performClick();
+
+        Activity damage = next(description);
+        assertEquals(FnolDamageTriageEstimateActivity.class, damage.getClass());
+        View damageNext = damage.findViewById(R.id.stepper_next_button);
+        assertFalse(damageNext.isEnabled());
+        click(damage, damage.getString(R.string.fnol_damage_triage_none_of_above));
+        waitFor(damageNext::isEnabled);
+        damageNext.performClick();
+
+        Activity repair = next(damage);
+        assertEquals(FnolRepairQuestionActivity.class, repair.getClass());
+        View repairNext = repair.findViewById(R.id.stepper_next_button);
+        assertFalse(repairNext.isEnabled());
+        repair.findViewById(R.id.segment_option_button1).performClick(); // yes
+        waitFor(repairNext::isEnabled);
+        repairNext.performClick();
+
+        Activity injuries = next(repair);
+        assertEquals(FnolInjurySelectionActivity.class, injuries.getClass());
+        View injuriesNext = injuries.findViewById(R.id.stepper_next_button);
+        assertFalse(injuriesNext.isEnabled());
+        injuries.findViewById(R.id.segment_option_button2).performClick(); // no one hurt
+        waitFor(injuriesNext::isEnabled);
+        injuriesNext.performClick();
+
+        Activity additional = next(injuries);
+        assertEquals(FnolAdditionalInformationActivity.class, additional.getClass());
+        additional.findViewById(R.id.stepper_next_button).performClick(); // optional
+
+        Activity contact = next(additional);
+        assertEquals(FnolContactInformationActivity.class, contact.getClass());
+        contact.findViewById(R.id.fnol_contact_information_automatic_updates_segment_control)
+                .findViewById(R.id.segment_option_button2).performClick(); // no text updates
+        contact.findViewById(R.id.fnol_contact_information_preferred_contact).performClick();
+        waitFor(() -> dialogWith("alex.sample@example.test") != null);
+        click(dialogWith("alex.sample@example.test").getWindow().getDecorView(), "alex.sample@example.test");
+        contact.findViewById(R.id.fnol_contact_information_submit).performClick();
+
+        Activity confirmation = next(contact);
+        assertEquals(FnolConfirmationActivity.class, confirmation.getClass());
+        return confirmation;
+    }
+
+    private JsonObject customer() {
+        return backend.state().customerFor(backend.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
     }
 
     // --- the program's way there
@@ -185,7 +280,11 @@ public class ClaimsJobsTest {
         login.findViewById(R.id.main_button_login).performClick();
         Activity home = next(login);
         assertEquals(WelcomeActivity.class, home.getClass());
+        return hubFrom(home);
+    }
 
+    /** Home's claims tile. */
+    private static Activity hubFrom(Activity home) throws Exception {
         View tile = home.getWindow().getDecorView().findViewWithTag("Claims");
         assertNotNull(tile);
         waitFor(tile::isShown);
@@ -197,18 +296,23 @@ public class ClaimsJobsTest {
 
     /** The hub's open claims, then the one claim in the list. */
     private static Activity claimSummary() throws Exception {
-        Activity hub = claimsCenterHub();
-        String openClaims = hub.getString(R.string.claims_center_nav_claim_summary_text);
-        waitFor(() -> find(hub, openClaims) != null);
-        click(hub, openClaims);
-        Activity list = next(hub);
-        assertEquals(ClaimListActivity.class, list.getClass());
+        Activity list = openClaims(claimsCenterHub());
         waitFor(() -> screenText(list).contains("'19 Toyota Camry") && screenText(list).contains("Open"));
 
         list.findViewById(R.id.claim_list_claim_cell).performClick();
         Activity summary = next(list);
         assertEquals(ClaimSummaryActivity.class, summary.getClass());
         return summary;
+    }
+
+    /** The hub's open claims. */
+    private static Activity openClaims(Activity hub) throws Exception {
+        String openClaims = hub.getString(R.string.claims_center_nav_claim_summary_text);
+        waitFor(() -> find(hub, openClaims) != null);
+        click(hub, openClaims);
+        Activity list = next(hub);
+        assertEquals(ClaimListActivity.class, list.getClass());
+        return list;
     }
 
     /** Waits for the activity the given one starts and creates it from that intent. */

@@ -538,15 +538,32 @@ public class BackendState {
                 "requestingPartyInfo", obj("partyId", cl.get("pniPartyId"), "firstName", s(pni, "firstName"), "lastName", s(pni, "lastName")),
                 "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : null,
                         "repPhone", s(cl, "repExternalPhoneNumber"), "isGroup", !rep, "groupName", rep ? null : "Claims Team",
-                        "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", null),
+                        "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", s(cl, "subroPhone")),
+                "coverageAtTimeOfLoss", coveragesAtLoss(p, v),
                 "parties", arr(List.of(obj("id", String.format("%04d", cl.get("pniPartyId").getAsInt()), "propertyId", "0001", "firstName", s(pni, "firstName"), "middleInitial", "",
                         "lastName", s(pni, "lastName"), "lastNameSuffix", "", "isBusiness", false, "liabilityPercent", 0, "isOwner", true,
                         "exposures", new JsonArray()))),
                 "vehicles", arr(List.of(obj("id", "0001", "make", s(v, "make"), "model", s(v, "model"), "year", s(v, "year").substring(2),
-                        "isTotalLoss", false, "exposures", new JsonArray(), "repair", cl.has("repair") ? cl.get("repair")
+                        "isTotalLoss", false, "exposures", s(cl, "deductibleMessage") == null ? new JsonArray()
+                                : arr(List.of(obj("id", "0001", "description", "Collision", "message", s(cl, "deductibleMessage")))), "repair", cl.has("repair") ? cl.get("repair")
                                 : obj("siteName", "", "siteAddressLine1", "", "siteAddressLine2", "", "siteCity", "", "siteState", "",
                                         "siteZip", "", "sitePhoneNumber", "", "isSiteServiceCenter", false)))),
                 "fixedProperties", new JsonArray(), "messages", cl.get("messages"));
+    }
+
+    /** The policy's coverages and the vehicle's ("Collision: $500 deductible") as they stood at the loss. */
+    private static JsonObject coveragesAtLoss(JsonObject p, JsonObject v) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject cov : list(p, "coverages")) {
+            List<String> limits = new ArrayList<>();
+            cov.getAsJsonArray("subCoverages").forEach(e -> limits.add(e.getAsString()));
+            out.add(obj("id", String.valueOf(out.size() + 1), "description", s(cov, "description"), "limits", String.join("\r\n", limits)));
+        }
+        for (JsonElement e : v.getAsJsonArray("coverages")) {
+            String[] parts = e.getAsString().split(": ", 2);
+            out.add(obj("id", String.valueOf(out.size() + 1), "description", parts[0], "limits", parts.length > 1 ? parts[1] : "Included"));
+        }
+        return obj("disclaimer", "Coverages shown are those in force on the date of loss.", "coverages", arr(out));
     }
 
     /** A message to the claims rep is kept with the claim; the stored message comes back. */

@@ -24,6 +24,8 @@ import com.google.gson.JsonObject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
+import com.syriria.progressive.claims.summary.activities.DeductibleRecoveryActivity;
+import com.syriria.progressive.claims.summary.coverageattimeofloss.CoveragesAtTimeOfLossActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolAdditionalInformationActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolConfirmationActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolContactInformationActivity;
@@ -92,6 +94,27 @@ public class ClaimsJobsTest {
 
         waitFor(() -> screenText(summary).contains("Claim 26-3260119")
                 && screenText(summary).contains("Sam Rivera is handling your claim for the '19 Toyota Camry"));
+    }
+
+    @Test
+    public void theSummaryOpensCoveragesAtTheLossDeductibleRecoveryAndTheRentalPage() throws Exception {
+        Activity summary = claimSummary();
+        String coverages = summary.getString(R.string.claim_summary_coverage_at_time_of_incident);
+        waitFor(() -> find(summary, coverages) != null);
+        click(summary, coverages);
+        Activity atLoss = next(summary);
+        assertEquals(CoveragesAtTimeOfLossActivity.class, atLoss.getClass());
+        waitFor(() -> screenText(atLoss).contains("Bodily Injury Liability") && screenText(atLoss).contains("$500 deductible"));
+
+        click(summary, summary.getString(R.string.claim_summary_deductible_recovery));
+        Activity recovery = next(summary);
+        assertEquals(DeductibleRecoveryActivity.class, recovery.getClass());
+        waitFor(() -> screenText(recovery).contains("We are recovering your $500 deductible"));
+
+        click(summary, summary.getString(R.string.claim_summary_rental_vehicle_options));
+        Intent rental = shadowOf(summary).getNextStartedActivity();
+        assertNotNull(rental);
+        assertTrue(rental.getExtras().toString().contains(summary.getString(R.string.rental_vehicle_url)));
     }
 
     @Test

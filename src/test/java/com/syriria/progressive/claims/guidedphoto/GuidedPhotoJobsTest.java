@@ -46,6 +46,7 @@ import com.syriria.progressive.claims.guidedphoto.coordinators.AutoGuidedPhotoCo
 import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinator;
 import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinatorProvider;
 import com.syriria.progressive.claims.guidedphoto.coordinators.HeavyTruckGuidedPhotoCoordinator;
+import com.syriria.progressive.claims.guidedphoto.coordinators.MotorcycleGuidedPhotoCoordinator;
 import com.syriria.progressive.claims.guidedphoto.dialog.PhotoProgressMeterDialog;
 import com.syriria.progressive.claims.guidedphoto.models.FlowStep;
 import com.syriria.progressive.claims.guidedphoto.models.GuidedPhotoInvitation;
@@ -288,6 +289,13 @@ public class GuidedPhotoJobsTest {
         assertTrue(truck instanceof HeavyTruckGuidedPhotoCoordinator);
         assertEquals(FlowStep.DOT_NUMBER, truck.getFlowStep(truck.getFlowValue(FlowStep.VIN_STICKER) + 1));
         assertEquals(FlowStep.SPECIALTY_PARTS, truck.getFlowStep(truck.getFlowValue(FlowStep.DAMAGE) + 1));
+
+        // "03" is the motorcycle flow while its switch (guidedPhotoMotorcycleEnabled) is on, as the container has it
+        GuidedPhotoCoordinator motorcycle = provider.setup(new GuidedPhotoInvitation("90000003", "03", "1", "MC"), screen).get();
+        assertTrue(motorcycle instanceof MotorcycleGuidedPhotoCoordinator);
+        assertEquals(FlowStep.ODOMETER, motorcycle.getFlowStep(motorcycle.getFlowValue(FlowStep.FRAME_VIN) + 1));
+        assertEquals(FlowStep.SPECIALTY_PARTS, motorcycle.getFlowStep(motorcycle.getFlowValue(FlowStep.DAMAGE) + 1));
+        assertEquals(FlowStep.DAMAGE2, motorcycle.getFlowStep(motorcycle.getFlowValue(FlowStep.SPECIALTY_PARTS) + 1));
 
         GuidedPhotoCoordinator unknown = provider.setup(new GuidedPhotoInvitation("90000002", "09", "1", "PP"), screen).get();
         assertTrue(unknown instanceof AutoGuidedPhotoCoordinator);

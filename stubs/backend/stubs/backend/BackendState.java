@@ -536,7 +536,7 @@ public class BackendState {
         return obj("claimCentury", s(cl, "claimCentury"), "claimYear", s(cl, "claimYear"), "claimNumber", s(cl, "number"),
                 "lossEventDateTime", day(s(cl, "dateOfLoss")) + "T12:00:00",
                 "requestingPartyInfo", obj("partyId", cl.get("pniPartyId"), "firstName", s(pni, "firstName"), "lastName", s(pni, "lastName")),
-                "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : null,
+                "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : "",
                         "repPhone", s(cl, "repExternalPhoneNumber"), "isGroup", !rep, "groupName", rep ? null : "Claims Team",
                         "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", s(cl, "subroPhone")),
                 "coverageAtTimeOfLoss", coveragesAtLoss(p, v),
@@ -545,10 +545,18 @@ public class BackendState {
                         "exposures", new JsonArray()))),
                 "vehicles", arr(List.of(obj("id", "0001", "make", s(v, "make"), "model", s(v, "model"), "year", s(v, "year").substring(2),
                         "isTotalLoss", false, "exposures", s(cl, "deductibleMessage") == null ? new JsonArray()
-                                : arr(List.of(obj("id", "0001", "description", "Collision", "message", s(cl, "deductibleMessage")))), "repair", cl.has("repair") ? cl.get("repair")
+                                : arr(List.of(obj("id", "0001", "description", "Collision", "message", s(cl, "deductibleMessage")))), "inspection", cl.has("inspection") ? dated(cl.getAsJsonObject("inspection")) : null,
+                        "repair", cl.has("repair") ? dated(cl.getAsJsonObject("repair"))
                                 : obj("siteName", "", "siteAddressLine1", "", "siteAddressLine2", "", "siteCity", "", "siteState", "",
                                         "siteZip", "", "sitePhoneNumber", "", "isSiteServiceCenter", false)))),
                 "fixedProperties", new JsonArray(), "messages", cl.get("messages"));
+    }
+
+    /** A copy whose "...Date" values (today+N / today-N) are given as yyyy-MM-dd. */
+    private static JsonObject dated(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        for (String k : o.keySet()) if (k.endsWith("Date") && o.get(k).isJsonPrimitive()) out.addProperty(k, day(o.get(k).getAsString()).toString());
+        return out;
     }
 
     /** The policy's coverages and the vehicle's ("Collision: $500 deductible") as they stood at the loss. */

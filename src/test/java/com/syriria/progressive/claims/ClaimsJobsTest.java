@@ -97,7 +97,7 @@ public class ClaimsJobsTest {
     }
 
     @Test
-    public void theSummaryOpensCoveragesAtTheLossDeductibleRecoveryAndTheRentalPage() throws Exception {
+    public void theSummaryOpensCoveragesAtTheLossAndDeductibleRecovery() throws Exception {
         Activity summary = claimSummary();
         String coverages = summary.getString(R.string.claim_summary_coverage_at_time_of_incident);
         waitFor(() -> find(summary, coverages) != null);
@@ -110,11 +110,28 @@ public class ClaimsJobsTest {
         Activity recovery = next(summary);
         assertEquals(DeductibleRecoveryActivity.class, recovery.getClass());
         waitFor(() -> screenText(recovery).contains("We are recovering your $500 deductible"));
+    }
 
-        click(summary, summary.getString(R.string.claim_summary_rental_vehicle_options));
-        Intent rental = shadowOf(summary).getNextStartedActivity();
-        assertNotNull(rental);
-        assertTrue(rental.getExtras().toString().contains(summary.getString(R.string.rental_vehicle_url)));
+    @Test
+    public void theSummaryShowsTheRepairEstimateTheServerMadeAndDirectionsToTheShop() throws Exception {
+        Activity summary = claimSummary(); // the seeded claim is being repaired, its inspection done
+        String estimate = summary.getString(R.string.claim_summary_view_repair_estimate);
+        waitFor(() -> find(summary, estimate) != null);
+        click(summary, estimate);
+        Intent[] view = new Intent[1];
+        waitFor(() -> (view[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("application/pdf", view[0].getType());
+        java.io.File pdf = new java.io.File(summary.getCacheDir(), view[0].getData().getLastPathSegment()); // the provider's cache path
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+        click(summary, "Westlake Collision Center");
+        waitFor(() -> dialogWith("27200 Detroit Rd", true) != null);
+        dialogWith("27200 Detroit Rd", true).findViewById(R.id.claims_summary_repair_facility_address_link).performClick();
+        waitFor(() -> (view[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertTrue(view[0].getDataString().startsWith("http://maps.google.com/maps?q="));
+        assertTrue(view[0].getDataString().contains("27200 Detroit Rd"));
     }
 
     @Test
@@ -133,7 +150,7 @@ public class ClaimsJobsTest {
     }
 
     @Test
-    public void aReportedClaimGetsTheServersNumberAndShowsAmongOpenClaims() throws Exception {
+    public void aReportedClaimGetsTheServersNumberShowsAmongOpenClaimsAndOffersTheRentalPage() throws Exception {
         Activity confirmation = reportAClaim(claimsCenterHub());
         String number = ((TextView) confirmation.findViewById(R.id.fnol_confirmation_claim_number)).getText().toString()
                 .replace(confirmation.getString(R.string.fnol_confirmation_claim), "").trim();
@@ -146,6 +163,15 @@ public class ClaimsJobsTest {
         String lossDate = new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
         waitFor(() -> screenText(list).contains("Incident Date: " + lossDate)); // beside the seeded claim
         assertTrue(backend.state().claimsList(customer(), "830060945", "open").toString().contains(number.substring(3)));
+
+        click(list, "Incident Date: " + lossDate); // its summary: not yet inspected, so rental options show
+        Activity summary = next(list);
+        String rental = summary.getString(R.string.claim_summary_rental_vehicle_options);
+        waitFor(() -> find(summary, rental) != null);
+        click(summary, rental);
+        Intent page = shadowOf(summary).getNextStartedActivity();
+        assertNotNull(page);
+        assertTrue(page.getExtras().toString().contains(summary.getString(R.string.rental_vehicle_url)));
     }
 
     @Test
@@ -364,6 +390,25 @@ public class ClaimsJobsTest {
             Thread.sleep(100);
         }
         throw new AssertionError("timed out");
+    }
+
+    private static Dialog dialogWith(String text, boolean part) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && textContaining(dialog, text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The whole text of the dialog's view whose text contains this part. */
+    private static String textContaining(Dialog dialog, String part) {
+        for (String line : screenText(dialog.getWindow().getDecorView()).split("\n")) {
+            if (line.contains(part)) {
+                return line;
+            }
+        }
+        return null;
     }
 
     private static Dialog dialogWith(String text) {

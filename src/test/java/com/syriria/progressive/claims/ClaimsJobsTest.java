@@ -305,10 +305,20 @@ public class ClaimsJobsTest {
         assertEquals(FnolContactInformationActivity.class, contact.getClass());
         contact.findViewById(R.id.fnol_contact_information_automatic_updates_segment_control)
                 .findViewById(R.id.segment_option_button2).performClick(); // no text updates
+        View submit = contact.findViewById(R.id.fnol_contact_information_submit);
+        EditText zip = contact.findViewById(R.id.fnol_contact_information_zip);
+        zip.setText(""); // a required field left empty gets the code's own message
+        contact.findViewById(R.id.fnol_contact_information_preferred_contact).performClick();
+        String zipMissing = contact.getString(R.string.fnol_contact_information_zip_error_empty);
+        waitFor(() -> find(contact, zipMissing) != null);
+        assertFalse(submit.isEnabled());
+        ShadowDialog.getLatestDialog().dismiss();
+        zip.setText("44145");
         contact.findViewById(R.id.fnol_contact_information_preferred_contact).performClick();
         waitFor(() -> dialogWith("alex.sample@example.test") != null);
         click(dialogWith("alex.sample@example.test").getWindow().getDecorView(), "alex.sample@example.test");
-        contact.findViewById(R.id.fnol_contact_information_submit).performClick();
+        waitFor(submit::isEnabled);
+        submit.performClick();
 
         Activity confirmation = next(contact);
         assertEquals(FnolConfirmationActivity.class, confirmation.getClass());

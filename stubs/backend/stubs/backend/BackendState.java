@@ -257,7 +257,7 @@ public class BackendState {
                 "isEligibleForCDD", !p.getAsJsonObject("billing").get("isEft").getAsBoolean(), "isPolicySupported", true,
                 "riskType", s(p, "riskType"), "riskTypeCode", s(p, "riskTypeCode"),
                 "policyEffectiveDate", millis(s(p, "effective")), "policyExpirationDate", millis(s(p, "expiration")),
-                "phoneNumbers", arr(List.of(obj("number", s(p, "phone"), "type", "Home"))),
+                "phoneNumbers", arr(List.of(obj("number", s(p, "phone").replaceAll("\\D", ""), "type", "Home"))), // the app reads bare digits
                 "namedInsured", driver(drivers.get(0)), "otherDrivers", arr(others), "vehicles", arr(vehicles),
                 "policyCoverages", arr(covs), "isEligibleForRenewalIdCard", p.has("renewalIdCard") && p.get("renewalIdCard").getAsBoolean(), "policyRenewalCounter", s(p, "renewalCounter")));
     }
@@ -539,17 +539,42 @@ public class BackendState {
         return obj("claimCentury", s(cl, "claimCentury"), "claimYear", s(cl, "claimYear"), "claimNumber", s(cl, "number"),
                 "lossEventDateTime", day(s(cl, "dateOfLoss")) + "T12:00:00",
                 "requestingPartyInfo", obj("partyId", cl.get("pniPartyId"), "firstName", s(pni, "firstName"), "lastName", s(pni, "lastName")),
-                "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : null,
+                "contact", obj("isRepAssignedAndActive", rep, "repName", rep ? s(cl, "repFirstName") + " " + s(cl, "repLastName") : "",
                         "repPhone", s(cl, "repExternalPhoneNumber"), "isGroup", !rep, "groupName", rep ? null : "Claims Team",
-                        "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", null),
+                        "groupPhone", s(cl, "repExternalPhoneNumber"), "subroPhone", s(cl, "subroPhone")),
+                "coverageAtTimeOfLoss", coveragesAtLoss(p, v),
                 "parties", arr(List.of(obj("id", String.format("%04d", cl.get("pniPartyId").getAsInt()), "propertyId", "0001", "firstName", s(pni, "firstName"), "middleInitial", "",
                         "lastName", s(pni, "lastName"), "lastNameSuffix", "", "isBusiness", false, "liabilityPercent", 0, "isOwner", true,
                         "exposures", new JsonArray()))),
                 "vehicles", arr(List.of(obj("id", "0001", "make", s(v, "make"), "model", s(v, "model"), "year", s(v, "year").substring(2),
-                        "isTotalLoss", false, "exposures", new JsonArray(), "repair", cl.has("repair") ? cl.get("repair")
+                        "isTotalLoss", false, "exposures", s(cl, "deductibleMessage") == null ? new JsonArray()
+                                : arr(List.of(obj("id", "0001", "description", "Collision", "message", s(cl, "deductibleMessage")))), "inspection", cl.has("inspection") ? dated(cl.getAsJsonObject("inspection")) : null,
+                        "repair", cl.has("repair") ? dated(cl.getAsJsonObject("repair"))
                                 : obj("siteName", "", "siteAddressLine1", "", "siteAddressLine2", "", "siteCity", "", "siteState", "",
                                         "siteZip", "", "sitePhoneNumber", "", "isSiteServiceCenter", false)))),
                 "fixedProperties", new JsonArray(), "messages", cl.get("messages"));
+    }
+
+    /** A copy whose "...Date" values (today+N / today-N) are given as yyyy-MM-dd. */
+    private static JsonObject dated(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        for (String k : o.keySet()) if (k.endsWith("Date") && o.get(k).isJsonPrimitive()) out.addProperty(k, day(o.get(k).getAsString()).toString());
+        return out;
+    }
+
+    /** The policy's coverages and the vehicle's ("Collision: $500 deductible") as they stood at the loss. */
+    private static JsonObject coveragesAtLoss(JsonObject p, JsonObject v) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject cov : list(p, "coverages")) {
+            List<String> limits = new ArrayList<>();
+            cov.getAsJsonArray("subCoverages").forEach(e -> limits.add(e.getAsString()));
+            out.add(obj("id", String.valueOf(out.size() + 1), "description", s(cov, "description"), "limits", String.join("\r\n", limits)));
+        }
+        for (JsonElement e : v.getAsJsonArray("coverages")) {
+            String[] parts = e.getAsString().split(": ", 2);
+            out.add(obj("id", String.valueOf(out.size() + 1), "description", parts[0], "limits", parts.length > 1 ? parts[1] : "Included"));
+        }
+        return obj("disclaimer", "Coverages shown are those in force on the date of loss.", "coverages", arr(out));
     }
 
     /** A message to the claims rep is kept with the claim; the stored message comes back. */
@@ -588,8 +613,15 @@ public class BackendState {
                 "lossCity", "", "lossState", s(req, "accidentState") == null ? s(p, "state") : s(req, "accidentState"), "vehicle", vehicle,
                 "pniPartyId", 1, "repFirstName", "", "repLastName", "", "repExternalPhoneNumber", "1-800-555-0100",
                 "messages", new JsonArray(), "invitations", new JsonArray(), "report", req));
-        return obj("ClaimNumber", number, "CallbackExpectation", "A claims representative will contact you within one business day.",
-                "PhotoEstimateEligibilityIndicator", false, "StateMandatedPhotoEstimateOfferText", "", "RentalCarEligibilityIndicator", false);
+        // a photo estimate is offered when the vehicle on the policy can still be driven: no airbags, wheels, fluids, doors or leaving the road
+        JsonObject damage = req.has("vehicleDamage") && req.get("vehicleDamage").isJsonObject() ? req.getAsJsonObject("vehicleDamage") : new JsonObject();
+        boolean drivable = involved != null;
+        for (String k : new String[]{"airbagsDeployed", "wheelsDamaged", "fluidsLeaking", "doorsDamaged", "leftRoadway"}) {
+            if (damage.has(k) && damage.get(k).getAsBoolean()) drivable = false;
+        }
+        return obj("ClaimNumber", String.format("%02d", date.getYear() % 100) + "-" + number,
+                "CallbackExpectation", "A claims representative will contact you within one business day.",
+                "PhotoEstimateEligibilityIndicator", drivable, "StateMandatedPhotoEstimateOfferText", "", "RentalCarEligibilityIndicator", false);
     }
 
     public synchronized JsonObject createInvitation(JsonObject c, JsonObject req) {

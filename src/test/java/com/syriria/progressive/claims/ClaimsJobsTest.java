@@ -24,7 +24,19 @@ import com.google.gson.JsonObject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
+import com.syriria.progressive.claims.summary.activities.DeductibleRecoveryActivity;
+import com.syriria.progressive.claims.summary.coverageattimeofloss.CoveragesAtTimeOfLossActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolAdditionalInformationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolConfirmationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolContactInformationActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolDamageTriageEstimateActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolDateTimeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolInjurySelectionActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolPhotoEstimateOfferActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolPhotoEstimateOfferConfirmationActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoGreetingActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolRepairQuestionActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolDriverSelectionActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolInstructionsActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
@@ -85,6 +97,44 @@ public class ClaimsJobsTest {
     }
 
     @Test
+    public void theSummaryOpensCoveragesAtTheLossAndDeductibleRecovery() throws Exception {
+        Activity summary = claimSummary();
+        String coverages = summary.getString(R.string.claim_summary_coverage_at_time_of_incident);
+        waitFor(() -> find(summary, coverages) != null);
+        click(summary, coverages);
+        Activity atLoss = next(summary);
+        assertEquals(CoveragesAtTimeOfLossActivity.class, atLoss.getClass());
+        waitFor(() -> screenText(atLoss).contains("Bodily Injury Liability") && screenText(atLoss).contains("$500 deductible"));
+
+        click(summary, summary.getString(R.string.claim_summary_deductible_recovery));
+        Activity recovery = next(summary);
+        assertEquals(DeductibleRecoveryActivity.class, recovery.getClass());
+        waitFor(() -> screenText(recovery).contains("We are recovering your $500 deductible"));
+    }
+
+    @Test
+    public void theSummaryShowsTheRepairEstimateTheServerMadeAndDirectionsToTheShop() throws Exception {
+        Activity summary = claimSummary(); // the seeded claim is being repaired, its inspection done
+        String estimate = summary.getString(R.string.claim_summary_view_repair_estimate);
+        waitFor(() -> find(summary, estimate) != null);
+        click(summary, estimate);
+        Intent[] view = new Intent[1];
+        waitFor(() -> (view[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("application/pdf", view[0].getType());
+        java.io.File pdf = new java.io.File(summary.getCacheDir(), view[0].getData().getLastPathSegment()); // the provider's cache path
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+        click(summary, "Westlake Collision Center");
+        waitFor(() -> dialogWith("27200 Detroit Rd", true) != null);
+        dialogWith("27200 Detroit Rd", true).findViewById(R.id.claims_summary_repair_facility_address_link).performClick();
+        waitFor(() -> (view[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertTrue(view[0].getDataString().startsWith("http://maps.google.com/maps?q="));
+        assertTrue(view[0].getDataString().contains("27200 Detroit Rd"));
+    }
+
+    @Test
     public void aMessageToTheRepIsKeptWithTheClaim() throws Exception {
         Activity summary = claimSummary();
         waitFor(() -> find(summary, summary.getString(R.string.claim_summary_send_message)) != null);
@@ -95,15 +145,59 @@ public class ClaimsJobsTest {
         contact.findViewById(R.id.submit_button_layout).performClick();
 
         waitFor(contact::isFinishing);
-        JsonObject customer = backend.state().customerFor(backend.state()
-                .signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
-        JsonArray messages = backend.state().claimInfo(customer, "3260119").getAsJsonArray("messages");
+        JsonArray messages = backend.state().claimInfo(customer(), "3260119").getAsJsonArray("messages");
         assertEquals("The car is ready for inspection.", messages.get(0).getAsJsonObject().get("message").getAsString());
     }
 
     @Test
-    public void reportAClaimStepsOnlyWhenEachStepsRequiredAnswersAreGiven() throws Exception {
-        Activity hub = claimsCenterHub();
+    public void aReportedClaimGetsTheServersNumberShowsAmongOpenClaimsAndOffersTheRentalPage() throws Exception {
+        Activity confirmation = reportAClaim(claimsCenterHub());
+        String number = ((TextView) confirmation.findViewById(R.id.fnol_confirmation_claim_number)).getText().toString()
+                .replace(confirmation.getString(R.string.fnol_confirmation_claim), "").trim();
+        assertTrue(number.matches("\\d\\d-\\d+"));
+
+        confirmation.onBackPressed(); // home
+        Activity home = next(confirmation);
+        assertEquals(WelcomeActivity.class, home.getClass());
+        Activity list = openClaims(hubFrom(home));
+        String lossDate = new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+        waitFor(() -> screenText(list).contains("Incident Date: " + lossDate)); // beside the seeded claim
+        assertTrue(backend.state().claimsList(customer(), "830060945", "open").toString().contains(number.substring(3)));
+
+        click(list, "Incident Date: " + lossDate); // its summary: not yet inspected, so rental options show
+        Activity summary = next(list);
+        String rental = summary.getString(R.string.claim_summary_rental_vehicle_options);
+        waitFor(() -> find(summary, rental) != null);
+        click(summary, rental);
+        Intent page = shadowOf(summary).getNextStartedActivity();
+        assertNotNull(page);
+        assertTrue(page.getExtras().toString().contains(summary.getString(R.string.rental_vehicle_url)));
+    }
+
+    @Test
+    public void thePhotoEstimateOfferAtTheConfirmationLeadsIntoTheGuidedPhotoLogin() throws Exception {
+        Activity confirmation = reportAClaim(claimsCenterHub());
+        View offer = confirmation.findViewById(R.id.fnol_confirmation_photo_estimate_cell);
+        assertTrue(offer.isShown()); // the server found the car drivable
+        click(confirmation, confirmation.getString(R.string.fnol_confirmation_photo_estimates_title));
+        Activity invite = next(confirmation);
+        assertEquals(FnolPhotoEstimateOfferActivity.class, invite.getClass());
+        invite.findViewById(R.id.fnol_photo_estimate_get_invitation_code).performClick();
+        Activity invited = next(invite);
+        assertEquals(FnolPhotoEstimateOfferConfirmationActivity.class, invited.getClass());
+        invited.findViewById(R.id.fnol_photo_estimate_offer_confirmation_start_photo_estimate_button).performClick();
+
+        Activity login = next(invited);
+        assertEquals(GuidedPhotoLoginActivity.class, login.getClass());
+        waitFor(() -> screenText(login).contains("44145"));
+        click(login, "Log in");
+        Activity greeting = next(login);
+        assertEquals(GuidedPhotoGreetingActivity.class, greeting.getClass());
+        assertTrue(screenText(greeting).contains("Hello, Alex"));
+    }
+
+    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
+    private static Activity reportAClaim(Activity hub) throws Exception {
         waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null);
         click(hub, hub.getString(R.string.claims_center_nav_report_a_claim));
         String no = hub.getString(R.string.dialog_no);
@@ -173,6 +267,66 @@ public class ClaimsJobsTest {
         String weatherType = description.getString(R.string.fnol_incident_weather_type);
         waitFor(() -> find(description, weatherType) != null);
         assertFalse(descriptionNext.isEnabled()); // the follow-up question is required too
+        description.findViewById(R.id.fnol_incident_interview_incident_type_two_input).performClick();
+        waitFor(() -> dialogWith("Hail") != null);
+        click(dialogWith("Hail").getWindow().getDecorView(), "Hail");
+        waitFor(descriptionNext::isEnabled);
+        descriptionNext.performClick();
+
+        Activity damage = next(description);
+        assertEquals(FnolDamageTriageEstimateActivity.class, damage.getClass());
+        View damageNext = damage.findViewById(R.id.stepper_next_button);
+        assertFalse(damageNext.isEnabled());
+        click(damage, damage.getString(R.string.fnol_damage_triage_none_of_above));
+        waitFor(damageNext::isEnabled);
+        damageNext.performClick();
+
+        Activity repair = next(damage);
+        assertEquals(FnolRepairQuestionActivity.class, repair.getClass());
+        View repairNext = repair.findViewById(R.id.stepper_next_button);
+        assertFalse(repairNext.isEnabled());
+        repair.findViewById(R.id.segment_option_button1).performClick(); // yes
+        waitFor(repairNext::isEnabled);
+        repairNext.performClick();
+
+        Activity injuries = next(repair);
+        assertEquals(FnolInjurySelectionActivity.class, injuries.getClass());
+        View injuriesNext = injuries.findViewById(R.id.stepper_next_button);
+        assertFalse(injuriesNext.isEnabled());
+        injuries.findViewById(R.id.segment_option_button2).performClick(); // no one hurt
+        waitFor(injuriesNext::isEnabled);
+        injuriesNext.performClick();
+
+        Activity additional = next(injuries);
+        assertEquals(FnolAdditionalInformationActivity.class, additional.getClass());
+        additional.findViewById(R.id.stepper_next_button).performClick(); // optional
+
+        Activity contact = next(additional);
+        assertEquals(FnolContactInformationActivity.class, contact.getClass());
+        contact.findViewById(R.id.fnol_contact_information_automatic_updates_segment_control)
+                .findViewById(R.id.segment_option_button2).performClick(); // no text updates
+        View submit = contact.findViewById(R.id.fnol_contact_information_submit);
+        EditText zip = contact.findViewById(R.id.fnol_contact_information_zip);
+        zip.setText(""); // a required field left empty gets the code's own message
+        contact.findViewById(R.id.fnol_contact_information_preferred_contact).performClick();
+        String zipMissing = contact.getString(R.string.fnol_contact_information_zip_error_empty);
+        waitFor(() -> find(contact, zipMissing) != null);
+        assertFalse(submit.isEnabled());
+        ShadowDialog.getLatestDialog().dismiss();
+        zip.setText("44145");
+        contact.findViewById(R.id.fnol_contact_information_preferred_contact).performClick();
+        waitFor(() -> dialogWith("alex.sample@example.test") != null);
+        click(dialogWith("alex.sample@example.test").getWindow().getDecorView(), "alex.sample@example.test");
+        waitFor(submit::isEnabled);
+        submit.performClick();
+
+        Activity confirmation = next(contact);
+        assertEquals(FnolConfirmationActivity.class, confirmation.getClass());
+        return confirmation;
+    }
+
+    private JsonObject customer() {
+        return backend.state().customerFor(backend.state().signIn("alex.sample", "Drive2024!", false).get("accessToken").getAsString());
     }
 
     // --- the program's way there
@@ -185,7 +339,11 @@ public class ClaimsJobsTest {
         login.findViewById(R.id.main_button_login).performClick();
         Activity home = next(login);
         assertEquals(WelcomeActivity.class, home.getClass());
+        return hubFrom(home);
+    }
 
+    /** Home's claims tile. */
+    private static Activity hubFrom(Activity home) throws Exception {
         View tile = home.getWindow().getDecorView().findViewWithTag("Claims");
         assertNotNull(tile);
         waitFor(tile::isShown);
@@ -197,18 +355,23 @@ public class ClaimsJobsTest {
 
     /** The hub's open claims, then the one claim in the list. */
     private static Activity claimSummary() throws Exception {
-        Activity hub = claimsCenterHub();
-        String openClaims = hub.getString(R.string.claims_center_nav_claim_summary_text);
-        waitFor(() -> find(hub, openClaims) != null);
-        click(hub, openClaims);
-        Activity list = next(hub);
-        assertEquals(ClaimListActivity.class, list.getClass());
+        Activity list = openClaims(claimsCenterHub());
         waitFor(() -> screenText(list).contains("'19 Toyota Camry") && screenText(list).contains("Open"));
 
         list.findViewById(R.id.claim_list_claim_cell).performClick();
         Activity summary = next(list);
         assertEquals(ClaimSummaryActivity.class, summary.getClass());
         return summary;
+    }
+
+    /** The hub's open claims. */
+    private static Activity openClaims(Activity hub) throws Exception {
+        String openClaims = hub.getString(R.string.claims_center_nav_claim_summary_text);
+        waitFor(() -> find(hub, openClaims) != null);
+        click(hub, openClaims);
+        Activity list = next(hub);
+        assertEquals(ClaimListActivity.class, list.getClass());
+        return list;
     }
 
     /** Waits for the activity the given one starts and creates it from that intent. */
@@ -237,6 +400,25 @@ public class ClaimsJobsTest {
             Thread.sleep(100);
         }
         throw new AssertionError("timed out");
+    }
+
+    private static Dialog dialogWith(String text, boolean part) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && textContaining(dialog, text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The whole text of the dialog's view whose text contains this part. */
+    private static String textContaining(Dialog dialog, String part) {
+        for (String line : screenText(dialog.getWindow().getDecorView()).split("\n")) {
+            if (line.contains(part)) {
+                return line;
+            }
+        }
+        return null;
     }
 
     private static Dialog dialogWith(String text) {

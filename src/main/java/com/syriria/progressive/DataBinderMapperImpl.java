@@ -25,6 +25,7 @@ import com.syriria.progressive.databinding.ActivityDocumentHubBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolAccidentDescriptionBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolAdditionalInformationBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolConfirmationBindingImpl;
+import com.syriria.progressive.databinding.ActivityFnolContactInformationBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDamageTriageEstimateBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDateTimeBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolDriverSelectionBindingImpl;
@@ -409,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_fnol_contact_information_0".equals(tag)) {
-            return byName("ActivityFnolContactInformationBindingImpl", component, view);
+            return new ActivityFnolContactInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fnol_contact_information is invalid. Received: " + tag);
         }

@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.github.ajalt.reprint.core.Reprint;
+
 import stubs.backend.BackendServer;
 
 /**
@@ -57,6 +60,7 @@ public class StartAndLoginTest {
     @After
     public void stopBackend() {
         backend.stop();
+        Reprint.setDeviceForTest(false, false);
     }
 
     @Test
@@ -179,6 +183,41 @@ public class StartAndLoginTest {
 
         assertTrue(waitForDialogText(login.getString(R.string.login_error_message)));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutFingerprintHardwareTheFingerprintBoxIsHidden() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View box = login.findViewById(R.id.main_check_box_fingerprint_auth);
+        assertEquals(View.GONE, ((View) box.getParent()).getVisibility());
+        assertTrue(login.findViewById(R.id.main_check_box_save_user_id).isEnabled());
+    }
+
+    @Test
+    public void fingerprintBoxLocksRememberMeAndLogsInAfterTheDisclaimer() throws Exception {
+        Reprint.setDeviceForTest(true, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = login.findViewById(R.id.main_check_box_fingerprint_auth);
+        assertEquals(View.VISIBLE, ((View) box.getParent()).getVisibility());
+
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBox rememberMe = login.findViewById(R.id.main_check_box_save_user_id);
+        assertTrue(rememberMe.isChecked());
+        assertTrue(!rememberMe.isEnabled());
+
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        assertTrue(waitForDialogText(login.getString(R.string.fingerprint_disclaimer_text)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = waitForStartedActivity(login);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PGRSharedPreferences.getFingerprintEnrolled(login));
     }
 
     private LoginActivity logIn(String userId, String password) {

@@ -85,6 +85,8 @@ public class LegalAndToolsTest {
         found.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
+        // A device lists the folder "Beta" under Scenarios; Robolectric's asset port lists the nested
+        // file "Beta/Beta-API.json" instead (it folds only zip directory entries into folders).
         String picked = (String) scenarios.getSelectedItem();
         assertTrue(picked, picked.startsWith("Beta"));
         assertEquals(picked, PGRSharedPreferences.getMockScenario(backends));

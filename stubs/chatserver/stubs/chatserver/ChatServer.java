@@ -3,7 +3,10 @@
 // 1001, queue status 1053, pre-chat answers 1060, new session id 0, chat start 1100, polling 100,
 // message 4100, typing 4107, continue 4118, exit 4194/4199, logoff 3099), with one agent who takes
 // each queued customer at its next poll and answers each message from the knowledge base
-// (stubs/chatserver/articles.json), which it also serves at /connector/kb/search and /kb/article.
+// (stubs/chatserver/articles.json), which it also serves at /connector/kb/search and /kb/article;
+// the agent's typing notice comes at the poll after a message, its answer at the one after that.
+// Asked to take a photo or file, the agent turns uploads on (4800); the file then comes through
+// radasyncmanual.aspx and RadAsyncUploadHandler.ashx, and its completion (4802) is acknowledged (11071).
 // The portal and questionnaire come from stubs/chatserver/portal.xml. State lives in memory.
 package stubs.chatserver;
 
@@ -36,6 +39,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ChatServer {
 
@@ -45,6 +50,8 @@ public final class ChatServer {
     static final String AGENT_NAME = "Sam";
     private static final String NETCOM = "<!--NETCOM--->\r\n\r\n";
     private static final String SEP = "\u0001";
+    private static final String UPLOADS = "/netagent/client/unified/includes2/";
+    private static final long ATTACH_ID = 61;
 
     /** One customer's chat: its session, the commands waiting for its next poll, its transcript. */
     public static final class Chat {
@@ -54,6 +61,9 @@ public final class ChatServer {
         boolean taken;
         boolean ended;
         final List<String> pending = new ArrayList<>();
+        final List<String> next = new ArrayList<>();
+        String upload;
+        long uploadSize;
         public final List<String> transcript = new ArrayList<>();
         Chat(long session, String customer, String question) { this.session = session; this.customer = customer; this.question = question; }
     }
@@ -66,6 +76,7 @@ public final class ChatServer {
     private final Map<String, Boolean> sids = new HashMap<>();
     private long nextSession = 5001;
     private boolean queueOpen = true;
+    private boolean answersHeld;
 
     private ChatServer(int port, String portal, JsonArray articles) throws IOException {
         this.portal = portal;
@@ -101,6 +112,9 @@ public final class ChatServer {
     /** Opens or closes the queue (its agent available or not), as the queue status reports it. */
     public synchronized void setQueueOpen(boolean open) { queueOpen = open; }
 
+    /** While held, the agent is typing but its answers wait (a slow agent). */
+    public synchronized void holdAnswers(boolean held) { answersHeld = held; }
+
     /** The chats started so far, oldest first. */
     public synchronized List<Chat> chats() { return new ArrayList<>(chats.values()); }
 
@@ -121,6 +135,10 @@ public final class ChatServer {
                     answer = action(q.getOrDefault("Action", ""), q, body, ex.getRequestMethod());
                 }
                 if (answer.startsWith("<") && !answer.startsWith("<!")) type = "text/xml; charset=utf-8";
+            } else if (path.toLowerCase(Locale.US).startsWith(UPLOADS)) {
+                synchronized (this) {
+                    answer = upload(path.substring(UPLOADS.length()).toLowerCase(Locale.US), q, body);
+                }
             } else if (path.startsWith("/connector/kb/")) {
                 answer = knowledgeBase(path.substring("/connector/kb/".length()));
                 type = "application/json; charset=utf-8";
@@ -179,18 +197,35 @@ public final class ChatServer {
                 }
                 for (String c : chat.pending) out.append(c).append("\r\n");
                 chat.pending.clear();
+                if (!answersHeld) {
+                    chat.pending.addAll(chat.next);
+                    chat.next.clear();
+                }
                 break;
             case "4100":
                 String[] m = content.split(SEP, 2);
                 if (chat == null || chat.ended || m.length < 2 || !m[0].equals(String.valueOf(chat.session))) break;
                 chat.transcript.add(chat.customer + ": " + m[1]);
                 agentSays(chat, 10719, now(), AGENT_ID, 1, AGENT_NAME);
+                int typed = chat.pending.size();
                 if (m[1].toLowerCase(Locale.US).matches("(?s).*\\b(bye|goodbye|that's all)\\b.*")) {
                     reply(chat, "Glad I could help, " + chat.customer + ". Goodbye!");
                     chat.ended = true;
                     agentSays(chat, 10799, now());
+                } else if (m[1].toLowerCase(Locale.US).matches("(?s).*\\b(photo|picture|file|document|attach)s?\\b.*")) {
+                    reply(chat, "Yes please, " + chat.customer + ": tap the paper clip and choose it.");
+                    agentSays(chat, 4800, chat.session, AGENT_ID, 901, ATTACH_ID, 1, 1, ".jpg,.jpeg,.png,.pdf,.txt", 1, 10485760, "/attachments/" + chat.session, 1);
                 } else {
                     reply(chat, answerFor(m[1], chat.customer));
+                }
+                List<String> answer = chat.pending.subList(typed, chat.pending.size());
+                chat.next.addAll(answer);   // the customer sees the agent typing before the answer
+                answer.clear();
+                break;
+            case "4802":
+                if (chat != null && chat.upload != null) {
+                    agentSays(chat, 11071, chat.session, ATTACH_ID, 0, chat.uploadSize, "/attachments/" + chat.session, chat.upload);
+                    reply(chat, "Thanks, " + chat.customer + ", I have your file.");
                 }
                 break;
             case "4118":
@@ -214,6 +249,25 @@ public final class ChatServer {
                 break;
         }
         return out.toString();
+    }
+
+    /** The upload's form settings (radasyncmanual.aspx), then the file itself (RadAsyncUploadHandler.ashx), kept on its chat. */
+    private String upload(String page, Map<String, String> q, String body) {
+        if (page.equals("radasyncmanual.aspx")) {
+            return "<html><script>var rau = {\"_serializedConfiguration\":\"maxFileSize=" + q.get("maxFileSize")
+                    + "\",\"_serializedConfigurationType\":\"Telerik.Web.UI.AsyncUploadConfiguration\"};</script></html>";
+        }
+        Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        Matcher size = Pattern.compile("\"TotalFileSize\":(\\d+)").matcher(body);
+        for (Chat chat : chats.values()) {
+            if (String.valueOf(chat.session).equals(q.get("sessionID")) && file.find() && size.find()) {
+                chat.upload = file.group(1);
+                chat.uploadSize = Long.parseLong(size.group(1));
+                chat.transcript.add(chat.customer + " sent " + chat.upload + " (" + size.group(1) + " bytes)");
+                return "{\"fileInfo\":{\"FileName\":\"" + chat.upload + "\",\"ContentLength\":" + size.group(1) + "}}";
+            }
+        }
+        return "{\"error\":\"no such upload\"}";
     }
 
     /** Checks the pre-chat answers; the chat's start address carries the login name, e-mail and queue. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.support.v7.view.menu.MenuItemImpl;
 import android.view.Menu;
@@ -23,6 +24,7 @@ import com.evsalio.android.sdk.MoxieManager;
 import com.evsalio.android.sdk.R;
 import com.evsalio.android.sdk.channels.ui.chat.ChatActivity;
 import com.evsalio.android.sdk.channels.ui.questionnaire.QuestionnaireActivity;
+import com.evsalio.android.sdk.utility.internal.OptionPickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +37,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -100,20 +104,7 @@ public class ChatJobsTest {
     public void chatFromQuestionnaireToAgentAnswersAndEnd() throws Exception {
         buildSdk();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
-        ShadowLooper.idleMainLooper();
-        Intent chatIntent = shadowOf(screen).getNextStartedActivity();
-        ChatActivity chat = themed(Robolectric.buildActivity(ChatActivity.class, chatIntent)).setup().get();
-
-        Intent[] questionnaireIntent = new Intent[1];
-        waitUntil(() -> (questionnaireIntent[0] = shadowOf(chat).getNextStartedActivity()) != null);
-        QuestionnaireActivity questionnaire = themed(Robolectric.buildActivity(QuestionnaireActivity.class, questionnaireIntent[0])).setup().get();
-        questionnaire.findViewById(R.id.btnStartChat).performClick();
-        assertFalse(questionnaire.isFinishing());   // the required question is empty
-        firstEditText(questionnaire.getWindow().getDecorView()).setText("How do I pay my bill?");
-        questionnaire.findViewById(R.id.btnStartChat).performClick();
-        shadowOf(chat).receiveResult(questionnaireIntent[0], shadowOf(questionnaire).getResultCode(), shadowOf(questionnaire).getResultIntent());
-
+        ChatActivity chat = chatAfterQuestionnaire(screen, "How do I pay my bill?");
         waitUntil(() -> transcriptHas(chat, "Paying your bill"));
 
         ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Where is my ID card?");
@@ -132,6 +123,51 @@ public class ChatJobsTest {
         waitUntil(() -> !MoxieManager.getInstance().getChatEngagement().hasActiveSession());
         assertEquals(1, server.chats().size());
         assertTrue(server.chats().get(0).transcript.toString(), server.chats().get(0).transcript.contains("Sam: Glad I could help, Customer. Goodbye!"));
+    }
+
+    @Test
+    public void theAgentIsShownTypingUntilItsAnswerComes() throws Exception {
+        buildSdk();
+        ChatActivity chat = chatAfterQuestionnaire(Robolectric.buildActivity(Activity.class).setup().get(), "How do I pay my bill?");
+        waitUntil(() -> transcriptHas(chat, "Paying your bill"));
+        ListView list = chat.findViewById(R.id.listViewTranscriptChat);
+        View typing = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.img_agent_typing);
+        assertEquals(View.GONE, typing.getVisibility());
+
+        server.holdAnswers(true);
+        ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Where is my ID card?");
+        chat.findViewById(R.id.buttonSendChat).performClick();
+        waitUntil(() -> typing.getVisibility() == View.VISIBLE);
+        assertFalse(transcriptHas(chat, "Getting your ID card"));
+        server.holdAnswers(false);
+        waitUntil(() -> transcriptHas(chat, "Getting your ID card"));
+        assertEquals(View.GONE, typing.getVisibility());
+    }
+
+    @Test
+    public void aFileIsAttachedOnceTheAgentTurnsUploadsOn() throws Exception {
+        buildSdk();
+        ChatActivity chat = chatAfterQuestionnaire(Robolectric.buildActivity(Activity.class).setup().get(), "How do I pay my bill?");
+        waitUntil(() -> transcriptHas(chat, "Paying your bill"));
+        View attach = chat.findViewById(R.id.img_attachment);
+        assertEquals(View.GONE, attach.getVisibility());
+
+        ((EditText) chat.findViewById(R.id.editTextSendChat)).setText("Can I send you a photo of the damage?");
+        chat.findViewById(R.id.buttonSendChat).performClick();
+        waitUntil(() -> attach.getVisibility() == View.VISIBLE);
+        attach.performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        for (int i = 0; i < options.getCount(); i++) {
+            if (app.getString(R.string.moxie_attach_file).equals(((OptionPickerDialog.IPickerOption) options.getItemAtPosition(i)).getLabel())) options.performItemClick(null, i, i);
+        }
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File photo = new File(app.getFilesDir(), "damage.jpg");
+        Files.write(photo.toPath(), new byte[2048]);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        waitUntil(() -> transcriptHas(chat, "I have your file"));
+        assertTrue(server.chats().get(0).transcript.toString(), server.chats().get(0).transcript.contains("Customer sent damage.jpg (2048 bytes)"));
     }
 
     @Test
@@ -208,6 +244,22 @@ public class ChatJobsTest {
         String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
         assertTrue(server.chats().isEmpty());
+    }
+
+    /** The SDK's chat screen as a chat started from screen opens it, past its pre-chat questionnaire (a required question first left empty). */
+    private ChatActivity chatAfterQuestionnaire(Activity screen, String question) throws InterruptedException {
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        ChatActivity chat = themed(Robolectric.buildActivity(ChatActivity.class, shadowOf(screen).getNextStartedActivity())).setup().get();
+        Intent[] questionnaireIntent = new Intent[1];
+        waitUntil(() -> (questionnaireIntent[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        QuestionnaireActivity questionnaire = themed(Robolectric.buildActivity(QuestionnaireActivity.class, questionnaireIntent[0])).setup().get();
+        questionnaire.findViewById(R.id.btnStartChat).performClick();
+        assertFalse(questionnaire.isFinishing());   // the required question is empty
+        firstEditText(questionnaire.getWindow().getDecorView()).setText(question);
+        questionnaire.findViewById(R.id.btnStartChat).performClick();
+        shadowOf(chat).receiveResult(questionnaireIntent[0], shadowOf(questionnaire).getResultCode(), shadowOf(questionnaire).getResultIntent());
+        return chat;
     }
 
     /** Home as the login screen opens it, once it has set chat up (when the customer's summary is in). */

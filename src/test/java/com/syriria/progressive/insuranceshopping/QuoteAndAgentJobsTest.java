@@ -90,6 +90,12 @@ public class QuoteAndAgentJobsTest {
 
         GoogleMap googleMap = mapOf(map);
         waitUntil(() -> googleMap.getMarkers().size() >= 3);
+        // The device's position lookup gives up after 5 s (a timer thread) and says so; wait for that
+        // notice and close it first, so it cannot land on top of the overlay below.
+        String noPosition = map.getString(R.string.location_please_turn_on);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && textShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), noPosition));
+        acceptDialog();
         Marker nearest = null;
         for (Marker m : googleMap.getMarkers()) if ("Lakeside Insurance Group".equals(m.getTitle())) nearest = m;
         assertNotNull(nearest);

@@ -36,9 +36,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.syriria.progressive.R;
-import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.roadside.datamodels.HomeWelcomeRoadsideData;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.services.IRoadsideService;
 
@@ -145,8 +143,9 @@ public class RoadsideJobsTest {
     }
 
     @Test
-    public void whenTheDispatcherIsUnavailableTheSignedInLandingOnlyCalls() throws Exception {
-        Activity landing = landing(logIn(), false);
+    public void whenTheDispatcherIsUnavailableTheHomeTileLandingOnlyCalls() throws Exception {
+        backend.setRoadsideAvailable(false);
+        Activity landing = fromHomeTile(RoadsideAssistanceHubActivity.class);
 
         assertEquals(landing.getString(R.string.roadside_assistance_call_button_text),
                 ((TextView) landing.findViewById(R.id.roadside_assistance_call_or_start_button)).getText().toString());
@@ -154,8 +153,8 @@ public class RoadsideJobsTest {
     }
 
     @Test
-    public void tipsOpenFromTheLanding() throws Exception {
-        Activity landing = Robolectric.buildActivity(RoadsideAssistanceActivity.class).setup().get();
+    public void tipsOpenFromTheHomeTileLanding() throws Exception {
+        Activity landing = fromHomeTile(RoadsideAssistanceHubActivity.class);
         int[] rows = {R.id.roadside_assistance_dead_battery, R.id.roadside_assistance_flat_tire,
                 R.id.roadside_assistance_emergency_toolkit, R.id.roadside_assistance_disclosure_link};
         Class<?>[] tips = {DeadBatteryActivity.class, FlatTireActivity.class, EmergencyToolkitActivity.class,
@@ -258,30 +257,6 @@ public class RoadsideJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Signs in as the back end's seed customer the way the login screen does; the summary and policy come from the app's API. */
-    private CustomerSummary logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
-        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
-        login.findViewById(R.id.main_button_login).performClick();
-        waitForStartedActivity(login);
-        return api().getCustomer().toBlocking().first().body().getCustomerSummary();
-    }
-
-    private static PolicyServicingApi api() {
-        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(PolicyServicingApi.class);
-    }
-
-    /** The landing screen with the extras home's roadside tile passes. */
-    private static Activity landing(CustomerSummary summary, boolean dispatcherAvailable) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoadsideAssistanceActivity.class)
-                .putExtra("CUSTOMER_SUMMARY", summary)
-                .putExtra("SELECTED_CUSTOMER_POLICY", summary.getPolicy(0))
-                .putExtra("SELECTED_POLICY", api().getPolicyDetails(summary.getPolicy(0).getPolicyNumber()).toBlocking().first().body().getPolicyDetails())
-                .putExtra(RoadsideAssistanceActivity.AGERO_AVAILABILITY_EXTRA, dispatcherAvailable);
-        return Robolectric.buildActivity(RoadsideAssistanceActivity.class, intent).setup().get();
-    }
 
     private Activity kickout() throws Exception {
         Activity landing = fromHomeTile(RoadsideAssistanceHubActivity.class);

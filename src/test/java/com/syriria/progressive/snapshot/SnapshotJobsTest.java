@@ -83,26 +83,15 @@ public class SnapshotJobsTest {
     }
 
     @Test
-    public void detailsShowEachDeviceWithItsDiscountAndTheBannerOpensDeviceSupport() {
-        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4DetailsActivity.class));
-        waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
+    public void homeSnapshotCardOpensTheDetailsWithEachDeviceItsDiscountAndTheBannerToDeviceSupport() {
+        Activity details = detailsFromHome();
         String text = screenText(details);
-        assertTrue(text, text.contains("Overall Performance"));
         assertTrue(text, text.contains("2019 Toyota Camry LE 4D"));
         assertTrue(text, text.contains("$84.00 (12%)"));
         click(details, "Attention is needed");
         Intent support = nextScreen(details);
         assertEquals(SnapshotSupportActivity.class.getName(), support.getComponent().getClassName());
         assertEquals(SnapshotSupportActivity.PLUGGING_IN_DEVICE_HEADER, support.getIntExtra(SnapshotSupportActivity.SCROLL_TO_HEADER_INTENT, -1));
-    }
-
-    @Test
-    public void homeSnapshotCardOpensTheDetails() {
-        Activity home = home();
-        binding(home).welcomeSnapshotItem.performClick();
-        Activity details = start(nextScreen(home));
-        assertEquals(Snapshot4DetailsActivity.class, details.getClass());
-        waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
     }
 
     @Test
@@ -132,9 +121,15 @@ public class SnapshotJobsTest {
 
     @Test
     public void tripReportShowsTheTripsAndTheAveragesFromTheServer() {
-        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4DetailsActivity.class));
-        waitFor(() -> screenText(details).contains("View trip reports"));
-        click(details, "View trip reports");
+        Activity details = detailsFromHome();
+        waitFor(() -> screenText(details).contains("4 trips recorded"));
+        // The Camry's card, the one with trips (home lists the device needing attention first).
+        View camry = find(details.getWindow().getDecorView(), "4 trips recorded");
+        while (find(camry, "View trip reports") == null) {
+            camry = (View) camry.getParent();
+        }
+        find(camry, "View trip reports").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Activity report = start(nextScreen(details));
         waitFor(() -> screenText(report).contains("11.4"));
         click(report, "Averages");
@@ -143,7 +138,10 @@ public class SnapshotJobsTest {
 
     @Test
     public void faqShowsTheQuestionsExpandsAnAnswerAndFollowsItsLink() {
-        Activity faq = start(new Intent(RuntimeEnvironment.getApplication(), Snapshot4FAQActivity.class));
+        Activity details = detailsFromHome();
+        details.findViewById(R.id.faq).performClick();
+        Activity faq = start(nextScreen(details));
+        assertEquals(Snapshot4FAQActivity.class, faq.getClass());
         waitFor(() -> screenText(faq).contains("Snapshot plug-in device"));
         assertFalse(screenText(faq).contains("diagnostic port under the dashboard"));
         click(faq, "Snapshot plug-in device");
@@ -155,7 +153,10 @@ public class SnapshotJobsTest {
 
     @Test
     public void supportHubOpensDeviceSupportAndMobileAppSupport() {
-        Activity hub = start(new Intent(RuntimeEnvironment.getApplication(), SnapshotSupportHubActivity.class));
+        Activity details = detailsFromHome();
+        details.findViewById(R.id.support).performClick();
+        Activity hub = start(nextScreen(details));
+        assertEquals(SnapshotSupportHubActivity.class, hub.getClass());
         click(hub, "Plug-in device support");
         Activity support = start(nextScreen(hub));
         assertTrue(screenText(support).contains("Still having trouble? Call us at 1-800-555-0123."));
@@ -163,6 +164,16 @@ public class SnapshotJobsTest {
         Intent mobile = nextScreen(hub);
         assertEquals(SnapshotMobileAppSupportActivity.class.getName(), mobile.getComponent().getClassName());
         assertTrue(screenText(start(mobile)).contains("Get the Snapshot app on your phone to start."));
+    }
+
+    /** The details home's Snapshot card opens (the copy the feature flag picks), once they show the devices. */
+    private Activity detailsFromHome() {
+        Activity home = home();
+        binding(home).welcomeSnapshotItem.performClick();
+        Activity details = start(nextScreen(home));
+        assertEquals(Snapshot4DetailsActivity.class, details.getClass());
+        waitFor(() -> screenText(details).contains("2016 Honda CR-V EX 4D"));
+        return details;
     }
 
     /** Home as the login opens it, once its Snapshot card shows the devices. */

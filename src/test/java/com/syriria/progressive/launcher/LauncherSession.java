@@ -5,12 +5,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
  *   type:ID=TEXT                       set the text of the field with this id name
+ *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name
+ *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
  *   wait:MS                            let MS milliseconds pass (clock and background threads)
  */
@@ -155,11 +161,44 @@ public class LauncherSession {
             View view = find(kv[0]);
             if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("!! no field: " + kv[0]);
+        } else if (step.startsWith("pick:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View view = find(kv[0]);
+            String item = kv.length > 1 ? kv[1] : "";
+            int at = !(view instanceof AdapterView) ? -1 : item.matches("#\\d+") ? Integer.parseInt(item.substring(1)) : itemShowing((AdapterView<?>) view, item);
+            if (at < 0) System.out.println("!! nothing to pick: " + step.substring(5));
+            else if (view instanceof AbsSpinner) ((AbsSpinner) view).setSelection(at);
+            else ((AdapterView<?>) view).performItemClick(((AdapterView<?>) view).getAdapter().getView(at, null, (AdapterView<?>) view), at, at);
+        } else if (step.equals("allow") || step.equals("deny")) {
+            ShadowActivity.PermissionsRequest asked = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+            if (asked == null) System.out.println("!! no permission asked");
+            else {
+                int[] results = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (step.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            }
         } else if (step.startsWith("open:")) {
             open(step.substring(5));
         } else {
             System.out.println("!! unknown step: " + step);
         }
+    }
+
+    /** The position of the adapter's item whose view shows this text, as a user reads the list. */
+    private static int itemShowing(AdapterView<?> list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (shows(list.getAdapter().getView(i, null, list), text)) return i;
+        }
+        return -1;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void clickAncestor(View view) {

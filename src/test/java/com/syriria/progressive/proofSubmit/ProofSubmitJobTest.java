@@ -11,8 +11,10 @@ import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.followups.FollowupData;
+import com.syriria.progressive.R;
 import com.syriria.progressive.proofSubmit.activities.ProofSubmitActivity;
 import com.syriria.progressive.proofSubmit.activities.ProofSubmitConfirmationActivity;
+import com.syriria.progressive.proofSubmit.activities.ProofSubmitMoreOptionsActivity;
 import com.syriria.progressive.proofSubmit.viewmodels.ProofSubmitViewModel;
 
 import org.junit.After;
@@ -81,6 +83,38 @@ public class ProofSubmitJobTest {
         File photo = new File(app.getFilesDir(), "declarations.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
 
+        Activity proof = openAddPhotoChoices(followup);
+        click(dialog(), "Choose photo");
+        Intent picker = shadowOf(proof).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(proof).receiveResult(picker, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
+        shadowOf(getMainLooper()).idle();
+
+        click(proof, "Submit");
+        follow(proof, ProofSubmitConfirmationActivity.class);
+        waitFor(() -> followups().isEmpty());
+    }
+
+    @Test
+    public void moreOptionsSendsAnEmailAboutTheFollowup() {
+        FollowupData followup = followups().get(0);
+        Activity proof = openAddPhotoChoices(followup);
+        click(dialog(), proof.getString(R.string.proof_submit_more_options));
+        Activity options = follow(proof, ProofSubmitMoreOptionsActivity.class);
+
+        String address = proof.getString(followup.getIsDriveInsurance()
+                ? R.string.proof_submit_more_options_email_drive : R.string.proof_submit_more_options_email_non_drive);
+        click(options, address);
+        waitFor(() -> shadowOf(options).peekNextStartedActivity() != null);
+        Intent email = shadowOf(options).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:" + address, email.getDataString());
+        assertEquals("Requested Information: " + followup.getItemDescription(), email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Policy Number: " + followup.getPolicyNumber(), email.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** From home's follow-up card to the proof screen, then its add-photo tile opens the photo choices. */
+    private Activity openAddPhotoChoices(FollowupData followup) {
         Activity home = openHome();
         waitFor(() -> find(home.getWindow().getDecorView(), "Take or choose a photo by " + followup.getMemoDueDate() + ".") != null);
         click(home, "Take or choose a photo by " + followup.getMemoDueDate() + ".");
@@ -91,14 +125,6 @@ public class ProofSubmitJobTest {
         grids.get(0).performItemClick(add, grids.get(0).getPositionForView(add), 0);
         shadowOf(getMainLooper()).idle();
         waitFor(() -> dialog() != null && find(dialog().getWindow().getDecorView(), "Choose photo") != null);
-        click(dialog(), "Choose photo");
-        Intent picker = shadowOf(proof).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(proof).receiveResult(picker, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
-        shadowOf(getMainLooper()).idle();
-
-        click(proof, "Submit");
-        follow(proof, ProofSubmitConfirmationActivity.class);
-        waitFor(() -> followups().isEmpty());
+        return proof;
     }
 }

@@ -130,8 +130,9 @@ public class PolicyJobsTest {
 
         fill(verify, "830060945", "44000", 1980, 4, 12);
         verifyButton(verify).performClick();
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        assertTrue(screenText(dialog().getWindow().getDecorView()).contains(verify.getString(R.string.verification_error_message)));
+        // the progress HUD (a dialog with no text) shows while the call runs: wait for the answer's alert
+        waitFor(() -> dialog() != null && dialog().isShowing()
+                && screenText(dialog().getWindow().getDecorView()).contains(verify.getString(R.string.verification_error_message)));
         click(dialog(), verify.getString(R.string.ok_button));
 
         fill(verify, "830060945", "44145", 1980, 4, 12);

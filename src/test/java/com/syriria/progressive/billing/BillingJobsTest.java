@@ -175,9 +175,11 @@ public class BillingJobsTest extends BillingTestBase {
                 && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Card ending in 1111"));
         click(ShadowDialog.getLatestDialog(), "Submit payment");
 
-        started(payment, PaymentConfirmationActivity.class);
+        Activity confirmation = next(payment, PaymentConfirmationActivity.class);
         assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);
+        confirmation.findViewById(R.id.home_button).performClick();
+        started(confirmation, com.syriria.progressive.welcome.activities.WelcomeActivity.class);
     }
 
     @Test

@@ -101,6 +101,19 @@ public class PolicyJobsTest {
     }
 
     @Test
+    public void policyHubsUpdateLinkOpensTheWebsiteAfterTheHandshake() {
+        Activity home = openHome();
+        tap(home, R.id.btn_level_coverages);
+        Activity hub = follow(home, PolicyInfoHubActivity.class);
+        click(hub, "Update policy");
+        click(dialog(), "Yes");
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent web = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().startsWith("http://127.0.0.1:18080/"));
+    }
+
+    @Test
     public void agentTileCallsAndOpensTheWebsite() {
         Activity home = openHome();
         tap(home, R.id.btn_agency_info_available_products);

@@ -101,6 +101,19 @@ public class PolicyJobsTest {
     }
 
     @Test
+    public void policyHubsUpdateLinkOpensTheWebsiteAfterTheHandshake() {
+        Activity home = openHome();
+        tap(home, R.id.btn_level_coverages);
+        Activity hub = follow(home, PolicyInfoHubActivity.class);
+        click(hub, "Update policy");
+        click(dialog(), "Yes");
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent web = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString(), web.getDataString().startsWith("http://127.0.0.1:18080/"));
+    }
+
+    @Test
     public void agentTileCallsAndOpensTheWebsite() {
         Activity home = openHome();
         tap(home, R.id.btn_agency_info_available_products);
@@ -130,8 +143,9 @@ public class PolicyJobsTest {
 
         fill(verify, "830060945", "44000", 1980, 4, 12);
         verifyButton(verify).performClick();
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        assertTrue(screenText(dialog().getWindow().getDecorView()).contains(verify.getString(R.string.verification_error_message)));
+        // the progress HUD (a dialog with no text) shows while the call runs: wait for the answer's alert
+        waitFor(() -> dialog() != null && dialog().isShowing()
+                && screenText(dialog().getWindow().getDecorView()).contains(verify.getString(R.string.verification_error_message)));
         click(dialog(), verify.getString(R.string.ok_button));
 
         fill(verify, "830060945", "44145", 1980, 4, 12);

@@ -114,7 +114,7 @@ public class PolicyJobsTest {
     }
 
     @Test
-    public void agentTileCallsAndOpensTheWebsite() {
+    public void agentTileCallsOpensTheWebsiteAndTheMap() {
         Activity home = openHome();
         tap(home, R.id.btn_agency_info_available_products);
         Activity agency = follow(home, AgencyActivity.class);
@@ -128,6 +128,10 @@ public class PolicyJobsTest {
         Intent web = shadowOf(agency).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://www.example.test", web.getDataString());
+        click(agency, "123 Main St\nMayfield, OH 44143");
+        Intent map = shadowOf(agency).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:0,0?q=123+Main+St"));
     }
 
     @Test

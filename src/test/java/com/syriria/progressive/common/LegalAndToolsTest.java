@@ -22,14 +22,22 @@ import com.syriria.progressive.policyservicing.LegalActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.policyservicing.WebViewActivity;
 
+import com.pelnorio.mobile.rest.OnlineAccountApi;
+import com.pelnorio.mobile.rest.model.LoginRequest;
+import com.syriria.progressive.common.activities.ServiceConfigurationOverridesActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.pelnorio.testutils.BackendsActivity;
 import com.pelnorio.testutils.SearchableSpinner.SearchableSpinner;
+
+import roboguice.RoboGuice;
+import stubs.backend.BackendServer;
 
 /**
  * Legal as the login footer opens it: the version, the license page from the app's assets, and the
@@ -90,6 +98,38 @@ public class LegalAndToolsTest {
         String picked = (String) scenarios.getSelectedItem();
         assertTrue(picked, picked.startsWith("Beta"));
         assertEquals(picked, PGRSharedPreferences.getMockScenario(backends));
+    }
+
+    @Test
+    public void aSlotOverrideSendsTheApisCallsToThatSlotUntilSwitchedOff() {
+        BackendServer server = BackendServer.start(18080);
+        try {
+            LegalActivity legal = openLegal();
+            legal.findViewById(R.id.service_config_overrides).performClick();
+            Activity overrides = Robolectric.buildActivity(ServiceConfigurationOverridesActivity.class,
+                    shadowOf(legal).getNextStartedActivity()).setup().get();
+            android.view.ViewGroup list = overrides.findViewById(R.id.api_linear_layout);
+            android.view.View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.api_text);
+                if (name != null && "OnlineAccount".equals(name.getText().toString())) row = list.getChildAt(i);
+            }
+            android.widget.Switch override = row.findViewById(R.id.api_switch);
+            override.setChecked(true);
+            ((EditText) row.findViewById(R.id.api_slot_text)).setText("slot9");
+            assertEquals(404, logIn());
+
+            override.setChecked(false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(200, logIn());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int logIn() {
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(OnlineAccountApi.class)
+                .postAccessToken(new LoginRequest("alex.sample", "Drive2024!", false)).toBlocking().first().code();
     }
 
     @Test

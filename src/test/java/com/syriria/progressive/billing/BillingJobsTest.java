@@ -45,9 +45,11 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
+import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -164,8 +166,11 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
-    public void savedCardPaymentThroughTheReviewOverlayLowersTheAmountDue() {
-        Activity hub = billingHub("alex.sample");
+    public void savedCardPaymentThroughTheReviewOverlayLowersTheAmountDueAndHomeRefreshesOnReturn() {
+        WelcomeActivity home = openHome("alex.sample");
+        assertTrue(screenText(home).contains("$118.40"));
+        home.findViewById(R.id.btn_make_payment).performClick();
+        Activity hub = next(home, BillingHubActivity.class);
         click(hub, "Make a payment");
         Activity payment = next(hub, PaymentActivity.class);
         click(payment, "Pay In Full");
@@ -179,7 +184,10 @@ public class BillingJobsTest extends BillingTestBase {
         assertEquals(0.0, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);
         confirmation.findViewById(R.id.home_button).performClick();
-        started(confirmation, com.syriria.progressive.welcome.activities.WelcomeActivity.class);
+        // CLEAR_TOP and SINGLE_TOP: the device hands the intent to the home below, which fetches the summary again
+        Intent back = started(confirmation, WelcomeActivity.class);
+        ReflectionHelpers.callInstanceMethod(Activity.class, home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        waitFor(() -> !screenText(home).contains("$118.40"));
     }
 
     @Test

@@ -14,6 +14,19 @@ import android.widget.TextView;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.billinghistory.BillingHistoryActivity;
+import com.syriria.progressive.claims.ClaimsCenterHubActivity;
+import com.syriria.progressive.documents.DocumentHubActivity;
+import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.loyaltyRewards.activities.LoyaltyRewardsWithCarouselActivity;
+import com.syriria.progressive.policyinformation.activity.PolicyDiscountsActivity;
+import com.syriria.progressive.policyservicing.AgencyActivity;
+import com.syriria.progressive.policyservicing.BillingHubActivity;
+import com.syriria.progressive.policyservicing.BillingScheduleActivity;
+import com.syriria.progressive.policyservicing.PolicyCoveragesActivity;
+import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
+import com.syriria.progressive.roadside.RoadsideAssistanceHubActivity;
+import com.syriria.progressive.snapshot.activities.SnapshotDetailsActivity;
+import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
@@ -36,7 +49,7 @@ import stubs.backend.BackendServer;
 /**
  * The help assistant against the back end and its bot stand-in, opened with the help center's
  * intent: a conversation whose answer's button opens billing history with the history the code
- * fetches, the call button, a message the bot does not understand, and an answer's action of a
+ * fetches, each other answer button opening its screen, the call button, a message the bot does not understand, and an answer's action of a
  * type the code does not know (the app's own mock connection under a client mock scenario).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +80,45 @@ public class AssistantJobsTest {
         Intent history = waitForStartedActivity(assistant);
         assertEquals(BillingHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertNotNull(history.getSerializableExtra("BILLING_HISTORY"));
+    }
+
+    /**
+     * Each navigation target the action handler knows, and the routed-web and URL types: the
+     * answer's button opens its screen with the data the code fetches for it (the extra named).
+     * Home is reached first, as the user does, so the Snapshot devices it loads are known.
+     */
+    @Test
+    public void eachAnswersButtonOpensItsScreen() throws Exception {
+        CustomerSummary summary = logInToHome();
+        String[][] table = {
+                {"When is my next payment due?", "Payment Schedule", BillingScheduleActivity.class.getName(), "EXTRA_BILLING_SCHEDULE"},
+                {"I want to make a payment", "Make a Payment", PaymentActivity.class.getName(), "EXTRA_PAYMENT_DETAILS"},
+                {"What is my balance?", "Billing & Payments", BillingHubActivity.class.getName(), null},
+                {"Who is my agent?", "Agent Information", AgencyActivity.class.getName(), "AGENT"},
+                {"Which discounts do I have?", "Discounts", PolicyDiscountsActivity.class.getName(), "DISCOUNT_RESPONSE"},
+                {"My loyalty rewards", "Loyalty Rewards", LoyaltyRewardsWithCarouselActivity.class.getName(), "EXTRA_LOYALTY_REWARDS"},
+                {"I need a tow", "Roadside Assistance", RoadsideAssistanceHubActivity.class.getName(), "SELECTED_POLICY"},
+                {"I had an accident", "Claims Center", ClaimsCenterHubActivity.class.getName(), null},
+                {"Where is my id card?", "Documents", DocumentHubActivity.class.getName(), null},
+                {"My Snapshot device", "Snapshot Support", SnapshotSupportHubActivity.class.getName(), null},
+                {"How is my Snapshot driving?", "Snapshot Details", SnapshotDetailsActivity.class.getName(), "SNAPSHOT_DEVICES"},
+                {"Show my coverages", "Policy Details", PolicyCoveragesActivity.class.getName(), "SELECTED_POLICY"},
+                {"The app had a crash", "Report a Problem", Intent.ACTION_CHOOSER, Intent.EXTRA_INTENT},
+                {"Contact", "Help Center", HelpCenterActivity.class.getName(), null},
+                {"Can I do it online?", "Go to Website", Intent.ACTION_VIEW, null},
+                {"Do you have FAQs?", "FAQs", Intent.ACTION_VIEW, null},
+        };
+        for (String[] row : table) {
+            Activity assistant = assistant(summary);
+            say(assistant, row[0]);
+            waitForText(assistant, row[1]).performClick();
+
+            Intent next = waitForStartedActivity(assistant);
+            assertEquals(row[0], row[2], next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
+            if (row[3] != null) {
+                assertNotNull(row[0], next.getExtras().get(row[3]));
+            }
+        }
     }
 
     @Test
@@ -116,6 +168,24 @@ public class AssistantJobsTest {
         ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
         login.findViewById(R.id.main_button_login).performClick();
         waitForStartedActivity(login);
+        return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(PolicyServicingApi.class)
+                .getCustomer().toBlocking().first().body().getCustomerSummary();
+    }
+
+    /** Signs in and opens home from the login's intent, letting it load (its Snapshot devices too). */
+    private CustomerSummary logInToHome() throws Exception {
+        HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        login.findViewById(R.id.main_button_login).performClick();
+        Intent home = waitForStartedActivity(login);
+        Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            HostServices.runStartedServices(RuntimeEnvironment.getApplication());
+            Thread.sleep(100);
+        }
         return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(PolicyServicingApi.class)
                 .getCustomer().toBlocking().first().body().getCustomerSummary();
     }

@@ -13,15 +13,26 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.view.menu.MenuItemImpl;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.evsalio.android.sdk.MoxieManager;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.R;
+import com.syriria.progressive.chat.activities.PGRChatActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolFraudNoticeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolJsonActivity;
+import com.syriria.progressive.helpcenter.HelpCenterActivity;
+import com.syriria.progressive.mockfeatureswitcher.FeatureSwitches;
 import com.syriria.progressive.claims.summary.activities.ClaimListActivity;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
 import com.syriria.progressive.claims.summary.activities.DeductibleRecoveryActivity;
@@ -54,10 +65,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
+import stubs.chatserver.ChatServer;
 
 /**
  * The claims jobs as the program reaches them: the seed user logs in, home opens from the login's
@@ -196,8 +209,72 @@ public class ClaimsJobsTest {
         assertTrue(screenText(greeting).contains("Hello, Alex"));
     }
 
-    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
-    private static Activity reportAClaim(Activity hub) throws Exception {
+    @Test
+    public void signedOutTheLoginsClaimsCenterCallsToReportAClaim() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.main_nav_claims_center).performClick();
+        Activity hub = next(login);
+        assertEquals(ClaimsCenterHubActivity.class, hub.getClass());
+        String call = hub.getString(R.string.claims_center_call_to_report);
+        waitFor(() -> find(hub, call) != null);
+        click(hub, call);
+        String dial = hub.getString(R.string.dialog_call);
+        waitFor(() -> dialogWith(dial) != null);
+        click(dialogWith(dial).getWindow().getDecorView(), dial);
+
+        Intent phone = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, phone.getAction());
+        assertEquals("tel:1-800-555-0199", phone.getDataString());
+    }
+
+    @Test
+    public void signedInTheHubsToolbarOpensTheAssistant() throws Exception {
+        Activity hub = claimsCenterHub(); // the assistant's switches are on in the app's configuration
+        MenuItem assistant = menuItem(hub, hub.getString(R.string.ask_flo_chat_icon_string));
+
+        ((MenuItemImpl) assistant).invoke();
+        Intent help = shadowOf(hub).getNextStartedActivity();
+        assertEquals(HelpCenterActivity.class.getName(), help.getComponent().getClassName());
+        assertTrue(help.hasExtra("CUSTOMER_SUMMARY"));
+    }
+
+    @Test
+    public void withTheAssistantSwitchedOffTheHubsToolbarOffersChatWithAnAgent() throws Exception {
+        ChatServer chat = ChatServer.start(18081);
+        try {
+            Field sdk = MoxieManager.class.getDeclaredField("moxieManager"); // no chat SDK from an earlier test
+            sdk.setAccessible(true);
+            sdk.set(null, null);
+            FeatureSwitches.turnOff(Features.VIRTUAL_ASSISTANT);
+            Activity hub = claimsCenterHub();
+            MenuItem agent = menuItem(hub, hub.getString(R.string.policyholder_chat)); // once an agent is available
+
+            ((MenuItemImpl) agent).invoke();
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                    && PGRChatActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        } finally {
+            chat.stop();
+        }
+    }
+
+    @Test
+    public void theInstructionsOpenTheFraudNoticeAndOutsideProductionTheReportAsJson() throws Exception {
+        Activity instructions = instructions(claimsCenterHub());
+        click(instructions, instructions.getString(R.string.fnol_fraud_notice));
+        Activity fraud = next(instructions);
+        assertEquals(FnolFraudNoticeActivity.class, fraud.getClass());
+        WebView page = first(fraud.getWindow().getDecorView(), WebView.class);
+        assertEquals(fraud.getString(R.string.fraud_notice_url), shadowOf(page).getLastLoadedUrl());
+
+        click(instructions, instructions.getString(R.string.fnol_json_access_title)); // the environment is Development
+        Activity json = next(instructions);
+        assertEquals(FnolJsonActivity.class, json.getClass());
+        waitFor(() -> ((TextView) json.findViewById(R.id.fnol_json)).getText().toString().contains("\"glassOnly\": false"));
+    }
+
+    /** The hub's report a claim, not for glass damage only: the instructions. */
+    private static Activity instructions(Activity hub) throws Exception {
         waitFor(() -> find(hub, hub.getString(R.string.claims_center_nav_report_a_claim)) != null);
         click(hub, hub.getString(R.string.claims_center_nav_report_a_claim));
         String no = hub.getString(R.string.dialog_no);
@@ -205,6 +282,12 @@ public class ClaimsJobsTest {
         click(dialogWith(no).getWindow().getDecorView(), no); // not glass damage only
         Activity instructions = next(hub);
         assertEquals(FnolInstructionsActivity.class, instructions.getClass());
+        return instructions;
+    }
+
+    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
+    private static Activity reportAClaim(Activity hub) throws Exception {
+        Activity instructions = instructions(hub);
         instructions.findViewById(R.id.incident_instructions_claim_button).performClick();
         Activity location = next(instructions);
         assertEquals(FnolLocationActivity.class, location.getClass());
@@ -400,6 +483,36 @@ public class ClaimsJobsTest {
             Thread.sleep(100);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The toolbar's menu item with this title, once the activity has added it. */
+    private static MenuItem menuItem(Activity activity, String title) throws InterruptedException {
+        MenuItem[] item = new MenuItem[1];
+        waitFor(() -> {
+            Menu menu = shadowOf(activity).getOptionsMenu();
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                if (title.contentEquals(menu.getItem(i).getTitle())) {
+                    item[0] = menu.getItem(i);
+                }
+            }
+            return item[0] != null;
+        });
+        return item[0];
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Dialog dialogWith(String text, boolean part) {

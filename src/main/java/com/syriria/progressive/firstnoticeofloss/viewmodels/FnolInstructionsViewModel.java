@@ -44,6 +44,7 @@ public class FnolInstructionsViewModel extends FnolBaseViewModel {
         super(activity);
 
         setScreenName(SCREEN_NAME);
+        setJsonScreenVisibility();
 
         setUpAccordionLabel();
         setUpSubscribers();

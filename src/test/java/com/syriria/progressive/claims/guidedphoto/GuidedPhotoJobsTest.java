@@ -23,6 +23,8 @@ import com.syriria.progressive.ProgressiveApplication;
 import com.syriria.progressive.R;
 import com.syriria.progressive.databinding.ActivityWelcomeBinding;
 import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.mockfeatureswitcher.FeatureSwitches;
+import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.amazonaws.regions.Regions;
@@ -301,6 +303,17 @@ public class GuidedPhotoJobsTest {
         assertTrue(unknown instanceof AutoGuidedPhotoCoordinator);
         assertEquals(FlowStep.ODOMETER, unknown.getFlowStep(unknown.getFlowValue(FlowStep.VIN_STICKER) + 1));
         assertEquals(FlowStep.ADDITIONAL_INFO, unknown.getFlowStep(unknown.getFlowValue(FlowStep.VIDEO) + 1));
+    }
+
+    @Test
+    public void withTheMotorcycleSwitchTurnedOffAMotorcycleInvitationTakesTheAutoFlow() {
+        FeatureSwitches.turnOff(Features.GUIDED_PHOTO_MOTORCYCLE); // the developer tools' feature switcher, outside Production
+        RoboGuice.destroyInjector(RuntimeEnvironment.getApplication()); // the app restarts: its singletons read the switch anew
+        Activity screen = start(GuidedPhotoLoginActivity.class, new Intent());
+
+        GuidedPhotoCoordinator coordinator = inject(GuidedPhotoCoordinatorProvider.class)
+                .setup(new GuidedPhotoInvitation("90000003", "03", "1", "MC"), screen).get();
+        assertTrue(coordinator instanceof AutoGuidedPhotoCoordinator);
     }
 
     @Test

@@ -53,6 +53,7 @@ import com.syriria.progressive.firstnoticeofloss.activities.FnolInstructionsActi
 import com.syriria.progressive.firstnoticeofloss.activities.FnolLocationActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolVehicleSelectionActivity;
 import com.syriria.progressive.launcher.HostServices;
+import com.syriria.progressive.roadside.RoadsideAssistanceHubActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 
@@ -210,7 +211,7 @@ public class ClaimsJobsTest {
     }
 
     @Test
-    public void signedOutTheLoginsClaimsCenterCallsToReportAClaim() throws Exception {
+    public void signedOutTheLoginsClaimsCenterCallsToReportAClaimAndOpensRoadside() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.main_nav_claims_center).performClick();
         Activity hub = next(login);
@@ -225,6 +226,11 @@ public class ClaimsJobsTest {
         Intent phone = shadowOf(hub).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, phone.getAction());
         assertEquals("tel:1-800-555-0199", phone.getDataString());
+
+        click(hub, hub.getString(R.string.claims_center_nav_roadside_assistance_text)); // no policy: roadside opens directly
+        Intent[] roadside = new Intent[1];
+        waitFor(() -> (roadside[0] = shadowOf(hub).getNextStartedActivity()) != null);
+        assertEquals(RoadsideAssistanceHubActivity.class.getName(), roadside[0].getComponent().getClassName());
     }
 
     @Test

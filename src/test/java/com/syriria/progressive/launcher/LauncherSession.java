@@ -163,7 +163,13 @@ public class LauncherSession {
     }
 
     private static void clickAncestor(View view) {
-        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+        for (Object p = view.getParent(); p instanceof View; view = (View) p, p = view.getParent()) {
+            if (p instanceof android.widget.AdapterView) { // a list row: the list delivers the tap, as on a device
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) p;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             if (((View) p).isClickable()) { ((View) p).performClick(); return; }
         }
     }

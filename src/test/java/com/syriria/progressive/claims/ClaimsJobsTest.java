@@ -30,6 +30,7 @@ import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.R;
 import com.syriria.progressive.chat.activities.PGRChatActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolFraudNoticeActivity;
+import com.syriria.progressive.firstnoticeofloss.activities.FnolGlassOnlyForkActivity;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolJsonActivity;
 import com.syriria.progressive.helpcenter.HelpCenterActivity;
 import com.syriria.progressive.mockfeatureswitcher.FeatureSwitches;
@@ -262,6 +263,18 @@ public class ClaimsJobsTest {
         } finally {
             chat.stop();
         }
+    }
+
+    @Test
+    public void glassDamageOnlyTakesTheGlassPartnerFork() throws Exception {
+        Activity hub = claimsCenterHub(); // the seed policy's risk type (AU) may go to the glass partner; its switch is on
+        String report = hub.getString(R.string.claims_center_nav_report_a_claim);
+        waitFor(() -> find(hub, report) != null);
+        click(hub, report);
+        String yes = hub.getString(R.string.dialog_yes);
+        waitFor(() -> dialogWith(yes) != null);
+        click(dialogWith(yes).getWindow().getDecorView(), yes);
+        assertEquals(FnolGlassOnlyForkActivity.class, next(hub).getClass());
     }
 
     @Test

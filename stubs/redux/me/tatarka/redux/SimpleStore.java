@@ -34,8 +34,10 @@ public class SimpleStore<S> implements Store<S> {
         }
     }
 
+    /** The listener gets the current state at once, then each new state. */
     public void addListener(Listener<S> listener) {
         listeners.add(listener);
+        listener.onNewState(state);
     }
 
     public void removeListener(Listener<S> listener) {

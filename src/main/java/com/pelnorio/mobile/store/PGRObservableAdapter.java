@@ -18,7 +18,7 @@ import rx.observers.SerializedObserver;
 
 public class PGRObservableAdapter {
     /**
-     * No initial state is emitted on subscribe; subscribers see only states set after they attach.
+     * The current state is emitted on subscribe, then each state set after it.
      */
     public static <T>Observable<T> observable(final SimpleStore<T> store, IRxBindable binder) {
 

@@ -1,6 +1,7 @@
 package com.syriria.progressive.snapshot;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -133,7 +135,17 @@ public class SnapshotJobsTest {
         Activity report = start(nextScreen(details));
         waitFor(() -> screenText(report).contains("11.4"));
         click(report, "Averages");
-        waitFor(() -> screenText(report).contains("Hard brakes"));
+        waitFor(() -> screenText(report).contains("Hard Brakes"));
+    }
+
+    @Test
+    public void averagesOfADeviceWithoutTripsLeaveNoProgressDialogShowing() {
+        Activity details = detailsFromHome();
+        click(details, "View trip reports");
+        Activity report = start(nextScreen(details));
+        click(report, "Averages");
+        waitFor(() -> screenText(report).contains("Hard Brakes"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

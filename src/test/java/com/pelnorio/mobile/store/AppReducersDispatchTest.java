@@ -18,7 +18,7 @@ import rx.Observable;
 
 /**
  * Dispatching through the app's reducers: the middleware runs first, the reducer then replaces the
- * state, and listeners receive each new state.
+ * state, and listeners receive the current state at once, then each new state.
  */
 public class AppReducersDispatchTest {
 
@@ -37,6 +37,6 @@ public class AppReducersDispatchTest {
         new ObservableDispatcher<>(dispatcher).dispatch(Observable.<Action>just(new UpdateScreenNameAction("Billing")));
 
         assertEquals("Billing", store.getState().getNavigationState().getScreenName());
-        assertEquals("[middleware before , new state Home, middleware before Home, new state Billing]", seen.toString());
+        assertEquals("[new state , middleware before , new state Home, middleware before Home, new state Billing]", seen.toString());
     }
 }

@@ -68,6 +68,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
 
 /**
  * The billing jobs, each reached from home by taps (the billing tile to the hub, or home's payment

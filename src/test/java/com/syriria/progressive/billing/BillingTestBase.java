@@ -66,6 +66,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
 
 /**
  * What the billing job tests share: the back-end stand-in started, home opened with the session the
@@ -181,26 +182,6 @@ public abstract class BillingTestBase {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static String screenText(Activity activity) {
-        return screenText(activity.getWindow().getDecorView());
-    }
-
-    static String screenText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(screenText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 
     static void click(Activity activity, String text) {

@@ -52,6 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
 
 /**
  * The Snapshot jobs against the back-end stand-in: the seed user logs in on the login screen, the
@@ -249,26 +250,6 @@ public class SnapshotJobsTest {
             }
         }
         throw new AssertionError("timed out");
-    }
-
-    private static String screenText(Activity activity) {
-        return screenText(activity.getWindow().getDecorView());
-    }
-
-    private static String screenText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(screenText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 
     private static void click(Activity activity, String text) {

@@ -85,6 +85,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
 
 /**
  * The guided photo estimate's jobs from the claims center hub against the back-end stand-in, whose
@@ -458,26 +459,6 @@ public class GuidedPhotoJobsTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static String screenText(Activity activity) {
-        return screenText(activity.getWindow().getDecorView());
-    }
-
-    private static String screenText(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(screenText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 
     private static void click(Activity activity, String text) {

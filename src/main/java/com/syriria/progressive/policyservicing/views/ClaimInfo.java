@@ -17,6 +17,7 @@ import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.claims.ContactClaimsRepActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.Utilities;
+import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.model.CustomerSummaryPolicy;
 import com.pelnorio.mobile.model.PolicyServicingClaim;
@@ -133,12 +134,9 @@ public class ClaimInfo extends LinearLayout
             final Uri phoneUri = callUri;
             // Whether the user confirms, cancels or dismisses, customer-level dimensions are
             // restored so the single-policy dimensions added above do not remain.
-            DialogUtilities.DialPhoneNumber(mContext,
-                    String.format("Call %s?", mClaim.getRepExternalPhoneNumber()),
-                    phoneUri,
-                    CALL_CLAIM_REP,
-                    "Servicing",
-                    new DialogInterface.OnClickListener()
+            DialogUtilities.DialPhoneNumberCallCancel(mContext, phoneUri, new DialogModel()
+                    .setMessage(String.format("Call %s?", mClaim.getRepExternalPhoneNumber()))
+                    .setPositiveButtonOnClick(new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i)
@@ -150,23 +148,23 @@ public class ClaimInfo extends LinearLayout
                             intent.setData(phoneUri);
                             mContext.startActivity(intent);
                         }
-                    },
-                    new DialogInterface.OnClickListener()
+                    })
+                    .setNegativeButtonOnClick(new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i)
                         {
                             AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
                         }
-                    },
-                    new DialogInterface.OnDismissListener()
+                    })
+                    .setDismissListener(new DialogInterface.OnDismissListener()
                     {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface)
                         {
                             AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
                         }
-                    });
+                    }));
         }
     };
 

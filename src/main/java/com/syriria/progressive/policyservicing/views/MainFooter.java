@@ -3,6 +3,7 @@ package com.syriria.progressive.policyservicing.views;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.syriria.progressive.common.intents.VisitWebsiteIntentInterface;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.EmailUtilities;
+import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.model.CustomerSummary;
 
 import javax.inject.Inject;
@@ -87,7 +89,7 @@ public class MainFooter extends LinearLayout {
       @Override
       public void onClick(View v) {
         mTagManager.trackEvent(mContext.getClass().getName(), "Servicing", "LinkClick", _1_800_PROGRESSIVE);
-        DialogUtilities.DialPhoneNumber(mContext, R.string.phone_number_1800progressive_header, R.string.contact_us_number, _1_800_PROGRESSIVE, "Servicing");
+        DialogUtilities.DialPhoneNumberCallCancel(mContext, Uri.parse("tel:" + mContext.getString(R.string.contact_us_number)), new DialogModel().setMessage(mContext.getString(R.string.phone_number_1800progressive_header)));
       }
     };
 

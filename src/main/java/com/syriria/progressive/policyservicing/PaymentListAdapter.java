@@ -26,7 +26,7 @@ import com.syriria.progressive.policyservicing.views.payment.NewDebitCreditPayme
 import com.syriria.progressive.policyservicing.views.payment.PaymentMethodSelectionView;
 import com.syriria.progressive.policyservicing.views.payment.PaymentOptionView;
 import com.pelnorio.mobile.model.CustomerSummaryPolicy;
-import com.pelnorio.mobile.model.MakeAPaymentCheck;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.model.MakeAPaymentRequest;
 import com.pelnorio.mobile.model.PaymentDetails;
 import com.pelnorio.mobile.model.PaymentDetailsPaymentOption;

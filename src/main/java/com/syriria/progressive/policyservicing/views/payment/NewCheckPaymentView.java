@@ -29,7 +29,7 @@ import com.syriria.progressive.policyservicing.data.FieldDisplayData;
 import com.syriria.progressive.policyservicing.data.MakeAPaymentNewCheckViewModel;
 import com.syriria.progressive.utilities.Utilities;
 import com.pelnorio.mobile.model.CustomerSummaryPolicy;
-import com.pelnorio.mobile.model.MakeAPaymentCheck;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCheck;
 import com.pelnorio.mobile.model.PaymentDetails;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.syriria.progressive.listeners.MakePaymentViewListener;
 import com.syriria.progressive.listeners.NewPaymentMethodListener;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.Utilities;
-import com.pelnorio.mobile.model.MakeAPaymentCard;
+import com.pelnorio.mobile.rest.model.payments.MakeAPaymentCard;
 import com.pelnorio.mobile.model.PaymentDetails;
 
 import java.text.SimpleDateFormat;

@@ -32,16 +32,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of a run: starts the stand-in servers, lets Robolectric create the Application
  * from the manifest, opens the launcher activity (or the one an {@code open:} step names) and follows
- * the steps, printing the visible text of the screen and saving a PNG after each one. It checks
- * nothing and holds no app logic.
+ * the steps, printing the visible text of the screen and saving a PNG after each one. As a device, it
+ * hands a screen started for a result its result code and data back to the screen that started it.
+ * It checks nothing and holds no app logic.
  *
  * Steps, separated by ';':
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
@@ -62,6 +66,12 @@ public class LauncherSession {
     private static final int[] PORTS = {18080, 18081};
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** For each open screen started for a result: the screen that started it and the intent it started. */
+    private final Map<Activity, Object[]> startedForResult = new IdentityHashMap<>();
+    /** Results waiting for the screen they go to, delivered when it comes back to the front. */
+    private final Map<Activity, List<Runnable>> results = new IdentityHashMap<>();
+    /** The first screen opened: its shadow reads the starts the app logs. */
+    private Activity opened;
     private final File shots = new File("target/launcher");
     private int shot;
 
@@ -130,6 +140,7 @@ public class LauncherSession {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (opened == null) opened = top();
             System.out.println("== opened " + type.getName());
         } catch (ClassNotFoundException e) {
             System.out.println("== not in the build: " + intent.getComponent().getClassName());
@@ -222,16 +233,33 @@ public class LauncherSession {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                // Robolectric logs each start twice, in step: the same start with its request code (-1: no result asked)
+                ShadowActivity.IntentForResult asked = shadowOf(opened).getNextStartedActivityForResult();
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    Activity by = top();
                     launch(next);
+                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, next});
                     changed = true;
                 } else {
                     System.out.println("== intent for another app: " + next);
                 }
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                results.remove(done);
+                Object[] start = startedForResult.remove(done);
+                if (start != null) {
+                    Activity by = (Activity) start[0];
+                    int code = shadowOf(done).getResultCode();
+                    Intent data = shadowOf(done).getResultIntent();
+                    results.computeIfAbsent(by, a -> new ArrayList<>()).add(() -> shadowOf(by).receiveResult((Intent) start[1], code, data));
+                }
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();   // as on a device, the result comes before onResume
+                    for (Runnable result : results.getOrDefault(top(), new ArrayList<>())) result.run();
+                    results.remove(top());
+                    stack.peek().resume();
+                }
                 changed = true;
             }
             if (!changed && round > 2) return;

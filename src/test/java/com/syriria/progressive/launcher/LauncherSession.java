@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -50,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, separated by ';':
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
- *   type:ID=TEXT                       set the text of the field with this id name
+ *   type:ID=TEXT                       set the text of the field with this id name, else of the shown field whose
+ *                                      hint is ID, else of the field in the row of the label showing ID
  *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name
  *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
@@ -169,7 +171,7 @@ public class LauncherSession {
             else if (!view.performClick()) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View view = find(kv[0]);
+            View view = field(kv[0]);
             if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("!! no field: " + kv[0]);
         } else if (step.startsWith("pick:")) {
@@ -266,15 +268,68 @@ public class LauncherSession {
         }
     }
 
-    private View find(String idOrText) {
+    /** The window a user acts on: a showing dialog, else the top screen. */
+    private View root() {
         Activity activity = top();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : activity == null ? null : activity.getWindow().getDecorView();
+    }
+
+    private static View byId(View root, String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return id != 0 ? root.findViewById(id) : null;
+    }
+
+    private View find(String idOrText) {
+        View root = root();
         if (root == null) return null;
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View byId = id != 0 ? root.findViewById(id) : null;
+        View byId = byId(root, idOrText);
         return byId != null ? byId : findText(root, idOrText);
+    }
+
+    /** The field with this id name, else the shown field with this hint, else the field in the row of the label showing this text. */
+    private View field(String idOrText) {
+        View root = root();
+        if (root == null) return null;
+        View byId = byId(root, idOrText);
+        if (byId != null) return byId;
+        List<View> shown = new ArrayList<>();
+        shown(root, shown);
+        for (View view : shown) {
+            if (view instanceof EditText && hint((EditText) view) != null && idOrText.contentEquals(hint((EditText) view))) return view;
+        }
+        View label = findText(root, idOrText);
+        for (View row = label; row != null && row != root; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            List<View> inRow = new ArrayList<>();
+            shown(row, inRow);
+            View first = null;
+            for (int i = 0; i < inRow.size(); i++) {
+                if (!(inRow.get(i) instanceof EditText)) continue;
+                if (i > inRow.indexOf(label)) return inRow.get(i);   // the field after its label, as a form reads
+                if (first == null) first = inRow.get(i);
+            }
+            if (first != null) return first;
+        }
+        return null;
+    }
+
+    /** The hint a field shows: its own, or that of the text input layout around it, which takes it over. */
+    private static CharSequence hint(EditText field) {
+        if (field.getHint() != null) return field.getHint();
+        for (Object p = field.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof TextInputLayout) return ((TextInputLayout) p).getHint();
+        }
+        return null;
+    }
+
+    /** The shown views under this one, in the window's order. */
+    private static void shown(View view, List<View> out) {
+        if (!view.isShown()) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static View findText(View view, String text) {

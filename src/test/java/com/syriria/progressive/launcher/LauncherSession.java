@@ -352,27 +352,28 @@ public class LauncherSession {
         if (activity == null) return;
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = activity.getWindow().getDecorView();
+        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        // Drawn first, as a device draws its frames: what moves as it draws (a side menu sliding open) shows in the text too
+        String saved = save(root, String.format("%02d-screen.png", shot));
+        if (shotRoot != root) saved += save(shotRoot, String.format("%02d-dialog.png", shot));
         StringBuilder text = new StringBuilder();
         collect(root, text);
         if (dialog != null && dialog.isShowing()) {
             text.append("[dialog]\n");
             collect(dialog.getWindow().getDecorView(), text);
         }
-        System.out.print(text);
-        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
-        save(root, String.format("%02d-screen.png", shot));
-        if (shotRoot != root) save(shotRoot, String.format("%02d-dialog.png", shot));
+        System.out.print(text.append(saved));
         shot++;
     }
 
-    private void save(View root, String name) throws Exception {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+    private String save(View root, String name) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return "";
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(shots, name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("(screen saved: target/launcher/" + name + ")");
+        return "(screen saved: target/launcher/" + name + ")\n";
     }
 
     private static void collect(View view, StringBuilder out) {

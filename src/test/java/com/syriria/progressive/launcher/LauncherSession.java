@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -32,21 +33,26 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of a run: starts the stand-in servers, lets Robolectric create the Application
  * from the manifest, opens the launcher activity (or the one an {@code open:} step names) and follows
- * the steps, printing the visible text of the screen and saving a PNG after each one. It checks
- * nothing and holds no app logic.
+ * the steps, printing the visible text of the screen and saving a PNG after each one. As a device, it
+ * hands a screen started for a result its result code and data back to the screen that started it.
+ * It checks nothing and holds no app logic.
  *
  * Steps, separated by ';':
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
- *   type:ID=TEXT                       set the text of the field with this id name
+ *   type:ID=TEXT                       set the text of the field with this id name, else of the shown field whose
+ *                                      hint is ID, else of the field in the row of the label showing ID
  *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name
  *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
@@ -62,6 +68,12 @@ public class LauncherSession {
     private static final int[] PORTS = {18080, 18081};
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** For each open screen started for a result: the screen that started it and the intent it started. */
+    private final Map<Activity, Object[]> startedForResult = new IdentityHashMap<>();
+    /** Results waiting for the screen they go to, delivered when it comes back to the front. */
+    private final Map<Activity, List<Runnable>> results = new IdentityHashMap<>();
+    /** The first screen opened: its shadow reads the starts the app logs. */
+    private Activity opened;
     private final File shots = new File("target/launcher");
     private int shot;
 
@@ -130,6 +142,7 @@ public class LauncherSession {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (opened == null) opened = top();
             System.out.println("== opened " + type.getName());
         } catch (ClassNotFoundException e) {
             System.out.println("== not in the build: " + intent.getComponent().getClassName());
@@ -158,7 +171,7 @@ public class LauncherSession {
             else if (!view.performClick()) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View view = find(kv[0]);
+            View view = field(kv[0]);
             if (view instanceof TextView) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("!! no field: " + kv[0]);
         } else if (step.startsWith("pick:")) {
@@ -222,31 +235,101 @@ public class LauncherSession {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                // Robolectric logs each start twice, in step: the same start with its request code (-1: no result asked)
+                ShadowActivity.IntentForResult asked = shadowOf(opened).getNextStartedActivityForResult();
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    Activity by = top();
                     launch(next);
+                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, next});
                     changed = true;
                 } else {
                     System.out.println("== intent for another app: " + next);
                 }
             }
             while (!stack.isEmpty() && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                results.remove(done);
+                Object[] start = startedForResult.remove(done);
+                if (start != null) {
+                    Activity by = (Activity) start[0];
+                    int code = shadowOf(done).getResultCode();
+                    Intent data = shadowOf(done).getResultIntent();
+                    results.computeIfAbsent(by, a -> new ArrayList<>()).add(() -> shadowOf(by).receiveResult((Intent) start[1], code, data));
+                }
+                if (!stack.isEmpty()) {
+                    stack.peek().restart();   // as on a device, the result comes before onResume
+                    for (Runnable result : results.getOrDefault(top(), new ArrayList<>())) result.run();
+                    results.remove(top());
+                    stack.peek().resume();
+                }
                 changed = true;
             }
             if (!changed && round > 2) return;
         }
     }
 
-    private View find(String idOrText) {
+    /** The window a user acts on: a showing dialog, else the top screen. */
+    private View root() {
         Activity activity = top();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : activity == null ? null : activity.getWindow().getDecorView();
+    }
+
+    private static View byId(View root, String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return id != 0 ? root.findViewById(id) : null;
+    }
+
+    private View find(String idOrText) {
+        View root = root();
         if (root == null) return null;
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View byId = id != 0 ? root.findViewById(id) : null;
+        View byId = byId(root, idOrText);
         return byId != null ? byId : findText(root, idOrText);
+    }
+
+    /** The field with this id name, else the shown field with this hint, else the field in the row of the label showing this text. */
+    private View field(String idOrText) {
+        View root = root();
+        if (root == null) return null;
+        View byId = byId(root, idOrText);
+        if (byId != null) return byId;
+        List<View> shown = new ArrayList<>();
+        shown(root, shown);
+        for (View view : shown) {
+            if (view instanceof EditText && hint((EditText) view) != null && idOrText.contentEquals(hint((EditText) view))) return view;
+        }
+        View label = findText(root, idOrText);
+        for (View row = label; row != null && row != root; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            List<View> inRow = new ArrayList<>();
+            shown(row, inRow);
+            View first = null;
+            for (int i = 0; i < inRow.size(); i++) {
+                if (!(inRow.get(i) instanceof EditText)) continue;
+                if (i > inRow.indexOf(label)) return inRow.get(i);   // the field after its label, as a form reads
+                if (first == null) first = inRow.get(i);
+            }
+            if (first != null) return first;
+        }
+        return null;
+    }
+
+    /** The hint a field shows: its own, or that of the text input layout around it, which takes it over. */
+    private static CharSequence hint(EditText field) {
+        if (field.getHint() != null) return field.getHint();
+        for (Object p = field.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof TextInputLayout) return ((TextInputLayout) p).getHint();
+        }
+        return null;
+    }
+
+    /** The shown views under this one, in the window's order. */
+    private static void shown(View view, List<View> out) {
+        if (!view.isShown()) return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static View findText(View view, String text) {
@@ -269,27 +352,28 @@ public class LauncherSession {
         if (activity == null) return;
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = activity.getWindow().getDecorView();
+        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        // Drawn first, as a device draws its frames: what moves as it draws (a side menu sliding open) shows in the text too
+        String saved = save(root, String.format("%02d-screen.png", shot));
+        if (shotRoot != root) saved += save(shotRoot, String.format("%02d-dialog.png", shot));
         StringBuilder text = new StringBuilder();
         collect(root, text);
         if (dialog != null && dialog.isShowing()) {
             text.append("[dialog]\n");
             collect(dialog.getWindow().getDecorView(), text);
         }
-        System.out.print(text);
-        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
-        save(root, String.format("%02d-screen.png", shot));
-        if (shotRoot != root) save(shotRoot, String.format("%02d-dialog.png", shot));
+        System.out.print(text.append(saved));
         shot++;
     }
 
-    private void save(View root, String name) throws Exception {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+    private String save(View root, String name) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return "";
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(shots, name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("(screen saved: target/launcher/" + name + ")");
+        return "(screen saved: target/launcher/" + name + ")\n";
     }
 
     private static void collect(View view, StringBuilder out) {

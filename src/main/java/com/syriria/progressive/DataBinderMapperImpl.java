@@ -22,6 +22,7 @@ import com.syriria.progressive.databinding.ActivityClaimsSummaryBindingImpl;
 import com.syriria.progressive.databinding.ActivityContactClaimsRepBindingImpl;
 import com.syriria.progressive.databinding.ActivityCoveragesAtTimeOfLossBindingImpl;
 import com.syriria.progressive.databinding.ActivityDocumentHubBindingImpl;
+import com.syriria.progressive.databinding.ActivityEmbeddedWebViewBinding;
 import com.syriria.progressive.databinding.ActivityFnolAccidentDescriptionBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolAdditionalInformationBindingImpl;
 import com.syriria.progressive.databinding.ActivityFnolConfirmationBindingImpl;
@@ -160,6 +161,7 @@ import com.syriria.progressive.databinding.PaymentMethodChildShortBindingImpl;
 import com.syriria.progressive.databinding.PaymentMethodSectionBindingImpl;
 import com.syriria.progressive.databinding.PaymentPolicyHeaderBindingImpl;
 import com.syriria.progressive.databinding.PdfMessageBindingImpl;
+import com.syriria.progressive.databinding.PolicyHeaderBindingImpl;
 import com.syriria.progressive.databinding.PolicyTermSelectionBindingImpl;
 import com.syriria.progressive.databinding.RoadsideAssistanceFlatTireViewBindingImpl;
 import com.syriria.progressive.databinding.RoadsideAssistanceFuelViewBindingImpl;
@@ -1319,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 154: {
         if ("layout/policy_header_0".equals(tag)) {
-          return byName("PolicyHeaderBindingImpl", bindingComponent, view);
+          return new PolicyHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for policy_header is invalid. Received: " + tag);
       }
@@ -1743,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 222: {
         if ("layout/activity_embedded_web_view_0".equals(tag)) {
-          return byName("ActivityEmbeddedWebViewBinding", bindingComponent, view);
+          return new ActivityEmbeddedWebViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_embedded_web_view is invalid. Received: " + tag);
       }

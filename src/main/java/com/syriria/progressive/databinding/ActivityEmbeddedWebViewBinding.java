@@ -136,9 +136,9 @@ public class ActivityEmbeddedWebViewBinding extends android.databinding.ViewData
 
             // All three web view settings are reapplied together whenever either bit is set, so a
             // new view model replaces the zoom setting, URL and client in one pass.
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setBuiltInZoomControls(this.webview, viewModelBuiltInZoomControls);
+            this.webview.getSettings().setBuiltInZoomControls(viewModelBuiltInZoomControls);
             com.pelnorio.mobile.Bindings.setWebViewURL(this.webview, viewModelWebPageUrlSubject);
-            com.pelnorio.mobile.mvvm.viewmodel.ViewModel.setWebViewClient(this.webview, viewModelWebClient);
+            this.webview.setWebViewClient(viewModelWebClient);
         }
     }
     // dirty flag

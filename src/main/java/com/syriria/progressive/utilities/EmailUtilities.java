@@ -8,6 +8,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.syriria.progressive.R;
+import com.pelnorio.mobile.abstractions.managers.EmailManager;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
 
 public class EmailUtilities {
@@ -29,7 +30,7 @@ public class EmailUtilities {
             // An empty version still yields a subject, reading "Version  / Android ...".
             appVersion = "";
         }
-        Intent intent = Utilities.createEmailIntent(context,
+        Intent intent = new EmailManager(context).createSimpleEmailIntent(
                 context.getString(R.string.app_feedback_email),
                 null,
                 "Feedback - Version " + appVersion + " / Android " + mAndroidVersion + " " + mModel,
@@ -49,7 +50,7 @@ public class EmailUtilities {
      * available.
      */
     public static void createEmailIntent(Context context, String email, String policyNumber, String itemDescription) {
-        Intent intent = Utilities.createEmailIntent(context,
+        Intent intent = new EmailManager(context).createSimpleEmailIntent(
                 email,
                 null,
                 "Requested Information: " + itemDescription,

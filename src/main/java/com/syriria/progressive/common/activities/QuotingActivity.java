@@ -59,7 +59,7 @@ public class QuotingActivity extends BaseActivity{
 		Boolean isNetworkAvailable = Device.isNetworkAvailable();
 		if (!isNetworkAvailable)
 		{
-			new NoNetworkConnectionDialog(this, "Quoting").show();
+			new NoNetworkConnectionDialog(this, null).show();
 		}
 				
 		return isNetworkAvailable;

@@ -452,7 +452,7 @@ public abstract class YearMakeModelActivity extends BaseActivity {
     protected Boolean checkNetworkAndShow() {
         if (!Device.isNetworkAvailable()) {
             //Show the offline dialog
-            NoNetworkConnectionDialog dialog = new NoNetworkConnectionDialog(this, "Application");
+            NoNetworkConnectionDialog dialog = new NoNetworkConnectionDialog(this, null);
             dialog.show();
 
             return false;

@@ -407,6 +407,8 @@ public class BackendState {
                     "paymentInstallmentFeeMessage", s(b, "installmentFeeMessage"), "paymentNotes", new JsonArray()));
             if (sch.size() > 1) options.add(obj("paymentKey", "PayInFull", "paymentTitle", "Pay In Full", "paymentAmount", balance(p),
                     "paymentInstallmentFeeMessage", "", "paymentNotes", new JsonArray()));
+            options.add(obj("paymentKey", "AnotherAmount", "paymentTitle", "Another amount", "paymentAmount", 0.0,
+                    "paymentInstallmentFeeMessage", "", "paymentNotes", new JsonArray()));
         }
         JsonObject ni = list(p, "drivers").get(0);
         JsonArray methods = new JsonArray();
@@ -771,7 +773,7 @@ public class BackendState {
                     + s(seed.getAsJsonObject("insurer"), "name") + " to debit the account ending " + acct.substring(Math.max(0, acct.length() - 4))
                     + " (routing " + s(prm, "routingNumber") + ", account holder " + s(prm, "accountName") + ") once for the amount I submit.</p></body></html>";
             pages.add(new com.google.gson.JsonPrimitive(html));
-            String signer = s(prm, "authorizedSigner") != null ? s(prm, "authorizedSigner") : s(prm, "accountName");
+            String signer = s(prm, "authorizedSigner") != null && !s(prm, "authorizedSigner").isEmpty() ? s(prm, "authorizedSigner") : s(prm, "accountName");
             return obj("document", obj("message", null, "signature", signer, "documents", arr(pages)));
         }
         throw new Refusal(400, "type", "Unknown document type " + type + ".");

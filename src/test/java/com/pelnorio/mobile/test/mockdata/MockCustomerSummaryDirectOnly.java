@@ -99,6 +99,6 @@ public class MockCustomerSummaryDirectOnly extends CustomerSummary{
         mPolicies.add(customerSummaryPolicy);
 
         // Empty but never null, so callers can iterate it without a null check.
-        mUnverifiedRiskTypes = new ArrayList<String>();
+        mUnverifiedRiskTypes = new ArrayList<>();
     }
 }

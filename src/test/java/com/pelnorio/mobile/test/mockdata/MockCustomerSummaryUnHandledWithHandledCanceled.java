@@ -176,6 +176,6 @@ public class MockCustomerSummaryUnHandledWithHandledCanceled extends CustomerSum
         // Added after the cancelled policy, so it sits at index 1.
         mPolicies.add(customerSummaryPolicy);
         // Empty but never null, even though this fixture holds an unhandled policy.
-        mUnverifiedRiskTypes = new ArrayList<String>();
+        mUnverifiedRiskTypes = new ArrayList<>();
     }
 }

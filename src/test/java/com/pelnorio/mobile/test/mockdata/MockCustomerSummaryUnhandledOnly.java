@@ -100,6 +100,6 @@ public class MockCustomerSummaryUnhandledOnly extends CustomerSummary{
         mPolicies = new ArrayList<CustomerSummaryPolicy>();
         mPolicies.add(customerSummaryPolicy);
         // Empty, so an unverified risk type list cannot explain the fixture's behaviour.
-        mUnverifiedRiskTypes = new ArrayList<String>();
+        mUnverifiedRiskTypes = new ArrayList<>();
     }
 }

@@ -168,6 +168,7 @@ public class LauncherSession {
         } else if (step.startsWith("tap:")) {
             View view = find(step.substring(4));
             if (view == null) System.out.println("!! nothing to tap: " + step.substring(4));
+            else if (!view.isEnabled()) System.out.println("!! not enabled, a device ignores the tap: " + step.substring(4));
             else if (!view.performClick()) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);

@@ -33,10 +33,11 @@ import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.pelnorio.mobile.abstractions.InjectionAnnotations;
 import com.pelnorio.mobile.abstractions.facades.NavigatorImpl;
 import com.pelnorio.mobile.abstractions.managers.SessionManager;
+import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.hardware.Device;
 import com.pelnorio.mobile.model.CustomerSummary;
 import com.pelnorio.mobile.rest.Operators;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.ClaimsApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimContact;
@@ -89,7 +90,7 @@ public class ContactInfoActivity extends ProgressiveActivity {
     public static final String SELECTED_POLICY = "SELECTED_POLICY";
     public static final String CUSTOMER_SUMMARY = "CUSTOMER_SUMMARY";
     private static final String SUBMIT_A_CLAIM = "Submit a Claim";
-    @Inject private PolicyServicingApi policyServicingApi;
+    @Inject private ClaimsApi claimsApi;
     private SessionManager sessionManager;
 
     @Inject
@@ -136,11 +137,11 @@ public class ContactInfoActivity extends ProgressiveActivity {
                                     .start(WelcomeActivity.class);
                         } else {
 
-                            policyServicingApi.reportNewClaim(mPolicyDetails.getPolicyNumber(), mNewClaim)
-                                    .lift(Operators.<Response>showHUD())
+                            claimsApi.reportNewClaim(mPolicyDetails.getPolicyNumber(), mNewClaim)
+                                    .lift(Operators.showHUD())
                                     .lift(Operators.trackServiceTiming("Report New Claim"))
-                                    .lift(Operators.<Response>handleServiceException())
-                                    .lift(ErrorHandlers.<Response>notAuthenticated())
+                                    .lift(Operators.handleServiceException())
+                                    .lift(ErrorHandlers.notAuthenticated())
                                     .subscribeOn(ioScheduler)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(response -> navigateToConfirmationActivity(response),
@@ -161,7 +162,8 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 String negativeTxt = getString(R.string.cancel_claim_no);
                 TrackingDialog dialog = DialogUtilities.createAlert(mContext, title, message, positiveTxt,
                         (dialog1, which) -> {
-                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+                            // The older claims center (ClaimsCenterActivity) is left out of the build, so the hub opens either way.
+                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterHubActivity.class);
                             AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
@@ -357,7 +359,7 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 newPhoneGroup = inflater.inflate(R.layout.claims_contact_phonetype_phonenumber, mPhoneNumberLayout, false);
                 spinner = buildPhoneTypeSpinner(phoneOptions, newPhoneGroup, index);
                 spinner.setSelection(phoneOptions.indexOf(phones.get(index).getType()));
-                if (index > 0) spinner.setTrackingName(spinner.getTrackingName() + " " + (index + 1));
+                if (index > 0) spinner.setAnalyticsEvent(AnalyticsEvents.dropdownChangePhoneNumberTypephoneNumberIndex_a34157183(String.valueOf(index + 1)));
 
                 PGRPhoneEditTextDeprecated pgrEditText = buildPhoneNumberEditText(newPhoneGroup, index);
                 pgrEditText.setText(phones.get(index).getFormattedNumber());
@@ -418,9 +420,7 @@ public class ContactInfoActivity extends ProgressiveActivity {
         PGRPhoneEditTextDeprecated pgrEditText = (PGRPhoneEditTextDeprecated) newPhoneGroup.findViewById(R.id.claims_contact_phone_number);
         InstrumentationCallbacks.setOnFocusChangeListenerCalled(pgrEditText, phoneNumberFocusChangeListener);
         pgrEditText.setTag(String.format("%s", tagIndex));
-        pgrEditText.setTrackingCategory("Claims");
-        pgrEditText.setTrackingName(tagIndex == 0 ? "Phone Number" : "Phone Number "+(tagIndex+1));
-        pgrEditText.setTrackingEvent(1);
+        pgrEditText.setAnalyticsEvent(AnalyticsEvents.textBoxFocusPhoneNumberphoneNumberIndex_a8dafc75f(String.valueOf(tagIndex + 1)));
         return pgrEditText;
     }
 

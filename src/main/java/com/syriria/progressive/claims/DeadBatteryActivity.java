@@ -1,10 +1,12 @@
 package com.syriria.progressive.claims;
 
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.DialogUtilities;
+import com.syriria.progressive.utilities.models.DialogModel;
 
 /**
  * 
@@ -36,11 +38,9 @@ public class DeadBatteryActivity extends BaseTipsHowToActivity {
                 // anywhere, not only as a prefix, opens the dial dialog instead of loading.
                 if (url.indexOf("roadsideassistance") > -1
                         || url.indexOf("tel:") > -1) {
-                    DialogUtilities.DialPhoneNumber(
-                            DeadBatteryActivity.this,
-                            R.string.roadside_assistance_call_modal_header_text,
-                            R.string.roadside_assistance_number,
-                            "Roadside Assitance Call", "Claims");
+                    DialogUtilities.DialPhoneNumberCallCancel(DeadBatteryActivity.this,
+                            Uri.parse(getString(R.string.roadside_assistance_number)),
+                            new DialogModel().setMessage(getString(R.string.roadside_assistance_call_modal_header_text)));
                     urlRecognized = true;
                 } else {
 

@@ -2,6 +2,7 @@ package com.syriria.progressive.claims;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -15,6 +16,7 @@ import android.widget.Button;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
+import com.syriria.progressive.utilities.models.DialogModel;
 
 import roboguice.inject.InjectView;
 
@@ -130,9 +132,9 @@ public class RoadsideAssistanceActivity extends ProgressiveActivity {
             mTagManager.trackEvent(trackingName, "Claims", "ButtonClick",
                     CALL_FOR_ROADSIDE_ASSISTANCE);
 
-            DialogUtilities.DialPhoneNumber(RoadsideAssistanceActivity.this,
-                    R.string.roadside_assistance_call_modal_header_text,
-                    R.string.roadside_assistance_number, CALL_FOR_ROADSIDE_ASSISTANCE, "Claims");
+            DialogUtilities.DialPhoneNumberCallCancel(RoadsideAssistanceActivity.this,
+                    Uri.parse(getString(R.string.roadside_assistance_number)),
+                    new DialogModel().setMessage(getString(R.string.roadside_assistance_call_modal_header_text)));
         }
     };
 
@@ -146,9 +148,9 @@ public class RoadsideAssistanceActivity extends ProgressiveActivity {
             // Uses the contact-us number, not the roadside number used by the call button.
             mTagManager.trackEvent(trackingName, "Claims", "LinkClick",
                     CALL_TO_ADD_ROADSIDE_ASSISTANCE);
-            DialogUtilities.DialPhoneNumber(RoadsideAssistanceActivity.this,
-                    R.string.contact_us_number_header,
-                    R.string.contact_us_number, CALL_TO_ADD_ROADSIDE_ASSISTANCE, "Claims");
+            DialogUtilities.DialPhoneNumberCallCancel(RoadsideAssistanceActivity.this,
+                    Uri.parse("tel:" + getString(R.string.contact_us_number)),
+                    new DialogModel().setMessage(getString(R.string.contact_us_number_header)));
         }
     };
 

@@ -18,6 +18,8 @@ import com.syriria.progressive.databinding.ActivityBillingScheduleBindingImpl;
 import com.syriria.progressive.databinding.ActivityClaimListBindingImpl;
 import com.syriria.progressive.databinding.ActivityClaimsCenterHubBindingImpl;
 import com.syriria.progressive.databinding.ActivityClaimsDeductibleRecoveryBindingImpl;
+import com.syriria.progressive.databinding.ActivityClaimsFraudNoticeBinding;
+import com.syriria.progressive.databinding.ActivityClaimsPhotoThankYouBinding;
 import com.syriria.progressive.databinding.ActivityClaimsSummaryBindingImpl;
 import com.syriria.progressive.databinding.ActivityContactClaimsRepBindingImpl;
 import com.syriria.progressive.databinding.ActivityCoveragesAtTimeOfLossBindingImpl;
@@ -1677,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 211: {
         if ("layout/activity_claims_fraud_notice_0".equals(tag)) {
-          return byName("ActivityClaimsFraudNoticeBinding", bindingComponent, view);
+          return new ActivityClaimsFraudNoticeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_fraud_notice is invalid. Received: " + tag);
       }
@@ -1719,7 +1721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 218: {
         if ("layout/activity_claims_photo_thank_you_0".equals(tag)) {
-          return byName("ActivityClaimsPhotoThankYouBinding", bindingComponent, view);
+          return new ActivityClaimsPhotoThankYouBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claims_photo_thank_you is invalid. Received: " + tag);
       }

@@ -7,6 +7,7 @@ import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.viewmodel.ClaimsPhotoThankYouViewModel;
 import com.syriria.progressive.common.activities.RxProgressiveActivity;
 import com.syriria.progressive.databinding.ActivityClaimsPhotoThankYouBinding;
+import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 
 /**
  * Final screen of the flow; unlike the other screens it extends RxProgressiveActivity, not
@@ -36,7 +37,7 @@ public class ClaimsPhotoThankYouActivity extends RxProgressiveActivity {
     @Override
     public void onBackPressed() {
         // Back is blocked; the press is only logged as a tracking event and super is never called.
-        viewModel.trackEvent(viewModel.getScreenName(), "Application", "SysEvent", "Blocked Back Button");
+        analyticsHelper.postEvent(AnalyticsEvents.sysEventBlockedBackButton_a601d7cd9());
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.google.inject.Inject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.analytics.IAnalyticPolicyTracking;
-import com.syriria.progressive.claims.ClaimsCenterActivity;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
 import com.pelnorio.mobile.system.featureswitcher.Features;
@@ -70,17 +69,18 @@ public class ClaimsPhotoThankYouViewModel extends ClaimsPhotoViewModel {
 
             // These dimensions are cleared so later analytics events are not tagged with this
             // finished claim.
-            removeDimension("photoEstimateClaimNumber");
-            removeDimension("photoEstimateInvitationId");
-            removeDimension("dataValue");
+            tagManager.removeDimension("photoEstimateClaimNumber");
+            tagManager.removeDimension("photoEstimateInvitationId");
+            tagManager.removeDimension("dataValue");
 
             // CLEAR_TOP returns to an existing claims center instance instead of stacking a new
-            // one.
+            // one. The older claims center (ClaimsCenterActivity) is left out of the build, so the
+            // hub opens either way.
             getNavigator()
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .start(
                             featureSwitcher.isFeatureEnabled(activity, Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class
-                                    : ClaimsCenterActivity.class);
+                                    : ClaimsCenterHubActivity.class);
 
         })
                 .compose(applyBindingAndSchedulers())

@@ -28,8 +28,8 @@ public class ClaimsPhotoViewModel extends ViewModel<ClaimsPhotoViewModel> {
 
 		// The claim number is tracked under the same key that carries it as an intent extra, while
 		// the invitation id uses a different key from PHOTO_ESTIMATE_INVITATION_ID.
-		this.addDimension(PHOTO_ESTIMATE_CLAIM_NUMBER, this.claimNumber);
-		this.addDimension("photoEstimateInvitationId", this.invitationId);
+		tagManager.addDimension(activity, PHOTO_ESTIMATE_CLAIM_NUMBER, this.claimNumber);
+		tagManager.addDimension(activity, "photoEstimateInvitationId", this.invitationId);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class ClaimsPhotoViewModel extends ViewModel<ClaimsPhotoViewModel> {
 	 */
 	public void removePhotoEstimateCustomDimensions() {
 
-		this.removeDimension(PHOTO_ESTIMATE_CLAIM_NUMBER);
-		this.removeDimension("photoEstimateInvitationId");
+		tagManager.removeDimension(activity, PHOTO_ESTIMATE_CLAIM_NUMBER);
+		tagManager.removeDimension(activity, "photoEstimateInvitationId");
 	}
 }

@@ -36,8 +36,6 @@ final class RoadsideDispatch {
         JsonObject contact = path(body, "requestor");
         if (contact == null || BackendState.s(contact, "callbackNumber") == null || BackendState.s(contact, "callbackNumber").isEmpty())
             errors.add(error("REQ001", "A callback number is required."));
-        if (reason != null && reason.startsWith("Tow") && path(body, "towDestination", "address") == null)
-            errors.add(error("TOW001", "A tow needs a destination."));
         if (errors.size() > 0) throw new BackendServer.Answer(400, errors);
         String id = String.valueOf(next++);
         dispatches.put(id, body);

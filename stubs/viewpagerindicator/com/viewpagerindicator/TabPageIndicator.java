@@ -2,9 +2,12 @@
 // sources don't compile against SDK 35, and the app calls a tab-selected listener it doesn't have;
 // this is a working tab strip with the members the app calls: one tab per page title of the
 // pager's adapter, a tap selects the page and tells the listener, page changes are passed on.
+// Each tab has a plain background that marks the selected one, as the library's tab style does.
 package com.viewpagerindicator;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -54,6 +57,14 @@ public class TabPageIndicator extends HorizontalScrollView {
             tab.setText(pager.getAdapter().getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 16, 24, 16);
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[]{android.R.attr.state_selected}, new ColorDrawable(0xFF1B4F9C));
+            background.addState(new int[0], new ColorDrawable(0xFFD0D7E2));
+            tab.setBackground(background);
+            tab.setMinWidth(48);
+            LinearLayout.LayoutParams spacing = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            spacing.setMargins(4, 4, 4, 4);
+            tab.setLayoutParams(spacing);
             tab.setOnClickListener(v -> {
                 pager.setCurrentItem(position);
                 if (tabSelectedListener != null) tabSelectedListener.onTabSelected(position);

@@ -70,8 +70,6 @@ public class LauncherSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** For each open screen started for a result: the screen that started it and the intent it started. */
     private final Map<Activity, Object[]> startedForResult = new IdentityHashMap<>();
-    /** Results waiting for the screen they go to, delivered when it comes back to the front. */
-    private final Map<Activity, List<Runnable>> results = new IdentityHashMap<>();
     /** The first screen opened: its shadow reads the starts the app logs. */
     private Activity opened;
     private final File shots = new File("target/launcher");
@@ -249,18 +247,10 @@ public class LauncherSession {
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
-                results.remove(done);
                 Object[] start = startedForResult.remove(done);
-                if (start != null) {
-                    Activity by = (Activity) start[0];
-                    int code = shadowOf(done).getResultCode();
-                    Intent data = shadowOf(done).getResultIntent();
-                    results.computeIfAbsent(by, a -> new ArrayList<>()).add(() -> shadowOf(by).receiveResult((Intent) start[1], code, data));
-                }
                 if (!stack.isEmpty()) {
-                    stack.peek().restart();   // as on a device, the result comes before onResume
-                    for (Runnable result : results.getOrDefault(top(), new ArrayList<>())) result.run();
-                    results.remove(top());
+                    stack.peek().restart();   // as on a device, the result reaches the screen that asked for it before onResume
+                    if (start != null && start[0] == top()) shadowOf(top()).receiveResult((Intent) start[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     stack.peek().resume();
                 }
                 changed = true;

@@ -154,7 +154,7 @@ public class LauncherSession {
     private void perform(String step) {
         Activity activity = top();
         if (step.equals("back")) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (dialog != null && dialog.isShowing()) dialog.dismiss();
             else if (activity != null) activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -259,10 +259,17 @@ public class LauncherSession {
         }
     }
 
+    /** The dialog on top: the last shown that still shows (a progress dialog shown and gone after it leaves it in front). */
+    private static Dialog shownDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     /** The window a user acts on: a showing dialog, else the top screen. */
     private View root() {
         Activity activity = top();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : activity == null ? null : activity.getWindow().getDecorView();
     }
@@ -341,7 +348,7 @@ public class LauncherSession {
         Activity activity = top();
         System.out.println("---- after [" + step + "]: " + (activity == null ? "no activity" : activity.getClass().getName()));
         if (activity == null) return;
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shownDialog();
         View root = activity.getWindow().getDecorView();
         View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
         // Drawn first, as a device draws its frames: what moves as it draws (a side menu sliding open) shows in the text too

@@ -103,15 +103,9 @@ public class ConfirmationScreenActivity extends ProgressiveActivity {
     private void navigateBackClaimsCenterActivity() {
         mTagManager.trackEvent(getClass().getName(), "Claims", "ButtonClick", CLAIMS_CENTER);
         AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
-        Intent claimsCenterIntent;
         // The CLAIM_SUMMARY feature switch chose between the hub and the older claims center;
-        // the older one (ClaimsCenterActivity) is left out of the build, so both open the hub.
-        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)) {
-            claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
-        }
-        else{
-            claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
-        }
+        // the older one (ClaimsCenterActivity) is left out of the build, so the hub opens.
+        Intent claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing claims center instance and pops the claim
         // flow screens above it.
         claimsCenterIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -162,8 +162,8 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 String negativeTxt = getString(R.string.cancel_claim_no);
                 TrackingDialog dialog = DialogUtilities.createAlert(mContext, title, message, positiveTxt,
                         (dialog1, which) -> {
-                            // The older claims center (ClaimsCenterActivity) is left out of the build, so the hub opens either way.
-                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterHubActivity.class);
+                            // The older claims center (ClaimsCenterActivity) is left out of the build (it was the CLAIM_SUMMARY switch's other choice), so the hub opens.
+                            Intent intent = new Intent(mContext, ClaimsCenterHubActivity.class);
                             AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);

@@ -155,7 +155,7 @@ public class LauncherSession {
         Activity activity = top();
         if (step.equals("back")) {
             Dialog dialog = shownDialog();
-            if (dialog != null && dialog.isShowing()) dialog.dismiss();
+            if (dialog != null) dialog.dismiss();
             else if (activity != null) activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
             long ms = Long.parseLong(step.substring(5));
@@ -270,7 +270,7 @@ public class LauncherSession {
     private View root() {
         Activity activity = top();
         Dialog dialog = shownDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+        return dialog != null ? dialog.getWindow().getDecorView()
                 : activity == null ? null : activity.getWindow().getDecorView();
     }
 
@@ -350,13 +350,13 @@ public class LauncherSession {
         if (activity == null) return;
         Dialog dialog = shownDialog();
         View root = activity.getWindow().getDecorView();
-        View shotRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        View shotRoot = dialog != null ? dialog.getWindow().getDecorView() : root;
         // Drawn first, as a device draws its frames: what moves as it draws (a side menu sliding open) shows in the text too
         String saved = save(root, String.format("%02d-screen.png", shot));
         if (shotRoot != root) saved += save(shotRoot, String.format("%02d-dialog.png", shot));
         StringBuilder text = new StringBuilder();
         collect(root, text);
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null) {
             text.append("[dialog]\n");
             collect(dialog.getWindow().getDecorView(), text);
         }

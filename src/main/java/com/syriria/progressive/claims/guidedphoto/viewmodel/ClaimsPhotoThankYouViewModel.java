@@ -74,13 +74,11 @@ public class ClaimsPhotoThankYouViewModel extends ClaimsPhotoViewModel {
             tagManager.removeDimension("dataValue");
 
             // CLEAR_TOP returns to an existing claims center instance instead of stacking a new
-            // one. The older claims center (ClaimsCenterActivity) is left out of the build, so the
-            // hub opens either way.
+            // one. The older claims center (ClaimsCenterActivity) is left out of the build (it was the
+            // CLAIM_SUMMARY switch's other choice), so the hub opens.
             getNavigator()
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .start(
-                            featureSwitcher.isFeatureEnabled(activity, Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class
-                                    : ClaimsCenterHubActivity.class);
+                    .start(ClaimsCenterHubActivity.class);
 
         })
                 .compose(applyBindingAndSchedulers())

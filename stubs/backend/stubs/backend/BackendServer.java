@@ -48,6 +48,7 @@ public final class BackendServer {
         API_PREFIXES.put("MobileContainers", "/mobilecontainers");
         API_PREFIXES.put("RealTimeAPI", "/realtime");
         API_PREFIXES.put("FAA", "/FAA");
+        API_PREFIXES.put("Claims", "/Claims");
         API_PREFIXES.put("GuidedPhoto", "/GuidedPhoto");
         API_PREFIXES.put("Agero", "/Agero");
         API_PREFIXES.put("GooglePlaces", "/GooglePlaces");
@@ -232,6 +233,11 @@ public final class BackendServer {
         // Find an agent (logged out): offices near a ZIP code or a position.
         Agencies agencies = new Agencies(System.getProperty("backend.agencies", "stubs/backend/agencies.json"));
         on("GET", "FAA/v1/agencies", false, 200, c -> agencies.search(c.q("zipCode"), c.q("latitude"), c.q("longitude")));
+        // Find a service center: states, cities of a state, centers of a city, near a ZIP code or a position.
+        ServiceCenters serviceCenters = new ServiceCenters(System.getProperty("backend.servicecenters", "stubs/backend/servicecenters.json"));
+        on("GET", "Claims/v1/servicecenters/states", false, 200, c -> serviceCenters.states());
+        on("GET", "Claims/v1/servicecenters/cities", false, 200, c -> serviceCenters.cities(c.q("state")));
+        on("GET", "Claims/v1/servicecenters", false, 200, c -> serviceCenters.search(c.q("city"), c.q("zipCode"), c.q("latitude"), c.q("longitude")));
         // Roadside dispatch (Agero), places search, the help assistant's bot.
         on("POST", "Agero/INS/V1/RSA", false, 200, c -> roadside.request(c.body));
         on("GET", "Agero/INS/V1/RSA/([^/]+)", false, 200, c -> roadside.status(c.g(1), baseUri()));

@@ -53,6 +53,7 @@ public final class BackendServer {
         API_PREFIXES.put("GooglePlaces", "/GooglePlaces");
         API_PREFIXES.put("AskFlo", "/AskFlo");
         API_PREFIXES.put("AskFloDirectLine", "/AskFloDirectLine");
+        API_PREFIXES.put("WebPresence", "/WebPresence");
     }
 
     /** One request as the handlers see it. */
@@ -244,6 +245,18 @@ public final class BackendServer {
         on("POST", "AskFlo/MSChatBotDirectLine/v1/conversations", false, 200, c -> askFlo.startConversation(c.exchange.getRequestHeaders().getFirst("api_key")));
         on("POST", "AskFloDirectLine/v3/directline/conversations/([^/]+)/activities", false, 200, c -> askFlo.receive(c.g(1), c.bearer, c.body));
         on("POST", "AskFloDirectLine/v3/directline/tokens/refresh", false, 200, c -> askFlo.refresh(c.bearer));
+        // In-app quote: the direct quoting service and the OCR of a photographed document (WebPresence API).
+        String quotingFile = System.getProperty("backend.quoting", "stubs/backend/quoting.json"), quote = "WebPresence/v1/direct/quoting";
+        Quoting quoting = new Quoting(quotingFile, baseUri());
+        on("POST", quote, false, 200, quoting::create);
+        on("PUT", quote, false, 200, quoting::update);
+        on("GET", quote, false, 200, quoting::get);
+        on("GET", quote + "/ymm", false, 200, quoting::ymm);
+        on("GET", quote + "/vin", false, 200, quoting::vin);
+        on("GET", quote + "/hvd", false, 200, quoting::hvd);
+        on("GET", quote + "/html", false, 200, quoting::html);
+        on("GET", quote + "/quotes", false, 200, quoting::quotes);
+        on("GET", quote + "/quote", false, 200, quoting::quote);
         on("PUT", "uploads/([0-9a-f-]+)/([^/]+)", false, 201, c -> {
             File dir = st.uploadDir(c.g(1));
             if (dir == null) throw new BackendState.Refusal(404, "Unknown upload token.");

@@ -257,6 +257,10 @@ public final class BackendServer {
         on("GET", quote + "/html", false, 200, quoting::html);
         on("GET", quote + "/quotes", false, 200, quoting::quotes);
         on("GET", quote + "/quote", false, 200, quoting::quote);
+        Ocr ocr = new Ocr(quotingFile);
+        on("POST", "WebPresence/v1/ocr", false, 200, c -> ocr.extract(c.body));
+        on("PUT", "WebPresence/v1/ocr", false, 204, c -> { ocr.accepted(c.body); return null; });
+        on("PUT", "WebPresence/v1/ocr/(gps|timings)", false, 204, c -> { ocr.record(c.g(1), c.body); return null; });
         on("PUT", "uploads/([0-9a-f-]+)/([^/]+)", false, 201, c -> {
             File dir = st.uploadDir(c.g(1));
             if (dir == null) throw new BackendState.Refusal(404, "Unknown upload token.");

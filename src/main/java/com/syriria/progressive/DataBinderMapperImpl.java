@@ -59,6 +59,7 @@ import com.syriria.progressive.databinding.ActivityIdCardBindingImpl;
 import com.syriria.progressive.databinding.ActivityLoginBindingImpl;
 import com.syriria.progressive.databinding.ActivityLoyaltyRewardsWithCarouselBindingImpl;
 import com.syriria.progressive.databinding.ActivityMockFeatureSwitcherBindingImpl;
+import com.syriria.progressive.databinding.ActivityMvvmTestBinding;
 import com.syriria.progressive.databinding.ActivityPaymentBindingImpl;
 import com.syriria.progressive.databinding.ActivityPaymentConfirmationBindingImpl;
 import com.syriria.progressive.databinding.ActivityPolicyCoveragesBindingImpl;
@@ -1759,7 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/activity_mvvm_test_0".equals(tag)) {
-          return byName("ActivityMvvmTestBinding", bindingComponent, view);
+          return new ActivityMvvmTestBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_mvvm_test is invalid. Received: " + tag);
       }

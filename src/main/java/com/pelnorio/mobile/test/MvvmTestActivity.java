@@ -1,19 +1,20 @@
 package com.pelnorio.mobile.test;
 
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.syriria.progressive.R;
 import com.syriria.progressive.databinding.ActivityMvvmTestBinding;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+
+import roboguice.activity.RoboActivity;
 
 /**
  * Hosts TestViewModel over the activity_mvvm_test layout, forwarding each lifecycle step to the
  * instrumentation callbacks.
  */
-public class MvvmTestActivity extends Activity {
+public class MvvmTestActivity extends RoboActivity {
 
     public ActivityMvvmTestBinding binding;
     public TestViewModel viewModel;

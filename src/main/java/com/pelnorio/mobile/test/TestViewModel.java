@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.syriria.progressive.R;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.mvvm.viewmodel.annotations.Compute;
 import com.pelnorio.mobile.mvvm.viewmodel.mixins.CustomerSummaryMixin;

@@ -2,6 +2,7 @@ package com.syriria.progressive.custom.dialogs;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
 import android.widget.Button;
 
 import com.syriria.progressive.analytics.GoogleTagManager;
@@ -52,7 +53,7 @@ public class TrackingClickListener implements DialogInterface.OnClickListener {
             mTagManager.addDimension(mKey, mValue);
         }
 
-		trackingDialog.trackEvent(mContext, button.getText());
+		GoogleTagManager.getSharedInstance(mContext).trackEvent("Servicing", "Alert", String.valueOf(button.getText()), 0);
 
         // Removed right after the event so that later events do not carry the dimension.
         if (!StringUtils.isNullOrEmptyTrimmed(mKey) && !StringUtils.isNullOrEmptyTrimmed(mValue)) {

@@ -6,6 +6,7 @@ import android.content.DialogInterface.OnClickListener;
 import android.widget.Button;
 
 import com.syriria.progressive.analytics.GoogleTagManager;
+import com.syriria.progressive.analytics.TagManagerAction;
 import com.syriria.progressive.utilities.StringUtils;
 
 /**
@@ -53,7 +54,7 @@ public class TrackingClickListener implements DialogInterface.OnClickListener {
             mTagManager.addDimension(mKey, mValue);
         }
 
-		GoogleTagManager.getSharedInstance(mContext).trackEvent("Servicing", "Alert", String.valueOf(button.getText()), 0);
+		GoogleTagManager.getSharedInstance(mContext).trackEvent(trackingDialog.getTrackingCategory(), TagManagerAction.ALERT, String.valueOf(button.getText()), 0);
 
         // Removed right after the event so that later events do not carry the dimension.
         if (!StringUtils.isNullOrEmptyTrimmed(mKey) && !StringUtils.isNullOrEmptyTrimmed(mValue)) {

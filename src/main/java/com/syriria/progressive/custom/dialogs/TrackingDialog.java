@@ -70,6 +70,10 @@ public class TrackingDialog extends AlertDialog {
         return this;
     }
 
+    public String getTrackingCategory() {
+        return trackingCategory;
+    }
+
     public TrackingDialog setTrackingName(String trackingName) {
         this.trackingName = trackingName;
         return this;

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
@@ -17,6 +18,9 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ebay.redlasersdk.BarcodeResult;
+import com.ebay.redlasersdk.scanner.BarcodeScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,10 +62,12 @@ import static org.robolectric.Shadows.shadowOf;
  *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
  *   wait:MS                            let MS milliseconds pass (clock and background threads)
+ *   photo:FILE                         put the JPEG picture in FILE in front of the device's back camera
+ *   barcode:TYPE=TEXT                  hold a barcode (CODE39, QRCODE, EAN13, ...) showing TEXT up to the barcode scanner
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", shadows = DeviceCamera.class)
 public class LauncherSession {
     /** The stand-in servers the app talks to, started when they are in the build. */
     private static final String[] SERVERS = {"stubs.backend.BackendServer", "stubs.chatserver.ChatServer"};
@@ -79,6 +86,7 @@ public class LauncherSession {
     public void run() throws Exception {
         startServers();
         HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
+        fitBackCamera();
         shots.mkdirs();
         String[] steps = System.getProperty("launcher.steps", "").split(";");
         int first = 0;
@@ -111,6 +119,14 @@ public class LauncherSession {
                 System.out.println("could not start " + name + ": " + e);
             }
         }
+    }
+
+    /** The device has a back camera. */
+    private static void fitBackCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
     }
 
     private void openLauncherActivity() {
@@ -189,6 +205,20 @@ public class LauncherSession {
                 java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (step.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            }
+        } else if (step.startsWith("photo:")) {
+            try {
+                DeviceCamera.present(java.nio.file.Files.readAllBytes(new File(step.substring(6)).toPath()));
+            } catch (java.io.IOException e) {
+                System.out.println("!! no picture: " + e);
+            }
+        } else if (step.startsWith("barcode:")) {
+            String[] kv = step.substring(8).split("=", 2);
+            try {
+                int type = BarcodeResult.class.getField("TYPE_" + kv[0]).getInt(null);
+                BarcodeScanActivity.presentBarcode(new BarcodeResult(type, kv.length > 1 ? kv[1] : ""));
+            } catch (ReflectiveOperationException e) {
+                System.out.println("!! no such barcode type: " + kv[0]);
             }
         } else if (step.startsWith("open:")) {
             open(step.substring(5));

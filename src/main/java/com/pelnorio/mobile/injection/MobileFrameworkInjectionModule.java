@@ -24,16 +24,18 @@ import com.pelnorio.mobile.services.PolicyServicingServiceImpl;
 import com.pelnorio.mobile.services.RoadsideServicingService;
 import com.pelnorio.mobile.services.RoadsideServicingServiceImpl;
 import com.pelnorio.mobile.services.common.ServiceConfiguration;
+import com.pelnorio.mobile.utilities.LocationProvider;
 
 /**
  * Guice module that maps each service interface to its implementation. Every request for an
- * interface gets the matching Impl class. ServiceConfiguration gets static injection, so its
- * static fields are filled when the injector is created.
+ * interface gets the matching Impl class. ServiceConfiguration and LocationProvider get static
+ * injection, so their static fields are filled when the injector is created.
  */
 public class MobileFrameworkInjectionModule extends AbstractModule {
     @Override
     protected void configure() {
     	requestStaticInjection(ServiceConfiguration.class);
+    	requestStaticInjection(LocationProvider.class);
         bind(FaaService.class).to(FaaServiceImpl.class);
         bind(CscService.class).to(CscServiceImpl.class);
         bind(CssService.class).to(CssServiceImpl.class);

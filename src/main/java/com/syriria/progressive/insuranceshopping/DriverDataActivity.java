@@ -874,7 +874,7 @@ public class DriverDataActivity extends QuotingActivity {
                             mLocationProvider.setGeocodingHandler(mGeocodingChangeHandler);
                             mLocationProvider.startUpdates();
                         } else {
-                            NoNetworkConnectionDialog noNetworkDialog = new NoNetworkConnectionDialog(mContext, "Quoting");
+                            NoNetworkConnectionDialog noNetworkDialog = new NoNetworkConnectionDialog(mContext, null);
                             noNetworkDialog.show();
 
                         }

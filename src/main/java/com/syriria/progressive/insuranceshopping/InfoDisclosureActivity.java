@@ -18,7 +18,11 @@ import android.widget.TextView;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.activities.QuotingActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
+import com.pelnorio.mobile.model.QuoteData;
+import com.pelnorio.mobile.services.common.ServiceCallback;
+import com.pelnorio.mobile.services.common.ServiceError;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
 import roboguice.inject.InjectView;
@@ -37,10 +41,13 @@ public class InfoDisclosureActivity extends QuotingActivity {
 
 	protected String mUrl;
 
+	/** The ZIP code the opener hands on to start a new quote with. */
+	public static final String EXTRA_ZIP_CODE = "ZipCode";
+
 	@Override 
 	protected void setupMainContentView() {
 		// finish() does not stop this method, so the layout is still set up after it.
-		if(mQuoteDataWrapper.getQuoteData() == null){
+		if(mQuoteDataWrapper.getQuoteData() == null && !getIntent().hasExtra(EXTRA_ZIP_CODE)){
 			context.finish();
 		}
 		
@@ -163,6 +170,12 @@ public class InfoDisclosureActivity extends QuotingActivity {
 
 		super.onCreate(savedInstanceState);
 
+		// A ZIP code handed on starts a new quote; the disclosure of its state is shown once known.
+		if (getIntent().hasExtra(EXTRA_ZIP_CODE)) {
+			startProgressIndicator();
+			mQuotingService.createQuote(getIntent().getStringExtra(EXTRA_ZIP_CODE), mCreateQuoteCallback);
+		}
+
 		mMessageText.setText(R.string.insurance_shopping_info_disclosure_message);
 		mButtonOK.setOnClickListener(new View.OnClickListener() {
 
@@ -205,6 +218,37 @@ public class InfoDisclosureActivity extends QuotingActivity {
 			finishProgressIndicator();
 		}
 	}
+
+	protected ServiceCallback<QuoteData, ArrayList<ServiceError>> mCreateQuoteCallback = new ServiceCallback<QuoteData, ArrayList<ServiceError>>() {
+		public void onResponse(QuoteData quote, int statusCode) {
+			mQuoteDataWrapper.initializeQuoteData(quote);
+			mQuotingService.getHtml("InfoDisclosure", quote.getQuoteKey().getState(), mDisclosureCallback);
+		}
+
+		public void onError(ArrayList<ServiceError> errors, int statusCode) {
+			finishProgressIndicator();
+			// The service's message (an unknown ZIP code, 101) is meant for the user.
+			DialogUtilities.createAlert(mContext, "We're Sorry", errors.isEmpty() ? getString(R.string.service_error_message) : errors.get(0).getMessage(),
+					getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int which) {
+							context.finish();
+						}
+					}).setTrackingCategory("Quoting").setTrackingName("Invalid ZIP Alert").show();
+		}
+	};
+
+	protected ServiceCallback<String, String> mDisclosureCallback = new ServiceCallback<String, String>() {
+		public void onResponse(String html, int statusCode) {
+			finishProgressIndicator();
+			mQuoteDataWrapper.setInfoDisclosureText(html);
+			mWebView.loadDataWithBaseURL("temp://usedtoallowspecialcharacters", mQuoteDataWrapper.getInfoDisclosuerText(), "text/html", "utf-8", "");
+		}
+
+		public void onError(String error, int statusCode) {
+			finishProgressIndicator();
+			showErrorDialogue();
+		}
+	};
 
 	protected void clickedOK() {
 		trackEvent("Quoting", "ButtonClick", "Start My Quote");

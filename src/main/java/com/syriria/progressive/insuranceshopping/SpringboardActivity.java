@@ -359,7 +359,7 @@ public class SpringboardActivity extends QuotingActivity {
                 "LinkClick", CONTACT_PROGRESSIVE);
 
         if (Device.isPhoneAvailable()) {
-            MakeCallDialog dialog = new MakeCallDialog(this, CONTACT_PROGRESSIVE, "Quoting",
+            MakeCallDialog dialog = new MakeCallDialog(this,
                     getString(R.string.quotingPhoneNumber), getString(R.string.quotingPhoneNumberMessage),
                     Uri.parse("tel:18005550199"));
             dialog.show();
@@ -468,7 +468,7 @@ public class SpringboardActivity extends QuotingActivity {
             mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         } else {
             NoNetworkConnectionDialog noNetworkDialog = new NoNetworkConnectionDialog(mContext,
-                    "Quoting");
+                    null);
             noNetworkDialog.show();
         }
     }

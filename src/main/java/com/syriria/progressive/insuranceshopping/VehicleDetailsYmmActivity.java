@@ -834,7 +834,7 @@ public class VehicleDetailsYmmActivity extends QuotingActivity {
                 mTagManager.startServiceTiming("VIN");
                 mQuotingService.getVehicleFromVin(scannedVin,mVinCallback);
             }else{
-                NoNetworkConnectionDialog networkConnectionDialog = new NoNetworkConnectionDialog(this, "Quoting");
+                NoNetworkConnectionDialog networkConnectionDialog = new NoNetworkConnectionDialog(this, null);
                 networkConnectionDialog.show();
             }
             

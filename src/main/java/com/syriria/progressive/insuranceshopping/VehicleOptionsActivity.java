@@ -353,7 +353,7 @@ public class VehicleOptionsActivity extends QuotingActivity
 			}
 			else
 			{
-				NoNetworkConnectionDialog dialog = new NoNetworkConnectionDialog(this, "Quoting");
+				NoNetworkConnectionDialog dialog = new NoNetworkConnectionDialog(this, null);
 				dialog.show();
 			}
 	

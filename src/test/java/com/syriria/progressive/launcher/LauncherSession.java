@@ -18,6 +18,9 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.googlecode.melvono.widgets.wheel.WheelView;
+import com.googlecode.melvono.widgets.wheel.adapters.WheelViewAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, separated by ';':
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
+ *                                      (a view the screen watches for touches gets a finger's touch instead)
  *   type:ID=TEXT                       set the text of the field with this id name, else of the shown field whose
  *                                      hint is ID, else of the field in the row of the label showing ID
- *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name
+ *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name,
+ *                                      or turn the wheel with this id name to the item showing TEXT
  *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
  *   wait:MS                            let MS milliseconds pass (clock and background threads)
@@ -167,6 +172,7 @@ public class LauncherSession {
             View view = find(step.substring(4));
             if (view == null) System.out.println("!! nothing to tap: " + step.substring(4));
             else if (!view.isEnabled()) System.out.println("!! not enabled, a device ignores the tap: " + step.substring(4));
+            else if (listensToTouch(view)) touch(view);
             else if (!view.performClick()) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -177,8 +183,10 @@ public class LauncherSession {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(kv[0]);
             String item = kv.length > 1 ? kv[1] : "";
-            int at = !(view instanceof AdapterView) ? -1 : item.matches("#\\d+") ? Integer.parseInt(item.substring(1)) : itemShowing((AdapterView<?>) view, item);
+            int at = view instanceof WheelView ? wheelItemShowing((WheelView) view, item)
+                    : !(view instanceof AdapterView) ? -1 : item.matches("#\\d+") ? Integer.parseInt(item.substring(1)) : itemShowing((AdapterView<?>) view, item);
             if (at < 0) System.out.println("!! nothing to pick: " + step.substring(5));
+            else if (view instanceof WheelView) ((WheelView) view).setCurrentItem(at);
             else if (view instanceof AbsSpinner) ((AbsSpinner) view).setSelection(at);
             else ((AdapterView<?>) view).performItemClick(((AdapterView<?>) view).getAdapter().getView(at, null, (AdapterView<?>) view), at, at);
         } else if (step.equals("allow") || step.equals("deny")) {
@@ -203,6 +211,50 @@ public class LauncherSession {
             if (shows(list.getAdapter().getView(i, null, list), text)) return i;
         }
         return -1;
+    }
+
+    /** The position of the wheel's item showing this text, as a user turns the wheel to it. */
+    private static int wheelItemShowing(WheelView wheel, String text) {
+        WheelViewAdapter adapter;
+        try {
+            java.lang.reflect.Field field = WheelView.class.getDeclaredField("viewAdapter");
+            field.setAccessible(true);
+            adapter = (WheelViewAdapter) field.get(wheel);
+        } catch (ReflectiveOperationException e) {
+            return -1;
+        }
+        for (int i = 0; adapter != null && i < adapter.getItemsCount(); i++) {
+            View item = adapter.getItem(i, null, wheel);
+            if (item != null && shows(item, text)) return i;
+        }
+        return -1;
+    }
+
+    /** Whether the screen listens to touches on this view (then a finger's touch, not a click, reaches it). */
+    private static boolean listensToTouch(View view) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) return false;
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** A finger's tap in the middle of the view: down, then up, as the screen receives it. */
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static boolean shows(View view, String text) {

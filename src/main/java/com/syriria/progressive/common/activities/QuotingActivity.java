@@ -13,11 +13,14 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
+import com.google.inject.Inject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.custom.dialogs.NoNetworkConnectionDialog;
 import com.syriria.progressive.insuranceshopping.GetAQuoteActivity;
+import com.syriria.progressive.insuranceshopping.data.QuoteDataWrapper;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.pelnorio.mobile.hardware.Device;
+import com.pelnorio.mobile.services.QuotingService;
 
 import java.util.ArrayList;
 
@@ -29,6 +32,11 @@ public class QuotingActivity extends BaseActivity{
 	protected final static String UNABLE_TO_RETRIEVE_QUOTE = "Unable to Retrieve Quote";
 	
 	protected AlertDialog mAlertDialog; 
+
+	/** The quote every screen of the flow reads and fills, and the service that keeps it. */
+	protected QuoteDataWrapper mQuoteDataWrapper = QuoteDataWrapper.sharedInstance();
+	@Inject
+	protected QuotingService mQuotingService;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

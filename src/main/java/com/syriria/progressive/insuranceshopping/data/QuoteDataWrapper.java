@@ -30,6 +30,9 @@ public class QuoteDataWrapper
 
     private Context mContext;
 
+    /** Checks ZIP codes as the quote screens do. */
+    private DataValidator mValidator;
+
     /** The quote being built; null until the service has created or retrieved one. */
     private QuoteData mQuoteData;
 
@@ -53,6 +56,7 @@ public class QuoteDataWrapper
         // Holds the application-wide context, not the caller's, so no activity is kept alive by
         // the shared instance.
         mContext = ApplicationContext.getInstance();
+        mValidator = DataValidator.sharedInstance(mContext);
     }
 
     /**
@@ -73,8 +77,8 @@ public class QuoteDataWrapper
     }
 
     /**
-     * Takes the quote the service answered with. Another quote than the one held (another
-     * session) starts over: no part started, nothing refused.
+     * Takes the quote the service answered with. Another quote than the one held (another quote
+     * number) starts over: no part started, nothing refused.
      */
     public void initializeQuoteData(QuoteData quoteData)
     {
@@ -94,8 +98,8 @@ public class QuoteDataWrapper
 
     private static boolean sameQuote(QuoteKey held, QuoteKey given)
     {
-        return held != null && given != null && held.getSessionId() != null
-                && held.getSessionId().equals(given.getSessionId());
+        return held != null && given != null && !Utilities.isNullOrEmpty(held.getQuoteNumber())
+                && held.getQuoteNumber().equals(given.getQuoteNumber());
     }
 
     /**
@@ -169,7 +173,7 @@ public class QuoteDataWrapper
         return filled(driver.getFirstName()) && filled(driver.getLastName())
                 && filled(driver.getGender().getValue()) && filled(driver.getDateOfBirth())
                 && validateAddress(mQuoteData.getAddress()) && filled(mQuoteData.getCity())
-                && filled(zip) && DataValidator.sharedInstance(mContext).validateZipCode(zip)
+                && filled(zip) && mValidator.validateZipCode(zip)
                 && !zip.equals(mRefusedZip);
     }
 
@@ -220,7 +224,7 @@ public class QuoteDataWrapper
         }
         return filled(mQuoteData.getPriorAddress()) && filled(mQuoteData.getPriorCity())
                 && filled(mQuoteData.getPriorStateValue()) && filled(mQuoteData.getPriorZip())
-                && DataValidator.sharedInstance(mContext).validateZipCode(mQuoteData.getPriorZip());
+                && mValidator.validateZipCode(mQuoteData.getPriorZip());
     }
 
     public boolean isUnsupportedPolicy()
@@ -318,6 +322,11 @@ public class QuoteDataWrapper
     public String getInfoDisclosuerText()
     {
         return mInfoDisclosureText;
+    }
+
+    public void setInfoDisclosureText(String infoDisclosureText)
+    {
+        mInfoDisclosureText = infoDisclosureText;
     }
 
     private static boolean filled(String value)

@@ -122,6 +122,8 @@ public class CameraActivity extends QuotingActivity implements CameraPreviewCall
         CameraUtil.setCameraDisplayOrientation(this, Camera.CameraInfo.CAMERA_FACING_BACK, mCamera);
         mPreview = new CameraPreview(this, mCamera, this);
         mPreviewFrame.addView(mPreview);
+        // As in the photo estimate, the camera's controls are on once it is open.
+        mTakePhotoButton.setEnabled(true);
     }
 
     private void releaseCamera() {
@@ -142,7 +144,6 @@ public class CameraActivity extends QuotingActivity implements CameraPreviewCall
 
     @Override
     public void onCameraPreviewStarted() {
-        mTakePhotoButton.setEnabled(true);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class LauncherSession {
     private static final int[] PORTS = {18080, 18081};
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** For each open screen started for a result: the screen that started it and the intent it started. */
+    /** For each open screen started for a result: the screen that started it and the request code it used. */
     private final Map<Activity, Object[]> startedForResult = new IdentityHashMap<>();
     /** The first screen opened: its shadow reads the starts the app logs. */
     private Activity opened;
@@ -320,7 +320,7 @@ public class LauncherSession {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     Activity by = top();
                     launch(next);
-                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, next});
+                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, asked.requestCode});
                     changed = true;
                 } else {
                     System.out.println("== intent for another app: " + next);
@@ -331,7 +331,8 @@ public class LauncherSession {
                 Object[] start = startedForResult.remove(done);
                 if (!stack.isEmpty()) {
                     stack.peek().restart();   // as on a device, the result reaches the screen that asked for it before onResume
-                    if (start != null && start[0] == top()) shadowOf(top()).receiveResult((Intent) start[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    // with the request code it was started with (Robolectric's own lookup goes by the intent, which a later start of an equal intent takes over)
+                    if (start != null && start[0] == top()) shadowOf(top()).callOnActivityResult((Integer) start[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     stack.peek().resume();
                 }
                 changed = true;

@@ -82,6 +82,8 @@ public class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        // As on a device, a spinner tells its listener of a selection when the selection changes, at its next layout
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         startServers();
         HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
         shots.mkdirs();

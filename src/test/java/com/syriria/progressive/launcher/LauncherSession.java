@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
@@ -17,6 +18,11 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.googlecode.melvono.widgets.wheel.WheelView;
+import com.googlecode.melvono.widgets.wheel.adapters.WheelViewAdapter;
+import com.ebay.redlasersdk.BarcodeResult;
+import com.ebay.redlasersdk.scanner.BarcodeScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -51,16 +58,20 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, separated by ';':
  *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
+ *                                      (a view the screen watches for touches gets a finger's touch instead)
  *   type:ID=TEXT                       set the text of the field with this id name, else of the shown field whose
  *                                      hint is ID, else of the field in the row of the label showing ID
- *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name
+ *   pick:ID=TEXT                       choose the item showing TEXT (or at position #N) in the spinner or list with this id name,
+ *                                      or turn the wheel with this id name to the item showing TEXT
  *   allow / deny                       answer the permission request the screen made, as its system dialog
  *   back                               press Back
  *   wait:MS                            let MS milliseconds pass (clock and background threads)
+ *   photo:FILE                         put the JPEG picture in FILE in front of the device's back camera
+ *   barcode:TYPE=TEXT                  hold a barcode (CODE39, QRCODE, EAN13, ...) showing TEXT up to the barcode scanner
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", shadows = DeviceCamera.class)
 public class LauncherSession {
     /** The stand-in servers the app talks to, started when they are in the build. */
     private static final String[] SERVERS = {"stubs.backend.BackendServer", "stubs.chatserver.ChatServer"};
@@ -68,7 +79,7 @@ public class LauncherSession {
     private static final int[] PORTS = {18080, 18081};
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    /** For each open screen started for a result: the screen that started it and the intent it started. */
+    /** For each open screen started for a result: the screen that started it and the request code it used. */
     private final Map<Activity, Object[]> startedForResult = new IdentityHashMap<>();
     /** The first screen opened: its shadow reads the starts the app logs. */
     private Activity opened;
@@ -77,8 +88,11 @@ public class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        // As on a device, a spinner tells its listener of a selection when the selection changes, at its next layout
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         startServers();
         HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
+        fitBackCamera();
         shots.mkdirs();
         String[] steps = System.getProperty("launcher.steps", "").split(";");
         int first = 0;
@@ -111,6 +125,14 @@ public class LauncherSession {
                 System.out.println("could not start " + name + ": " + e);
             }
         }
+    }
+
+    /** The device has a back camera. */
+    private static void fitBackCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
     }
 
     private void openLauncherActivity() {
@@ -167,6 +189,7 @@ public class LauncherSession {
             View view = find(step.substring(4));
             if (view == null) System.out.println("!! nothing to tap: " + step.substring(4));
             else if (!view.isEnabled()) System.out.println("!! not enabled, a device ignores the tap: " + step.substring(4));
+            else if (listensToTouch(view)) touch(view);
             else if (!view.performClick()) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -177,8 +200,10 @@ public class LauncherSession {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(kv[0]);
             String item = kv.length > 1 ? kv[1] : "";
-            int at = !(view instanceof AdapterView) ? -1 : item.matches("#\\d+") ? Integer.parseInt(item.substring(1)) : itemShowing((AdapterView<?>) view, item);
+            int at = view instanceof WheelView ? wheelItemShowing((WheelView) view, item)
+                    : !(view instanceof AdapterView) ? -1 : item.matches("#\\d+") ? Integer.parseInt(item.substring(1)) : itemShowing((AdapterView<?>) view, item);
             if (at < 0) System.out.println("!! nothing to pick: " + step.substring(5));
+            else if (view instanceof WheelView) ((WheelView) view).setCurrentItem(at);
             else if (view instanceof AbsSpinner) ((AbsSpinner) view).setSelection(at);
             else ((AdapterView<?>) view).performItemClick(((AdapterView<?>) view).getAdapter().getView(at, null, (AdapterView<?>) view), at, at);
         } else if (step.equals("allow") || step.equals("deny")) {
@@ -189,6 +214,20 @@ public class LauncherSession {
                 java.util.Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (step.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            }
+        } else if (step.startsWith("photo:")) {
+            try {
+                DeviceCamera.present(java.nio.file.Files.readAllBytes(new File(step.substring(6)).toPath()));
+            } catch (java.io.IOException e) {
+                System.out.println("!! no picture: " + e);
+            }
+        } else if (step.startsWith("barcode:")) {
+            String[] kv = step.substring(8).split("=", 2);
+            try {
+                int type = BarcodeResult.class.getField("TYPE_" + kv[0]).getInt(null);
+                BarcodeScanActivity.presentBarcode(new BarcodeResult(type, kv.length > 1 ? kv[1] : ""));
+            } catch (ReflectiveOperationException e) {
+                System.out.println("!! no such barcode type: " + kv[0]);
             }
         } else if (step.startsWith("open:")) {
             open(step.substring(5));
@@ -203,6 +242,50 @@ public class LauncherSession {
             if (shows(list.getAdapter().getView(i, null, list), text)) return i;
         }
         return -1;
+    }
+
+    /** The position of the wheel's item showing this text, as a user turns the wheel to it. */
+    private static int wheelItemShowing(WheelView wheel, String text) {
+        WheelViewAdapter adapter;
+        try {
+            java.lang.reflect.Field field = WheelView.class.getDeclaredField("viewAdapter");
+            field.setAccessible(true);
+            adapter = (WheelViewAdapter) field.get(wheel);
+        } catch (ReflectiveOperationException e) {
+            return -1;
+        }
+        for (int i = 0; adapter != null && i < adapter.getItemsCount(); i++) {
+            View item = adapter.getItem(i, null, wheel);
+            if (item != null && shows(item, text)) return i;
+        }
+        return -1;
+    }
+
+    /** Whether the screen listens to touches on this view (then a finger's touch, not a click, reaches it). */
+    private static boolean listensToTouch(View view) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) return false;
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** A finger's tap in the middle of the view: down, then up, as the screen receives it. */
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private static boolean shows(View view, String text) {
@@ -239,7 +322,7 @@ public class LauncherSession {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     Activity by = top();
                     launch(next);
-                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, next});
+                    if (asked.requestCode >= 0 && by != null && top() != by) startedForResult.put(top(), new Object[] {by, asked.requestCode});
                     changed = true;
                 } else {
                     System.out.println("== intent for another app: " + next);
@@ -250,7 +333,8 @@ public class LauncherSession {
                 Object[] start = startedForResult.remove(done);
                 if (!stack.isEmpty()) {
                     stack.peek().restart();   // as on a device, the result reaches the screen that asked for it before onResume
-                    if (start != null && start[0] == top()) shadowOf(top()).receiveResult((Intent) start[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    // with the request code it was started with (Robolectric's own lookup goes by the intent, which a later start of an equal intent takes over)
+                    if (start != null && start[0] == top()) shadowOf(top()).callOnActivityResult((Integer) start[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     stack.peek().resume();
                 }
                 changed = true;

@@ -20,13 +20,13 @@ import android.widget.TextView;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.custom.views.PGRSegmentedRadioGroup;
 import com.syriria.progressive.custom.views.PGRSpinner;
 import com.syriria.progressive.custom.views.PGRTextView;
 import com.syriria.progressive.utilities.DialogUtilities;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimDamage;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimInjury;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
@@ -277,7 +277,7 @@ public class AccidentDetailsActivity extends ProgressiveActivity {
                                     intent = new Intent(AccidentDetailsActivity.this, ClaimsCenterActivity.class);
                                 }
 
-                                AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+                                analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(intent);
                             }

@@ -2,6 +2,7 @@ package com.syriria.progressive.claims;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -12,12 +13,13 @@ import android.widget.TextView;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
 import com.syriria.progressive.custom.views.PGRTextView;
 import com.syriria.progressive.utilities.DialogUtilities;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.syriria.progressive.utilities.models.DialogModel;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimContact;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
@@ -148,7 +150,7 @@ public class AccidentInstructionsActivity extends ProgressiveActivity {
                 callKeepSessionAliveService(true);
             } else {
                 mTagManager.trackEvent(AccidentInstructionsActivity.this.getClass().getName(), "Claims", "ButtonClick", CALL_TO_REPORT_A_CLAIM);
-                DialogUtilities.DialPhoneNumber(AccidentInstructionsActivity.this, R.string.claims_center_phone_number_header, R.string.claims_center_phone_number, CALL_TO_REPORT_A_CLAIM_ALERT, "Claims");
+                DialogUtilities.DialPhoneNumberCallCancel(AccidentInstructionsActivity.this, Uri.parse(getString(R.string.claims_center_phone_number)), new DialogModel().setMessage(getString(R.string.claims_center_phone_number_header)));
             }
         }
     };
@@ -167,12 +169,12 @@ public class AccidentInstructionsActivity extends ProgressiveActivity {
         super.onBackPressed();
         // Tracking dimensions go back to the customer level once the user leaves this
         // policy-specific screen.
-        AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+        analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
     }
 
     @Override
     protected void onOptionsSelectedResetPolicyTrackingEvents() {
-        AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+        analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
     }
 
     @Override

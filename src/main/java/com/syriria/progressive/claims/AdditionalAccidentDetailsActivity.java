@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
@@ -39,7 +39,7 @@ import com.pelnorio.mobile.abstractions.managers.IPermissionManager;
 import com.pelnorio.mobile.abstractions.managers.permissionResource.CameraPermissionResourceProvider;
 import com.pelnorio.mobile.abstractions.managers.permissionResource.StoragePermissionResourceProvider;
 import com.pelnorio.mobile.hardware.Device;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
@@ -307,7 +307,7 @@ public class AdditionalAccidentDetailsActivity extends ProgressiveActivity
                         else {
                              intent = new Intent(AdditionalAccidentDetailsActivity.this, ClaimsCenterActivity.class);
                         }
-                        AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+                        analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
                         // Clears the claim screens above the hub and reuses an existing hub
                         // instance.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -2,6 +2,7 @@ package com.syriria.progressive.claims;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.Menu;
@@ -12,7 +13,6 @@ import android.widget.Button;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
 import com.syriria.progressive.chat.operator.ChatOperators;
 import com.syriria.progressive.chat.shared.IChatKSA;
 import com.syriria.progressive.chat.shared.IChatManager;
@@ -26,10 +26,11 @@ import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.policyservicing.PolicyListActivity;
 import com.syriria.progressive.roadside.RoadsideAssistanceActivity;
 import com.syriria.progressive.utilities.DialogUtilities;
+import com.syriria.progressive.utilities.models.DialogModel;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
 import com.pelnorio.mobile.abstractions.facades.NavigatorImpl;
 import com.pelnorio.mobile.abstractions.managers.IAlertManager;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
 import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.Operators;
@@ -37,6 +38,8 @@ import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.PolicyDetailsResponse;
 import com.pelnorio.mobile.services.IAgeroAvailabilityService;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyAction;
 
 import roboguice.inject.InjectView;
 
@@ -156,9 +159,9 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .lift(Operators.showHUD())
                             .lift(Operators.trackServiceTiming("Policy Detail", (res) -> {
-                                AnalyticPolicyTracking.addSinglePolicyTrackingDimensions(
+                                analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(
                                         mCustomerSummary.getPolicy(0)
-                                );
+                                ));
                             }))
                             .lift(bindTo(ClaimsCenterActivity.this))
                             .lift(Operators.handleServiceException())
@@ -183,8 +186,8 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                                 overridePendingTransition(R.anim.slide_in_from_right, R.anim.hold);
                             },
                                     (throwable) -> {
-                                AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(
-                                        mCustomerSummary);
+                                analyticsStore.dispatch(new UpdateCustomerSummaryAction(
+                                        mCustomerSummary));
                             });
                 } else {
                     navigateToPolicyListPage(PolicyListActivity.Destinations.AccidentInstruction);
@@ -229,9 +232,9 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
         service.getPolicyDetails(mCustomerSummary.getPolicy(0).getPolicyNumber())
                 .lift(Operators.showHUD())
                 .lift(Operators.trackServiceTiming("Policy Detail", (res) -> {
-                    AnalyticPolicyTracking.addSinglePolicyTrackingDimensions(
+                    analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(
                             mCustomerSummary.getPolicy(0)
-                    );
+                    ));
                 }))
                 .lift(bindTo(this))
                 .lift(Operators.handleServiceException())
@@ -331,7 +334,7 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
         // wasAppKilled may call finish() as a side effect, and it is only evaluated when the user
         // is logged in.
         if (isLoggedIn() && !wasAppKilled()) {
-            AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+            analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
         }
 
         // Rebuilds the menu so the chat item reflects the current login state.
@@ -357,10 +360,9 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
         public void onClick(View v) {
             mTagManager.trackEvent(ClaimsCenterActivity.class.getName(),
                     "Claims", "ButtonClick", CALL_TO_REPORT_A_CLAIM);
-            DialogUtilities.DialPhoneNumber(ClaimsCenterActivity.this,
-                    R.string.claims_center_phone_number_header,
-                    R.string.claims_center_phone_number,
-                    CALL_TO_REPORT_A_CLAIM_ALERT, "Claims");
+            DialogUtilities.DialPhoneNumberCallCancel(ClaimsCenterActivity.this,
+                    Uri.parse(getString(R.string.claims_center_phone_number)),
+                    new DialogModel().setMessage(getString(R.string.claims_center_phone_number_header)));
         }
     };
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
 import com.pelnorio.mobile.system.featureswitcher.Features;
@@ -102,10 +102,15 @@ public class ConfirmationScreenActivity extends ProgressiveActivity {
 
     private void navigateBackClaimsCenterActivity() {
         mTagManager.trackEvent(getClass().getName(), "Claims", "ButtonClick", CLAIMS_CENTER);
-        AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
-        // The CLAIM_SUMMARY feature switch chose between the hub and the older claims center;
-        // the older one (ClaimsCenterActivity) is left out of the build, so the hub opens.
-        Intent claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
+        analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
+        Intent claimsCenterIntent;
+        // The CLAIM_SUMMARY feature switch decides which claims center screen opens.
+        if(featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY)) {
+            claimsCenterIntent = new Intent(this, ClaimsCenterHubActivity.class);
+        }
+        else{
+            claimsCenterIntent = new Intent(this, ClaimsCenterActivity.class);
+        }
         // CLEAR_TOP with SINGLE_TOP reuses an existing claims center instance and pops the claim
         // flow screens above it.
         claimsCenterIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -121,6 +126,6 @@ public class ConfirmationScreenActivity extends ProgressiveActivity {
 
     @Override
     protected void onOptionsSelectedResetPolicyTrackingEvents() {
-        AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+        analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
     }
 }

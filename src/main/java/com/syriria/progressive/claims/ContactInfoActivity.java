@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
 import com.syriria.progressive.custom.dialogs.TrackingDialog;
@@ -35,7 +35,7 @@ import com.pelnorio.mobile.abstractions.facades.NavigatorImpl;
 import com.pelnorio.mobile.abstractions.managers.SessionManager;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.hardware.Device;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.ClaimsApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
@@ -162,9 +162,8 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 String negativeTxt = getString(R.string.cancel_claim_no);
                 TrackingDialog dialog = DialogUtilities.createAlert(mContext, title, message, positiveTxt,
                         (dialog1, which) -> {
-                            // The older claims center (ClaimsCenterActivity) is left out of the build (it was the CLAIM_SUMMARY switch's other choice), so the hub opens.
-                            Intent intent = new Intent(mContext, ClaimsCenterHubActivity.class);
-                            AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+                            Intent intent = new Intent(mContext, featureSwitcher.isFeatureEnabled(getApplicationContext(), Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class : ClaimsCenterActivity.class);
+                            analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
                         }, negativeTxt, null);

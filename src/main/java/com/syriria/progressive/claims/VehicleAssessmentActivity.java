@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.syriria.progressive.common.activities.ProgressiveActivity;
 import com.syriria.progressive.common.delegates.ProgressIndicatorDelegateInterface;
 import com.syriria.progressive.common.delegates.TagManagerDelegateInterface;
@@ -39,8 +39,8 @@ import com.syriria.progressive.utilities.DialogUtilities;
 import com.pelnorio.mobile.abstractions.managers.IPermissionManager;
 import com.pelnorio.mobile.abstractions.managers.permissionResource.LocationPermissionResourceProvider;
 import com.pelnorio.mobile.hardware.Device;
-import com.pelnorio.mobile.model.CustomerSummary;
-import com.pelnorio.mobile.model.Vehicle;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
+import com.pelnorio.mobile.rest.model.claims.newClaim.Vehicle;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaim;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimDamage;
 import com.pelnorio.mobile.rest.model.claims.newClaim.NewClaimInjury;
@@ -391,7 +391,7 @@ public class VehicleAssessmentActivity extends ProgressiveActivity implements Ge
                         intent =  new Intent(mContext, ClaimsCenterActivity.class);
                     }
 
-                    AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(mCustomerSummary);
+                    analyticsStore.dispatch(new UpdateCustomerSummaryAction(mCustomerSummary));
                     // Returns to an existing claims-center screen, clearing the screens above it,
                     // instead of stacking a new one.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -422,8 +422,7 @@ public class FindServiceCenterActivity extends ProgressiveActivity implements Ke
         @Override
         public void onError(String message, int status)
         {
-            // The final true argument marks this timing as a failure. The alert always reports
-            // under the state screen name, even when the city lookup failed.
+            // The final true argument marks this timing as a failure.
             mTagManager.stopServiceTiming(mEventServiceName, mEventScreenName, status, true);
             mProgressIndicator.hide();
 
@@ -439,7 +438,7 @@ public class FindServiceCenterActivity extends ProgressiveActivity implements Ke
             }
 
             DialogUtilities.createAlert(FindServiceCenterActivity.this, getString(R.string.we_re_sorry_title), displayMessage, getString(R.string.dialog_ok))
-                .setTrackingCategory("Claims").setTrackingName(SERVICE_ISSUE_EVENT_LABEL).overrideTrackingScreenName(STATE_SCREEN_NAME)
+                .setTrackingCategory("Claims").setTrackingName(SERVICE_ISSUE_EVENT_LABEL)
                 .show();
         }
     };

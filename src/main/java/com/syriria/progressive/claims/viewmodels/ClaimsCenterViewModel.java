@@ -5,27 +5,30 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.inject.Inject;
-import com.syriria.progressive.analytics.AnalyticPolicyTracking;
 import com.syriria.progressive.analytics.IAnalyticPhotoEstimateTracking;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.chat.shared.IChatKSA;
 import com.syriria.progressive.chat.shared.IChatManager;
 import com.syriria.progressive.claims.ClaimsCenterActivity;
 import com.syriria.progressive.claims.guidedphoto.PhotoEstimateStatus;
-import com.syriria.progressive.claims.guidedphoto.activities.ClaimsPhotoLoginActivity;
+import com.syriria.progressive.claims.guidedphoto.activities.GuidedPhotoLoginActivity;
 import com.syriria.progressive.claims.guidedphoto.models.InvitationLogins;
-import com.pelnorio.mobile.model.CustomerSummary;
+import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.Operators;
-import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.ClaimsApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaim;
 import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaimInvitationData;
 import com.pelnorio.mobile.rest.model.claims.claimsGet.PolicyServicingClaimResponse;
 import com.pelnorio.mobile.services.InvitationServiceApi;
 import com.pelnorio.mobile.services.OAuthServiceApi;
+import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
+import com.pelnorio.mobile.store.session.UpdatePolicyServicingClaimsAction;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
 import com.pelnorio.mobile.system.featureswitcher.Features;
+import com.syriria.progressive.analytics.TagManagerCustomDimensionKey;
 import com.syriria.progressive.utilities.StringUtils;
 
 import java.util.ArrayList;
@@ -39,7 +42,7 @@ import rx.subjects.BehaviorSubject;
 public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
 
     @Inject
-    public PolicyServicingApi service;
+    public ClaimsApi service;
 
     @Inject
     private IAnalyticPhotoEstimateTracking analyticEstimateTracking;
@@ -102,7 +105,7 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
         // On the authenticated path a click reads customerSummary, so setCustomerSummary must be
         // called before the first click. A policy list with no entries makes the click do nothing.
         photoEstimateButtonClickSubject.subscribe(click -> {
-                trackEvent(ClaimsCenterActivity.class.getName(), "Claims", "RowSelect", "Start Photo Estimate");
+                analyticsHelper.postEvent(AnalyticsEvents.rowSelectStartPhotoEstimate_aa92049f());
 
                 if (isUserAuthenticated) {
 
@@ -116,9 +119,9 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
                                     // A missing body skips the estimate dimensions, but the
                                     // customer policy dimensions are still set.
                                     if (response.body() != null) {
-                                        analyticEstimateTracking.setGATrackingDimensions(((PolicyServicingClaimResponse) response.body()).getInvitationSummary());
+                                        analyticsStore.dispatch(new UpdatePolicyServicingClaimsAction(((PolicyServicingClaimResponse) response.body()).claims));
                                     }
-                                    AnalyticPolicyTracking.setGAPolicyTrackingDimensionsForCustomer(customerSummary);
+                                    analyticsStore.dispatch(new UpdateCustomerSummaryAction(customerSummary));
                                 }))
                                 .lift(Operators.handleServiceException())
                                 .lift(ErrorHandlers.notAuthenticated())
@@ -144,7 +147,7 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
     final void handleClaimsServiceError(Throwable err) {
         // Every error that reaches this subscriber shows the same "Claims" technical-difficulty
         // alert.
-        getAlertManager().showTechnicalDifficulty("Claims");
+        getAlertManager().showTechnicalDifficulty(AnalyticsEvents.alertTechnicalDifficultyAlertOK_a598b13ad(), AnalyticsEvents.alertTechnicalDifficultyAlertDismiss_ac8fe94c2());
     }
 
     private ArrayList<InvitationLogins> buildInvitations(PolicyServicingClaim[] claims) {
@@ -204,9 +207,9 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
     private void handleNoActiveInvites(String statusCodes) {
         // The dimension is added just for this one event and removed straight after, so later
         // events do not carry it.
-        addDimension("dataValue", statusCodes);
+        tagManager.addDimension(activity, "dataValue", statusCodes);
         analyticEstimateTracking.trackNoActiveInvitesSysEvent(getScreenName());
-        removeDimension("dataValue");
+        tagManager.removeDimension(activity, "dataValue");
         navigateToStartPhotoClaims();
     }
 
@@ -216,7 +219,7 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
     }
 
     private void navigateToStartPhotoClaimsWithPrefillData(InvitationLogins invitationLogins) {
-        getNavigator().putExtra(ClaimsPhotoLoginActivity.PREFILL_INVITATION_KEY, invitationLogins).start(ClaimsPhotoLoginActivity.class);
+        getNavigator().putExtra(GuidedPhotoLoginActivity.PREFILL_INVITATION_KEY, invitationLogins).start(GuidedPhotoLoginActivity.class);
     }
 
     private int getActiveCount(ArrayList<InvitationLogins> invitations) {
@@ -247,10 +250,10 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
     }
 
     public void addChatAvailableDimensionUnknown() {
-        chatManager.addChatAvailableDimensionUnknown();
+        tagManager.addDimension(activity, TagManagerCustomDimensionKey.CHAT_AVAILABLE, "Chat Available - Unknown");
     }
 
     public void removeChatAvailableDimension() {
-        chatManager.removeChatAvailableDimension();
+        tagManager.removeDimension(activity, TagManagerCustomDimensionKey.CHAT_AVAILABLE);
     }
 }

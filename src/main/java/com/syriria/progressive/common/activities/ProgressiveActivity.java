@@ -183,7 +183,7 @@ public abstract class ProgressiveActivity extends RoboCompatActivity implements 
         String pausedActivity = PGRSharedPreferences.getPausedActivity(this);
         String startingActivity = PGRSharedPreferences.getStartingActivity(this);
         if (pausedActivity.equals(startingActivity) && PGRSharedPreferences.isUserAuthenticated(this)) {
-            callKeepSessionAliveService(false);
+            callKeepSessionAliveService(false, shouldShowKSAProgressIndicatorOnResume());
         }
 
         registerNetworkReceiver();
@@ -407,6 +407,14 @@ public abstract class ProgressiveActivity extends RoboCompatActivity implements 
     }
 
     // Session
+
+    /**
+     * Whether the keep-alive call made when the user comes back to this screen shows the progress
+     * indicator; a screen returning from a camera or picker it opened may skip it.
+     */
+    protected boolean shouldShowKSAProgressIndicatorOnResume() {
+        return true;
+    }
 
     protected void callKeepSessionAliveService(boolean navigateOnSuccess) {
         callKeepSessionAliveService(navigateOnSuccess, true);

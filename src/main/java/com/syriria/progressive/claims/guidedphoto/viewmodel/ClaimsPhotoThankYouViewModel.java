@@ -7,6 +7,7 @@ import com.google.inject.Inject;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.GoogleTagManager;
 import com.syriria.progressive.analytics.IAnalyticPolicyTracking;
+import com.syriria.progressive.claims.ClaimsCenterActivity;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
 import com.pelnorio.mobile.system.featureswitcher.FeatureSwitcher;
 import com.pelnorio.mobile.system.featureswitcher.Features;
@@ -74,11 +75,12 @@ public class ClaimsPhotoThankYouViewModel extends ClaimsPhotoViewModel {
             tagManager.removeDimension("dataValue");
 
             // CLEAR_TOP returns to an existing claims center instance instead of stacking a new
-            // one. The older claims center (ClaimsCenterActivity) is left out of the build (it was the
-            // CLAIM_SUMMARY switch's other choice), so the hub opens.
+            // one.
             getNavigator()
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .start(ClaimsCenterHubActivity.class);
+                    .start(
+                            featureSwitcher.isFeatureEnabled(activity, Features.CLAIM_SUMMARY) ? ClaimsCenterHubActivity.class
+                                    : ClaimsCenterActivity.class);
 
         })
                 .compose(applyBindingAndSchedulers())

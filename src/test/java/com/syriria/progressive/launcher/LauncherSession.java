@@ -10,7 +10,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -49,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  * It checks nothing and holds no app logic.
  *
  * Steps, separated by ';':
- *   open:CLASS[?key=value&key=value]   open this activity first, with string extras
+ *   open:CLASS[?key=value&key=value]   open this activity (first, or on top of the screens open), with string
+ *                                      extras (true and false as booleans)
  *   tap:ID_OR_TEXT                     click the view with this id name, else the visible view with this text
  *   type:ID=TEXT                       set the text of the field with this id name, else of the shown field whose
  *                                      hint is ID, else of the field in the row of the label showing ID
@@ -77,6 +81,9 @@ public class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        // As on a device, a spinner tells its listener of a selection the code makes when it next lays out
+        // (Robolectric's own switch; by default it calls the listener at once, inside the call that selects).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         startServers();
         HostServices.bindDeclaredServices(RuntimeEnvironment.getApplication());
         shots.mkdirs();
@@ -128,7 +135,9 @@ public class LauncherSession {
         if (parts.length > 1) {
             for (String pair : parts[1].split("&")) {
                 String[] kv = pair.split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                String value = kv.length > 1 ? kv[1] : "";
+                if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+                else intent.putExtra(kv[0], value);
             }
         }
         launch(intent);
@@ -138,6 +147,7 @@ public class LauncherSession {
     private void launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (clearTop(type, intent)) return;
             if (!stack.isEmpty()) stack.peek().pause().stop();
             stack.push(Robolectric.buildActivity(type, intent).setup());
             if (opened == null) opened = top();
@@ -145,6 +155,30 @@ public class LauncherSession {
         } catch (ClassNotFoundException e) {
             System.out.println("== not in the build: " + intent.getComponent().getClassName());
         }
+    }
+
+    /**
+     * As a device does with FLAG_ACTIVITY_CLEAR_TOP when a screen of that class is open: the screens above
+     * it close; with FLAG_ACTIVITY_SINGLE_TOP it comes back with the new intent, else it is opened anew.
+     * True if it came back.
+     */
+    private boolean clearTop(Class<? extends Activity> type, Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return false;
+        ActivityController<? extends Activity> open = null;
+        for (ActivityController<? extends Activity> screen : stack) if (open == null && screen.get().getClass() == type) open = screen;
+        if (open == null) return false;
+        for (boolean first = true; stack.peek() != open; first = false) {
+            ActivityController<? extends Activity> above = stack.pop();
+            if (first) above.pause().stop();
+            startedForResult.remove(above.destroy().get());
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            startedForResult.remove(stack.pop().destroy().get());
+            return false;
+        }
+        open.newIntent(intent).restart().resume();
+        System.out.println("== back to " + type.getName());
+        return true;
     }
 
     private Activity top() {
@@ -167,7 +201,7 @@ public class LauncherSession {
             View view = find(step.substring(4));
             if (view == null) System.out.println("!! nothing to tap: " + step.substring(4));
             else if (!view.isEnabled()) System.out.println("!! not enabled, a device ignores the tap: " + step.substring(4));
-            else if (!view.performClick()) clickAncestor(view);
+            else if (!press(view)) clickAncestor(view);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View view = field(kv[0]);
@@ -213,7 +247,16 @@ public class LauncherSession {
         return false;
     }
 
+    /** A click with the view held pressed meanwhile, as under a finger. */
+    private static boolean press(View view) {
+        view.setPressed(true);
+        boolean handled = view.performClick();
+        view.setPressed(false);
+        return handled;
+    }
+
     private static void clickAncestor(View view) {
+        View tapped = view;
         for (Object p = view.getParent(); p instanceof View; view = (View) p, p = view.getParent()) {
             if (p instanceof android.widget.AdapterView) { // a list row: the list delivers the tap, as on a device
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) p;
@@ -221,8 +264,55 @@ public class LauncherSession {
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 return;
             }
-            if (((View) p).isClickable()) { ((View) p).performClick(); return; }
+            if (((View) p).isClickable()) {
+                if (((View) p).isEnabled()) press((View) p);
+                else System.out.println("!! not enabled, a device ignores the tap");
+                return;
+            }
         }
+        if (!touch(tapped)) pressInRow(tapped);
+    }
+
+    /** A label nothing answers: the control in its row (a switch beside its name), as a user then taps. */
+    private static void pressInRow(View label) {
+        for (Object p = label.getParent(); p instanceof ViewGroup && !scrolls((View) p); p = ((View) p).getParent()) {
+            List<View> inRow = new ArrayList<>();
+            shown((View) p, inRow);
+            for (View control : inRow) {
+                if (control == p || !control.isClickable()) continue;
+                if (control.isEnabled()) press(control);
+                else System.out.println("!! not enabled, a device ignores the tap");
+                return;
+            }
+        }
+        System.out.println("!! nothing answers the tap");
+    }
+
+    /**
+     * Nothing on the way up takes a click: a finger's touch at the view's middle (rows that act on
+     * touches), given to the part of the window around it below any list or scroll view, which keep a
+     * tap for scrolling; true if a view there took it.
+     */
+    private static boolean touch(View view) {
+        View within = view;
+        while (within.getParent() instanceof ViewGroup && !scrolls((View) within.getParent())) within = (View) within.getParent();
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        within.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        boolean taken = false;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            taken |= within.dispatchTouchEvent(event) && action == MotionEvent.ACTION_DOWN;
+            event.recycle();
+        }
+        return taken;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof RecyclerView || view instanceof AdapterView || view instanceof android.widget.ScrollView
+                || view instanceof android.support.v4.widget.NestedScrollView || view instanceof android.widget.HorizontalScrollView;
     }
 
     /** Lets queued work run, then follows activities that were started or finished meanwhile. */
@@ -283,7 +373,26 @@ public class LauncherSession {
         View root = root();
         if (root == null) return null;
         View byId = byId(root, idOrText);
-        return byId != null ? byId : findText(root, idOrText);
+        if (byId != null) return byId;
+        View found = findText(root, idOrText);
+        return found != null ? found : scrollTo(root, idOrText);
+    }
+
+    /** Text not on screen yet: each shown list is scrolled on, item by item, as a user looks down it. */
+    private static View scrollTo(View root, String text) {
+        List<View> shown = new ArrayList<>();
+        shown(root, shown);
+        for (View view : shown) {
+            if (!(view instanceof RecyclerView) || ((RecyclerView) view).getAdapter() == null) continue;
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                View found = findText(list, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The field with this id name, else the shown field with this hint, else the field in the row of the label showing this text. */

@@ -1,5 +1,5 @@
 // Stand-in for the m4b maps SDK's public API (com.google.android.m4b.maps): keeps the markers and the
-// camera and tells the camera listener of each move; nothing is rendered.
+// camera and tells the camera listener of each move; nothing is rendered (the fragment lists the titled markers).
 package com.google.android.m4b.maps;
 
 import android.os.Handler;
@@ -30,6 +30,7 @@ public final class GoogleMap {
     private int mapType = MAP_TYPE_NORMAL;
     private OnCameraChangeListener cameraChangeListener;
     private OnMarkerClickListener markerClickListener;
+    private Runnable markersChanged;
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -54,6 +55,7 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
+        if (markersChanged != null) markersChanged.run();
         return marker;
     }
 
@@ -74,6 +76,11 @@ public final class GoogleMap {
                 cameraChangeListener.onCameraChange(moved);
             }
         });
+    }
+
+    /** The fragment showing this map hears of each added marker. */
+    void setOnMarkersChanged(Runnable listener) {
+        markersChanged = listener;
     }
 
     /** A tap on a marker: the listener decides; true means it handled the tap. */

@@ -97,9 +97,8 @@ public class FindServiceCenterShowMapActivity extends ProgressiveActivity implem
         mLocationProvider.setGeocodingHandler(this);
         mLocationProvider.setIsContinuous(false);
 
-        // With a city, the service lookup starts now, before the map exists; the results are only
-        // drawn if the map is ready by the time they arrive, since processServiceCenters skips
-        // everything while mMap is null.
+        // With a city, the service lookup starts now, before the map exists; results that arrive
+        // before the map is ready are drawn once it is (onMapReady).
         if(!mUseLatLon) {
             this.findByCity();
         }
@@ -111,6 +110,7 @@ public class FindServiceCenterShowMapActivity extends ProgressiveActivity implem
         mMap.getUiSettings().setZoomControlsEnabled(true);
         mMap.setOnMarkerClickListener(mMarkerClickListener);
         this.setInitialMapCenter();
+        if (mServiceCenters != null) this.processServiceCenters();
         this.startLocationProviderGPS();
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -20,6 +22,8 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.syriria.progressive.insuranceshopping.PlayServicesPresent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +68,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", shadows = PlayServicesPresent.class) // the device has Play services, as the tests' device
 public class LauncherSession {
     /** The stand-in servers the app talks to, started when they are in the build. */
     private static final String[] SERVERS = {"stubs.backend.BackendServer", "stubs.chatserver.ChatServer"};
@@ -349,11 +353,20 @@ public class LauncherSession {
         }
     }
 
-    /** The dialog on top: the last shown that still shows (a progress dialog shown and gone after it leaves it in front). */
-    private static Dialog shownDialog() {
+    /**
+     * The dialog on top: the last shown that still shows (a progress dialog shown and gone after it leaves it in front),
+     * of the top screen (one left showing on a screen below is behind the top screen, as on a device).
+     */
+    private Dialog shownDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && onTop(shown.get(i))) return shown.get(i);
         return null;
+    }
+
+    private boolean onTop(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return !(context instanceof Activity) || context == top();
     }
 
     /** The window a user acts on: a showing dialog, else the top screen. */

@@ -27,6 +27,8 @@ import android.widget.TextView;
 import com.googlecode.melvono.widgets.wheel.WheelView;
 import com.googlecode.melvono.widgets.wheel.adapters.WheelViewAdapter;
 import com.ebay.redlasersdk.BarcodeResult;
+import com.evsalio.android.sdk.MoxieManager;
+import com.evsalio.android.sdk.engagements.EngagementManager;
 import com.ebay.redlasersdk.scanner.BarcodeScanActivity;
 import com.syriria.progressive.insuranceshopping.PlayServicesPresent;
 
@@ -75,6 +77,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait:MS                            let MS milliseconds pass (clock and background threads)
  *   photo:FILE                         put the JPEG picture in FILE in front of the device's back camera
  *   barcode:TYPE=TEXT                  hold a barcode (CODE39, QRCODE, EAN13, ...) showing TEXT up to the barcode scanner
+ *   engage:kb / engage:message         open the chat SDK's knowledge base or send-us-a-message engagement over the
+ *                                      screen on top, through the SDK's own call, as an app that uses them calls it
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -266,6 +270,10 @@ public class LauncherSession {
             }
         } else if (step.startsWith("open:")) {
             open(step.substring(5));
+        } else if (step.equals("engage:kb") || step.equals("engage:message")) {
+            if (MoxieManager.getInstance() == null) System.out.println("!! the chat SDK isn't built yet (log in first)");
+            else MoxieManager.getInstance().getEngagementManager().openEngagement(activity, null,
+                    step.equals("engage:kb") ? EngagementManager.ENGAGEMENT_KB : EngagementManager.ENGAGEMENT_MESSAGE);
         } else {
             System.out.println("!! unknown step: " + step);
         }

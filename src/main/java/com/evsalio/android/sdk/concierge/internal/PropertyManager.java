@@ -43,6 +43,7 @@ public class PropertyManager implements IPropertyManager, IHttpRequestConfig {
 
 		String PARAM_TENANT_NAME = "Tenant_Name";
 		String PARAM_USER_AGENT = "User_Agent";
+		String PARAM_CONNECTOR_BASE_ADDRESS = "Connector_Base_Address";
 		String DEFAULT_CHANNELS_CLIENT_ID = "UNIFIEDCLIENT/Moxie-Responsive-31";
 
 		//channels
@@ -170,6 +171,7 @@ public class PropertyManager implements IPropertyManager, IHttpRequestConfig {
 		// differs, reloading the same file fires no listeners.
 		setTenantName(parseStringProperty(properties, Parameters.PARAM_TENANT_NAME, tenantName));
 		setUserAgent(parseStringProperty(properties, Parameters.PARAM_USER_AGENT, userAgent));
+		setConnectorBaseUrlFormat(parseStringProperty(properties, Parameters.PARAM_CONNECTOR_BASE_ADDRESS, connectorBaseUrlFormat));
 
 		setChannelsEnabled(parseBooleanProperty(properties, Parameters.PARAM_CHANNELS_ENABLED, channelsEnabled));
 		setChannelsBaseUrl(parseStringProperty(properties, Parameters.PARAM_CHANNELS_BASE_ADDRESS, channelsBaseUrl));

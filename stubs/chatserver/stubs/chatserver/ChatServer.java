@@ -340,6 +340,7 @@ public final class ChatServer {
                 item.addProperty("ID", a.get("id").getAsLong());
                 item.addProperty("Title", a.get("title").getAsString());
                 item.addProperty("Summary", a.get("summary").getAsString());
+                item.addProperty("FileType", "html");
                 item.addProperty("URL", "/connector/kb/article/" + p[1] + "/" + a.get("id").getAsLong());
                 item.addProperty("Relevance", hits(a, words));
                 items.add(item);

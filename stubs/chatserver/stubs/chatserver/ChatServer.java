@@ -7,7 +7,10 @@
 // the agent's typing notice comes at the poll after a message, its answer at the one after that.
 // Asked to take a photo or file, the agent turns uploads on (4800); the file then comes through
 // radasyncmanual.aspx and RadAsyncUploadHandler.ashx, and its completion (4802) is acknowledged (11071).
-// The portal and questionnaire come from stubs/chatserver/portal.xml. State lives in memory.
+// The portal and questionnaire come from stubs/chatserver/portal.xml. A message the SDK's Message.send
+// posts to /connector/channels/email_form (multipart: mailboxid, from, subject, body, files my_file_N)
+// is kept in the mailbox it names (MAILBOX_ID) and answered SUCCESS in a SOAP envelope inside
+// {"response":{"data":...}}; another mailbox is answered with status FAILURE. State lives in memory.
 package stubs.chatserver;
 
 import com.google.gson.Gson;
@@ -46,6 +49,7 @@ public final class ChatServer {
 
     public static final String PORTAL_ID = "1001";
     public static final String QUESTIONNAIRE_ID = "2001";
+    public static final long MAILBOX_ID = 4001;
     static final long AGENT_ID = 7;
     static final String AGENT_NAME = "Sam";
     private static final String NETCOM = "<!--NETCOM--->\r\n\r\n";
@@ -68,12 +72,22 @@ public final class ChatServer {
         Chat(long session, String customer, String question) { this.session = session; this.customer = customer; this.question = question; }
     }
 
+    /** One message sent to a mailbox: sender, subject, body and each attachment as "name (type, N bytes)". */
+    public static final class Mail {
+        public final String from;
+        public final String subject;
+        public final String body;
+        public final List<String> attachments = new ArrayList<>();
+        Mail(String from, String subject, String body) { this.from = from; this.subject = subject; this.body = body; }
+    }
+
     private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final String portal;
     private final JsonArray articles;
     private final Map<String, Chat> chats = new LinkedHashMap<>();
     private final Map<String, Boolean> sids = new HashMap<>();
+    private final Map<Long, List<Mail>> mailboxes = new HashMap<>();
     private long nextSession = 5001;
     private boolean queueOpen = true;
     private boolean answersHeld;
@@ -81,6 +95,7 @@ public final class ChatServer {
     private ChatServer(int port, String portal, JsonArray articles) throws IOException {
         this.portal = portal;
         this.articles = articles;
+        mailboxes.put(MAILBOX_ID, new ArrayList<>());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(pool);
@@ -118,6 +133,9 @@ public final class ChatServer {
     /** The chats started so far, oldest first. */
     public synchronized List<Chat> chats() { return new ArrayList<>(chats.values()); }
 
+    /** The messages that arrived in this mailbox, oldest first. */
+    public synchronized List<Mail> messages(long mailbox) { return new ArrayList<>(mailboxes.getOrDefault(mailbox, new ArrayList<>())); }
+
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 18081);
         System.out.println("Chat server stand-in listening on 127.0.0.1:" + (args.length > 0 ? args[0] : "18081"));
@@ -127,7 +145,8 @@ public final class ChatServer {
         try {
             String path = ex.getRequestURI().getRawPath();
             Map<String, String> q = form(ex.getRequestURI().getRawQuery());
-            String body = read(ex.getRequestBody());
+            byte[] raw = read(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String answer;
             String type = "text/html; charset=utf-8";
             if (path.equalsIgnoreCase("/NetAgent/scripts/srvgate.dll")) {
@@ -139,6 +158,11 @@ public final class ChatServer {
                 synchronized (this) {
                     answer = upload(path.substring(UPLOADS.length()).toLowerCase(Locale.US), q, body);
                 }
+            } else if (path.equals("/connector/channels/email_form")) {
+                synchronized (this) {
+                    answer = emailForm(multipart(ex.getRequestHeaders().getFirst("Content-Type"), raw));
+                }
+                type = "application/json; charset=utf-8";
             } else if (path.startsWith("/connector/kb/")) {
                 answer = knowledgeBase(path.substring("/connector/kb/".length()));
                 type = "application/json; charset=utf-8";
@@ -268,6 +292,57 @@ public final class ChatServer {
             }
         }
         return "{\"error\":\"no such upload\"}";
+    }
+
+    /** Keeps the message in the mailbox it names; the answer's SOAP status is SUCCESS, or FAILURE for an unknown mailbox. */
+    private String emailForm(Map<String, String[]> parts) {
+        String[] id = parts.get("mailboxid");
+        boolean number = id != null && id[2].matches("\\d{1,18}");
+        List<Mail> mailbox = number ? mailboxes.get(Long.parseLong(id[2])) : null;
+        String status = "FAILURE";
+        String description = number ? "Mailbox " + id[2] + " not found" : "Mailbox id missing or not a number";
+        if (mailbox != null) {
+            Mail mail = new Mail(text(parts.get("from")), text(parts.get("subject")), text(parts.get("body")));
+            for (Map.Entry<String, String[]> p : parts.entrySet()) {
+                if (p.getKey().startsWith("my_file_") && p.getValue()[0] != null) {
+                    mail.attachments.add(p.getValue()[0] + " (" + p.getValue()[1] + ", " + p.getValue()[2].length() + " bytes)");
+                }
+            }
+            mailbox.add(mail);
+            status = "SUCCESS";
+            description = "Message " + mailbox.size() + " received in mailbox " + id[2];
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("data", "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                + "<status>" + status + "</status><description>" + description + "</description></soap:Body></soap:Envelope>");
+        JsonObject answer = new JsonObject();
+        answer.add("response", response);
+        return new Gson().toJson(answer);
+    }
+
+    /** A multipart/form-data body's parts by name: {filename or null, content type or null, content, one char a byte}. */
+    private static Map<String, String[]> multipart(String contentType, byte[] raw) {
+        Map<String, String[]> parts = new LinkedHashMap<>();
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType == null ? "" : contentType);
+        if (!boundary.find()) return parts;
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote("--" + boundary.group(1)))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (!part.startsWith("\r\n") || head < 0 || !part.endsWith("\r\n")) continue;   // the opening and closing lines
+            String headers = part.substring(0, head);
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("\\bfilename=\"([^\"]*)\"").matcher(headers);
+            Matcher type = Pattern.compile("(?i)\\bContent-Type:\\s*(\\S+)").matcher(headers);
+            if (name.find()) {
+                parts.put(name.group(1), new String[] {file.find() ? file.group(1) : null, type.find() ? type.group(1) : null,
+                        part.substring(head + 4, part.length() - 2)});
+            }
+        }
+        return parts;
+    }
+
+    private static String text(String[] part) {
+        return part == null ? "" : new String(part[2].getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     /** Checks the pre-chat answers; the chat's start address carries the login name, e-mail and queue. */
@@ -430,11 +505,11 @@ public final class ChatServer {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -3,6 +3,8 @@ package com.syriria.progressive.launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,6 +25,7 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.googlecode.melvono.widgets.wheel.WheelView;
 import com.googlecode.melvono.widgets.wheel.adapters.WheelViewAdapter;
@@ -43,23 +46,27 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of a run: starts the stand-in servers, lets Robolectric create the Application
  * from the manifest, opens the launcher activity (or the one an {@code open:} step names) and follows
- * the steps, printing the visible text of the screen and saving a PNG after each one. As a device, it
+ * the steps, printing the visible text of the screen and saving a PNG after each one, with each toast
+ * shown and each notification posted or updated since (its title and text). As a device, it
  * hands a screen started for a result its result code and data back to the screen that started it.
  * It checks nothing and holds no app logic.
  *
@@ -96,6 +103,9 @@ public class LauncherSession {
     private Activity opened;
     private final File shots = new File("target/launcher");
     private int shot;
+    /** The toasts shown so far, and the notifications seen so far (a post or an update is a new Notification). */
+    private int toasts;
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
     public void run() throws Exception {
@@ -559,8 +569,42 @@ public class LauncherSession {
             text.append("[dialog]\n");
             collect(dialog.getWindow().getDecorView(), text);
         }
+        shownBeside(text);
         System.out.print(text.append(saved));
         shot++;
+    }
+
+    /**
+     * What the device showed since the last report besides the screen: each toast, and each notification
+     * posted or updated, with its title and text (or the texts of the custom view it shows instead). The app
+     * targets Android 8+, where a notification on no channel the app has made shows nothing.
+     */
+    private void shownBeside(StringBuilder out) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Toast> shown = shadowOf(app).getShownToasts(); // a text toast's text is kept only in its shadow's field
+        for (; toasts < shown.size(); toasts++) out.append("[toast] ").append((String) ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text")).append('\n');
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (!notified.add(posted)) continue;
+            if (posted.getChannelId() == null || manager.getNotificationChannel(posted.getChannelId()) == null) {
+                out.append("!! a notification on no channel, a device shows none\n");
+                continue;
+            }
+            List<CharSequence> texts = new ArrayList<>();
+            for (String key : new String[] {Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
+                if (posted.extras.getCharSequence(key) != null) texts.add(posted.extras.getCharSequence(key));
+            }
+            if (texts.isEmpty() && posted.contentView != null) texts(posted.contentView.apply(app, null), texts);
+            out.append("[notification] ").append(String.join(" / ", texts)).append('\n');
+        }
+    }
+
+    private static void texts(View view, List<CharSequence> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private String save(View root, String name) throws Exception {

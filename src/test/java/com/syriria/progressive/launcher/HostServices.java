@@ -26,14 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device's part of running the app's services: Robolectric hands a bound connection a null
- * binder and only records a started service, so each bound service the manifest declares is
- * created and its binder handed to the connections that bind it, and runStartedServices delivers
+ * binder and only records a started service, so each service the manifest declares is created,
+ * a bound one's binder handed to the connections that bind it, and runStartedServices delivers
  * the start commands the app has sent since, as a device would; a started service is listed among
  * the ActivityManager's running services until it is stopped.
  */
 public final class HostServices {
 
-    private static final Map<ComponentName, ServiceController<? extends Service>> BOUND = new HashMap<>();
+    private static final Map<ComponentName, ServiceController<? extends Service>> SERVICES = new HashMap<>();
     private static final Set<ServiceConnection> CONNECTIONS = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int startId;
 
@@ -42,7 +42,7 @@ public final class HostServices {
 
     @SuppressWarnings("unchecked")
     public static void bindDeclaredServices(Application app) throws Exception {
-        BOUND.clear();
+        SERVICES.clear();
         CONNECTIONS.clear();
         ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
         if (services == null) return;
@@ -52,11 +52,9 @@ public final class HostServices {
             Intent intent = new Intent(app, type);
             ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create();
             IBinder binder = startedFirst(app, service.get().onBind(intent));
-            if (binder != null) {
-                ComponentName component = new ComponentName(app, type);
-                BOUND.put(component, service);
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
-            }
+            ComponentName component = new ComponentName(app, type);
+            SERVICES.put(component, service); // one that binds nothing (an IntentService) is only started
+            if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
         }
     }
 
@@ -83,7 +81,7 @@ public final class HostServices {
     }
 
     /**
-     * Runs onStartCommand of the bound services the app has started since the last call. Robolectric
+     * Runs onStartCommand of the services the app has started since the last call. Robolectric
      * lists each bindService among the started services too: an entry for a service already running
      * is taken for one of the bindings made since, and starts nothing.
      */
@@ -98,7 +96,7 @@ public final class HostServices {
         }
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
-            ServiceController<? extends Service> service = BOUND.get(started.getComponent());
+            ServiceController<? extends Service> service = SERVICES.get(started.getComponent());
             if (service == null) continue;
             if (binds > 0 && isRunning(app, started.getComponent())) {
                 binds--;

@@ -1,11 +1,13 @@
 package com.evsalio.android.sdk.utility.internal;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
@@ -27,6 +29,7 @@ import java.util.Locale;
 public class NotificationsManager {
   private static final String TAG = NotificationsManager.class.getName();
   private static final String TIME_FORMAT = "h:mm a";
+  private static final String CHANNEL_ID = "moxie_notifications";
   /**
    * Milliseconds after a sounding notification before it is re-posted silently; 5000 means five
    * seconds.
@@ -134,8 +137,12 @@ public class NotificationsManager {
       taskStackBuilder.addNextIntent(intent);
     }
 
-    // build notification
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+    // build notification, on the SDK's channel: Android 8 and later show none without one
+    NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mNotificationManager.getNotificationChannel(CHANNEL_ID) == null) {
+      mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, notification.getNotificationLabel(), NotificationManager.IMPORTANCE_DEFAULT));
+    }
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
     RemoteViews customLayout = new RemoteViews(context.getPackageName(), R.layout.moxie_custom_notification);
     customLayout.setTextViewText(R.id.title, notification.getNotificationLabel());
     customLayout.setTextViewText(R.id.text, notification.getMessage());
@@ -149,10 +156,9 @@ public class NotificationsManager {
             .setOnlyAlertOnce(!withSound)
             .setSmallIcon(notification.getStatusDrawable())
             .setContent(customLayout)
-            .setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
+            .setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)); // Android 12+ wants one of mutable/immutable
 
     // post notification
-    NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     mNotificationManager.notify(notification.getNotificationId(), builder.build());
 
 

@@ -34,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class HostServices {
 
     private static final Map<ComponentName, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static final Set<ComponentName> BOUND = new java.util.HashSet<>();
     private static final Set<ServiceConnection> CONNECTIONS = Collections.newSetFromMap(new IdentityHashMap<>());
     private static int startId;
 
@@ -43,6 +44,7 @@ public final class HostServices {
     @SuppressWarnings("unchecked")
     public static void bindDeclaredServices(Application app) throws Exception {
         SERVICES.clear();
+        BOUND.clear();
         CONNECTIONS.clear();
         ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
         if (services == null) return;
@@ -54,7 +56,9 @@ public final class HostServices {
             IBinder binder = startedFirst(app, service.get().onBind(intent));
             ComponentName component = new ComponentName(app, type);
             SERVICES.put(component, service); // one that binds nothing (an IntentService) is only started
-            if (binder != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+            if (binder == null) continue;
+            BOUND.add(component);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
         }
     }
 
@@ -82,8 +86,8 @@ public final class HostServices {
 
     /**
      * Runs onStartCommand of the services the app has started since the last call. Robolectric
-     * lists each bindService among the started services too: an entry for a service already running
-     * is taken for one of the bindings made since, and starts nothing.
+     * lists each bindService among the started services too: an entry for a bound service already
+     * running is taken for one of the bindings made since, and starts nothing.
      */
     public static void runStartedServices(Application app) {
         int binds = 0;
@@ -98,7 +102,7 @@ public final class HostServices {
         while ((started = shadowOf(app).getNextStartedService()) != null) {
             ServiceController<? extends Service> service = SERVICES.get(started.getComponent());
             if (service == null) continue;
-            if (binds > 0 && isRunning(app, started.getComponent())) {
+            if (binds > 0 && BOUND.contains(started.getComponent()) && isRunning(app, started.getComponent())) {
                 binds--;
                 continue;
             }

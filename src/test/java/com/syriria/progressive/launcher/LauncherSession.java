@@ -625,6 +625,11 @@ public class LauncherSession {
             if (t != null && t.length() > 0) out.append(view instanceof EditText ? "[field] " : "").append(t).append('\n');
             else if (view instanceof EditText && tv.getHint() != null) out.append("[field: ").append(tv.getHint()).append("]\n");
         }
+        if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadData() != null) {
+            // Robolectric's web view draws nothing: the text of the page it was given, as a device shows it
+            String page = shadowOf((android.webkit.WebView) view).getLastLoadData().data;
+            out.append("[page] ").append(android.text.Html.fromHtml(page, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim()).append('\n');
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);

@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.view.menu.MenuItemImpl;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +29,13 @@ import com.evsalio.android.sdk.MoxieManager;
 import com.evsalio.android.sdk.R;
 import com.evsalio.android.sdk.channels.ui.chat.ChatActivity;
 import com.evsalio.android.sdk.channels.ui.questionnaire.QuestionnaireActivity;
+import com.evsalio.android.sdk.engagements.EngagementManager;
+import com.evsalio.android.sdk.kb.KBArticleActivity;
+import com.evsalio.android.sdk.kb.KBSearchActivity;
+import com.evsalio.android.sdk.kb.KBSearchItem;
+import com.evsalio.android.sdk.message.MessageActivity;
 import com.evsalio.android.sdk.utility.internal.OptionPickerDialog;
+import com.evsalio.android.sdk.utility.internal.ValidatedTextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -61,7 +73,10 @@ import stubs.chatserver.ChatServer;
 
 /**
  * Chat with an agent against the chat server stand-in: availability from the queue status, and a
- * chat from the pre-chat questionnaire through the agent's answers to the end.
+ * chat from the pre-chat questionnaire through the agent's answers to the end. The SDK's knowledge
+ * base and send-us-a-message engagements, opened through the SDK's own call over home: a search lists
+ * the portal's articles, a tap shows one and a search that finds none says so; the message form's
+ * checks, the message at the stand-in's mailbox and the SDK's notification, also when it is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -246,6 +261,82 @@ public class ChatJobsTest {
         assertTrue(server.chats().isEmpty());
     }
 
+    @Test
+    public void searchListsArticlesATapShowsOneAndNoneFoundIsSaid() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            KBSearchActivity search = (KBSearchActivity) engage(openHome(), EngagementManager.ENGAGEMENT_KB, KBSearchActivity.class);
+            ListView results = search.findViewById(R.id.results_view);
+            ((EditText) search.findViewById(R.id.search_text)).setText("claim card");
+            search.findViewById(R.id.search_button).performClick();
+            waitUntil(() -> results.getCount() == 3);   // the search bar and two articles
+            assertEquals("Getting your ID card", title(results, 1));
+            assertEquals("Reporting a claim", title(results, 2));
+
+            results.performItemClick(results.getAdapter().getView(2, null, results), 2, results.getItemIdAtPosition(2));
+            KBArticleActivity article = Robolectric.buildActivity(KBArticleActivity.class, nextStarted(KBArticleActivity.class)).setup().get();
+            WebView page = article.findViewById(R.id.webview);
+            waitUntil(() -> shadowOf(page).getLastLoadData() != null);
+            assertTrue(shadowOf(page).getLastLoadData().data.contains("tap Report a claim"));
+            article.onBackPressed();
+            assertTrue(article.isFinishing());
+
+            ((EditText) search.findViewById(R.id.search_text)).setText("snowmobile");
+            search.findViewById(R.id.search_button).performClick();
+            TextView none = search.findViewById(R.id.no_search_results);
+            waitUntil(() -> none.getVisibility() == View.VISIBLE);
+            assertEquals(search.getString(R.string.moxie_no_search_results), none.getText().toString());
+            assertEquals(1, results.getCount());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theEmptyFormIsRefusedThenTheMessageArrivesAndIsNotified() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            MessageActivity message = (MessageActivity) engage(openHome(), EngagementManager.ENGAGEMENT_MESSAGE, MessageActivity.class);
+            field(message, R.id.txt_return_address).setText("");
+            message.findViewById(R.id.btn_send_message).performClick();
+            String required = app.getString(R.string.moxie_required_field);
+            assertEquals(app.getString(R.string.moxie_message_email_label) + ": " + required + "\n"
+                    + app.getString(R.string.moxie_message_body_label) + ": " + required, ShadowToast.getTextOfLatestToast());
+            assertFalse(message.isFinishing());
+
+            field(message, R.id.txt_return_address).setText("alex.sample@example.test");
+            field(message, R.id.txt_subject).setText("Windshield");
+            field(message, R.id.txt_message).setText("A stone cracked my windshield.");
+            message.findViewById(R.id.btn_send_message).performClick();
+            assertTrue(message.isFinishing());
+            assertEquals(app.getString(R.string.moxie_message_sent), notified());
+            assertEquals(1, server.messages(ChatServer.MAILBOX_ID).size());   // the refused form sent nothing
+            ChatServer.Mail mail = server.messages(ChatServer.MAILBOX_ID).get(0);
+            assertEquals("alex.sample@example.test Windshield A stone cracked my windshield.", mail.from + " " + mail.subject + " " + mail.body);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aMessageTheServerRefusesComesBackInTheFailureNotification() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            WelcomeActivity home = openHome();
+            MoxieManager.getInstance().getPropertyManager().setMessageMailboxId(9999L);
+            MessageActivity message = (MessageActivity) engage(home, EngagementManager.ENGAGEMENT_MESSAGE, MessageActivity.class);
+            field(message, R.id.txt_message).setText("A stone cracked my windshield.");
+            message.findViewById(R.id.btn_send_message).performClick();
+            assertEquals(app.getString(R.string.moxie_message_failed), notified());
+            Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(EngagementManager.ENGAGEMENT_MESSAGE);
+            Intent[] back = shadowOf(notification.contentIntent).getSavedIntents();
+            assertEquals("A stone cracked my windshield.", back[back.length - 1].getStringExtra(MessageActivity.MESSAGE));
+            assertTrue(server.messages(ChatServer.MAILBOX_ID).isEmpty());
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** The SDK's chat screen as a chat started from screen opens it, past its pre-chat questionnaire (a required question first left empty). */
     private ChatActivity chatAfterQuestionnaire(Activity screen, String question) throws InterruptedException {
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
@@ -283,6 +374,28 @@ public class ChatJobsTest {
             return next[0] != null;
         });
         return next[0];
+    }
+
+    /** The engagement's screen, as the SDK's own call opens it over home. */
+    private Activity engage(Activity home, int engagement, Class<? extends Activity> screen) throws InterruptedException {
+        MoxieManager.getInstance().getEngagementManager().openEngagement(home, null, engagement);
+        return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
+    }
+
+    private static String title(ListView results, int position) {
+        return ((TextView) ((KBSearchItem) results.getAdapter().getView(position, null, results)).findViewById(R.id.title)).getText().toString();
+    }
+
+    private static EditText field(Activity screen, int id) {
+        return ((ValidatedTextInputLayout) screen.findViewById(id)).getEditText();
+    }
+
+    /** The text of the SDK's message notification, once posted. */
+    private String notified() throws InterruptedException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> shadowOf(manager).getNotification(EngagementManager.ENGAGEMENT_MESSAGE) != null);
+        View shown = shadowOf(manager).getNotification(EngagementManager.ENGAGEMENT_MESSAGE).contentView.apply(app, new FrameLayout(app));
+        return ((TextView) shown.findViewById(R.id.text)).getText().toString();
     }
 
     private boolean availability() throws Exception {

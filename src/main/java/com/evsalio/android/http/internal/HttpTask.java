@@ -195,7 +195,7 @@ public abstract class HttpTask<ResultType> extends AsyncTask<HttpRequest, Void, 
     /**
      * Makes up to getMaxRetries() attempts. Timeouts, repeatable HTTP errors and other exceptions
      * are retried; non-repeatable HTTP errors and cancellation return at once. With zero tries the
-     * exceptions list is empty and get(0) throws.
+     * exceptions list is empty and no cause is logged.
      */
     @Override
     protected HttpResult<ResultType> doInBackground(HttpRequest... params) {
@@ -244,7 +244,7 @@ public abstract class HttpTask<ResultType> extends AsyncTask<HttpRequest, Void, 
             }
         }
 
-        Log.e(TAG, "too many retries", exceptions.get(0));
+        Log.e(TAG, "too many retries", exceptions.isEmpty() ? null : exceptions.get(0));
         return new HttpResult<>(new TooManyRetriesException(exceptions));
     }
 

@@ -220,11 +220,11 @@ public class Attachment implements Parcelable
 
             Log.i(TAG, "mimeType = " + mimeType);
 
-            if (mimeType.startsWith("video/"))
+            if (mimeType != null && mimeType.startsWith("video/"))
             {
                 image = getVideoThumbnail();
             }
-            else if (mimeType.startsWith("image/"))
+            else if (mimeType != null && mimeType.startsWith("image/"))
             {
                 image = getPhotoThumbnail();
             }
@@ -430,7 +430,7 @@ public class Attachment implements Parcelable
      */
     private boolean filenameHasExtension()
     {
-        return filename.substring(filename.length()-5).contains(".");
+        return filename.substring(Math.max(0, filename.length()-5)).contains(".");
     }
 
     /**

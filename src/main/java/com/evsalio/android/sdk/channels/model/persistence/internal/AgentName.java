@@ -96,11 +96,15 @@ public class AgentName {
 		LongSparseArray<String> agentsToReturn = new LongSparseArray<String>();
 
 		Cursor cursor = db.query(TABLE_NAME, PROJECTION, null, null, null, null, ORDER_BY);
-		while (cursor.moveToNext()) {
-			AgentName loadedAgent = new AgentName(cursor);
-			// A later row with the same id would overwrite the earlier entry in the returned
-			// array.
-			agentsToReturn.put(loadedAgent.id, loadedAgent.name);
+		try {
+			while (cursor.moveToNext()) {
+				AgentName loadedAgent = new AgentName(cursor);
+				// A later row with the same id would overwrite the earlier entry in the returned
+				// array.
+				agentsToReturn.put(loadedAgent.id, loadedAgent.name);
+			}
+		} finally {
+			cursor.close();
 		}
 
 		return agentsToReturn;

@@ -140,9 +140,11 @@ public class SessionState implements IHttpRequestConfig {
         values.put(COLUMN_NAME_SUSPEND_ID, this.getSuspendId());
         values.put(COLUMN_NAME_SUSPEND_SESSION_ID, this.getSuspendSessionId());
         // The expiry is written only while it is still in the future. An expired or absent expiry
-        // adds nothing to the row.
+        // is stored as null.
         if (this.isSuspendValid()) {
             values.put(COLUMN_NAME_SUSPEND_VALID_UNTIL, this.getSuspendValidUntil().getTime());
+        } else {
+            values.putNull(COLUMN_NAME_SUSPEND_VALID_UNTIL);
         }
         // Tries an update first and inserts only when no row matched. An existing session row is
         // therefore replaced rather than duplicated.
@@ -317,7 +319,7 @@ public class SessionState implements IHttpRequestConfig {
     public String getRauPostDataUrl(IUploadSession session) {
         // Adds the session's upload limit as maxFileSize, formatted as a plain decimal: 10485760
         // becomes "maxFileSize=10485760".
-        return getBaseUrlBuilder().path(RAU_POST_DATA_URL).appendQueryParameter("maxFileSize", String.format("%d", session.getMaxUploadSize())).build().toString();
+        return getBaseUrlBuilder().path(RAU_POST_DATA_URL).appendQueryParameter("maxFileSize", String.valueOf(session.getMaxUploadSize())).build().toString();
     }
 
     public String getSendAttachmentUrl() {

@@ -12,6 +12,7 @@ import com.evsalio.android.sdk.channels.model.questionnaire.IQuestionnaire;
 import com.evsalio.android.sdk.channels.model.session.IUploadSession;
 import com.evsalio.android.sdk.channels.session.internal.ChatSession;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,10 @@ public class ChatSessionManager extends BaseChatSessionListener {
 	 * binding twice.
 	 */
 	private ServiceConnection connection;
+	/**
+	 * Callbacks from bindService calls made while the binding was pending; run once it completes.
+	 */
+	private final List<Runnable> pendingWhenBound = new ArrayList<Runnable>();
 	/**
 	 * Used for starting, binding and stopping the service, so it must stay valid for this
 	 * manager's lifetime.
@@ -212,6 +217,11 @@ public class ChatSessionManager extends BaseChatSessionListener {
 						// Runs on the main thread once the session is available.
 						whenBound.run();
 					}
+					final List<Runnable> queued = new ArrayList<Runnable>(pendingWhenBound);
+					pendingWhenBound.clear();
+					for (final Runnable pending : queued) {
+						pending.run();
+					}
 				}
 
 				public void onServiceDisconnected(ComponentName componentName) 			{
@@ -225,9 +235,13 @@ public class ChatSessionManager extends BaseChatSessionListener {
 			// binding.
 			return context.bindService(new Intent(context, ChatSession.class), connection, Context.BIND_IMPORTANT);
 		} else if (whenBound != null) {
-			// Already bound or binding: the callback runs at once, even if chatSession is still
-			// null because the binding is pending.
-			whenBound.run();
+			// Already bound: the callback runs at once; still binding: it runs once the binding
+			// completes.
+			if (chatSession != null) {
+				whenBound.run();
+			} else {
+				pendingWhenBound.add(whenBound);
+			}
 		}
 
 		// True here does not guarantee the binding has completed.
@@ -249,6 +263,7 @@ public class ChatSessionManager extends BaseChatSessionListener {
 			context.unbindService(connection);
 			connection = null;
 			chatSession = null;
+			pendingWhenBound.clear();
 		}
 	}
 

@@ -134,8 +134,10 @@ public class AttachmentUploader
         // Runs on the same thread pool as the outer task and is waited on here, so the upload
         // thread blocks until the POST ends.
         currentTask = (new StringHttpTask(null)).postOnExecutor(httprequest, Task.THREAD_POOL_EXECUTOR);
-        currentTask.wait("Attachment upload");
+        HttpResult<?> uploadResult = currentTask.wait("Attachment upload");
         currentTask = null;
+        if (uploadResult.getException() != null)
+            throw uploadResult.getException();
 	}
 
 	String getAttachmentQueryString()
@@ -155,7 +157,7 @@ public class AttachmentUploader
 	{
 		// TotalFileSize takes attachment.getSize(); UploadID reuses the file name. A size of 2048
 		// yields "TotalFileSize":2048.
-		return String.format("{\"TotalChunks\":1, \"ChunkIndex\":0, \"TotalFileSize\":%d, \"UploadID\":\"%s\", \"IsSingleChunkUpload\":true}",
+		return String.format("{\"TotalChunks\":1, \"ChunkIndex\":0, \"TotalFileSize\":%s, \"UploadID\":\"%s\", \"IsSingleChunkUpload\":true}",
 				attachment.getSize(), attachment.getFilename());
 	}
 

@@ -324,6 +324,7 @@ public class ChatActivity extends BaseActivity implements SwipeDetector.SwipeGes
 
     View view = listViewTranscript.getAdapter().getView(info.position, null, listViewTranscript);
     TextView txtMessage = (TextView) view.findViewById(R.id.chatMessage);
+    if (txtMessage == null) return;
     txtTemp = txtMessage;
     URLSpan[] urls = txtMessage.getUrls();
 

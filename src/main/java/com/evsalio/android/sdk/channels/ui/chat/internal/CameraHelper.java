@@ -55,7 +55,9 @@ public class CameraHelper {
 
     public void takeVideo(Activity activity, int requestCode) {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        activity.startActivityForResult(intent, requestCode);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     public void openGallery(Activity activity, int requestCode) {

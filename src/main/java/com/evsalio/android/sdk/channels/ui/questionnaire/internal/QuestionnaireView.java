@@ -134,8 +134,11 @@ public class QuestionnaireView extends LinearLayout {
     public void focusFirstInvalidQuestion() {
         for (IQuestion question : questionnaire.getQuestions()) {
             if (question.validate() != 0) {
-                // Null if that question's type had no view, and then getView() throws.
+                // Null if that question's type had no view; then there is nothing to focus.
                 final IQuestionView questionView = questionViews.get(question.getId());
+                if (questionView == null) {
+                    break;
+                }
                 // Focus is posted so it runs after pending layout work on the view.
                 questionView.getView().post(new Runnable()
                 {

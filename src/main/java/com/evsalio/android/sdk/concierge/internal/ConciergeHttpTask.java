@@ -70,7 +70,7 @@ public class ConciergeHttpTask<ModelType> extends JsonModelHttpTask<ModelType>
     /**
      * Same envelope plus a response text, read only on failure.
      */
-    class ErrorResponseWrapper extends ResponseWrapper
+    public static class ErrorResponseWrapper extends ResponseWrapper
     {
         String response;
         String getResponse()

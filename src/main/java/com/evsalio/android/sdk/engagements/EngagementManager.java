@@ -50,8 +50,11 @@ public class EngagementManager
 
     public void openEngagement(Activity activity, View sourceView, int engagementId)
     {
-        // An unknown id gives a null engagement, which then fails in onEngage.
-        openEngagement(activity, sourceView, getEngagement(engagementId));
+        // An unknown id gives a null engagement, which is ignored.
+        IEngagement engagement = getEngagement(engagementId);
+
+        if (engagement != null)
+            openEngagement(activity, sourceView, engagement);
     }
 
     public void openEngagement(Activity activity, View sourceView, IEngagement engagement)
@@ -138,9 +141,9 @@ public class EngagementManager
 
     private void notifyListeners()
     {
-        // The list is iterated directly, so a listener adding or removing listeners from its
-        // callback would break the loop.
-        for (OnEngagementsChanged onEngagementsChanged : onEngagementsChangeds)
+        // A copy of the list is iterated, so a listener may add or remove listeners from its
+        // callback.
+        for (OnEngagementsChanged onEngagementsChanged : new ArrayList<>(onEngagementsChangeds))
         {
             onEngagementsChanged.onEngagementsChanged();
         }

@@ -171,6 +171,14 @@ public class KBArticleActivity extends BaseActivity {
 	}
 
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (articleBody == null && articleId != null && articleId != 0) {
+			openArticleId(articleId);
+		}
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.moxie_menu_article, menu);		

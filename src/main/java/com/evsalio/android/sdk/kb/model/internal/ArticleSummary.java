@@ -22,7 +22,7 @@ public class ArticleSummary implements IArticleSummary
      * Both date fields share this pattern, so a value like "3/7/2021 4:05:09 PM" parses with
      * single-digit month, day, hour and minute.
      */
-    @DateFormat("M/d/y H:m:s a")
+    @DateFormat("M/d/y h:m:s a")
     @Key("CreateDate")
     private Date   createdAt;
     @Key("FileExtn")
@@ -40,7 +40,7 @@ public class ArticleSummary implements IArticleSummary
     private Long   articleId;
     @Key("MetaData")
     private String metaData;
-    @DateFormat("M/d/y H:m:s a")
+    @DateFormat("M/d/y h:m:s a")
     @Key("ModifiedDate")
     private Date   modifiedAt;
     @Key("Relevance")

@@ -229,9 +229,10 @@ public class ConfirmationDialog extends Dialog {
 
 	@Override
 	public void onBackPressed() {
-		// Back answers yes only when confirm is the sole button, otherwise no; the dialog stays
-		// open, since dismiss is not called here.
+		// Back answers yes only when confirm is the sole button, otherwise no; the dialog is
+		// dismissed first, which also cancels any countdown.
 		boolean autoResponseValue = (confirm.showButton() && !decline.showButton());
+		dismiss();
 		listener.onConfirmation(autoResponseValue);
 	}
 }

@@ -156,7 +156,7 @@ public class NotificationsManager {
             .setOnlyAlertOnce(!withSound)
             .setSmallIcon(notification.getStatusDrawable())
             .setContent(customLayout)
-            .setContentIntent(taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)); // Android 12+ wants one of mutable/immutable
+            .setContentIntent(taskStackBuilder.getPendingIntent(notification.getNotificationId(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)); // Android 12+ wants one of mutable/immutable
 
     // post notification
     mNotificationManager.notify(notification.getNotificationId(), builder.build());

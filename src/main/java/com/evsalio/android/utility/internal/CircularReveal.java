@@ -62,7 +62,7 @@ public class CircularReveal {
 		
 		
 		float finalRadius = (float) Math.sqrt(maxX*maxX + maxY*maxY);
-		Animator animator = ViewAnimationUtils.createCircularReveal(viewToShow, startPoint.x, startPoint.y, (show ? 0 : finalRadius), (!show ? 0 : finalRadius));
+		Animator animator = ViewAnimationUtils.createCircularReveal(viewToShow, startPoint.x - viewToShow.getLeft(), startPoint.y - viewToShow.getTop(), (show ? 0 : finalRadius), (!show ? 0 : finalRadius));
 		animator.addListener(new Animator.AnimatorListener() {
 
 			@Override

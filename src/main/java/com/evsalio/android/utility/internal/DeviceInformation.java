@@ -61,7 +61,7 @@ public class DeviceInformation {
 	}
 	
 	static String getApplicationName(Context context) {		
-		return context.getString(context.getApplicationInfo().labelRes);
+		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 	
 	static String getSDKVersion(Context context) {

@@ -49,4 +49,9 @@ public class ResetableFileInputStream extends InputStream {
     public boolean markSupported() {
       return true;
     }
+
+    @Override
+    public void close() throws IOException {
+      randomAccessFile.close();
+    }
 }

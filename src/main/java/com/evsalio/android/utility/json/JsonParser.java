@@ -226,8 +226,25 @@ public class JsonParser {
         }
 
         jsonReader.beginArray();
+        Class elementType = arrayType.value();
         while (jsonReader.hasNext()) {
-            array.add(readObject(arrayType.value()));
+            if (elementType == String.class) {
+                array.add(jsonReader.nextString());
+            } else if (elementType == Integer.class) {
+                array.add(jsonReader.nextInt());
+            } else if (elementType == Long.class) {
+                array.add(jsonReader.nextLong());
+            } else if (elementType == Double.class) {
+                array.add(jsonReader.nextDouble());
+            } else if (elementType == Float.class) {
+                array.add((float) jsonReader.nextDouble());
+            } else if (elementType == Short.class) {
+                array.add((short) jsonReader.nextInt());
+            } else if (elementType == Byte.class) {
+                array.add((byte) jsonReader.nextInt());
+            } else {
+                array.add(readObject(elementType));
+            }
         }
         jsonReader.endArray();
 

@@ -1,9 +1,12 @@
 package com.evsalio.android.utility.json.annotations;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
- * No retention policy is declared, so this is recorded in class files but not returned by
- * reflection at run time.
+ * Retained at run time so that it is returned by reflection.
  */
+@Retention(RetentionPolicy.RUNTIME)
 public @interface ObjectType {
     Class value();
 }

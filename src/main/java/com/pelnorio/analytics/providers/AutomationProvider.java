@@ -120,9 +120,8 @@ public class AutomationProvider extends AnalyticsProvider {
         // format: {"customer_id": "a5b2", "category": "Enquire on Motor", ...}
         for (Map.Entry<String, Object> prop : sortedEventProps.entrySet()) {
             keyOut = prop.getKey();
-            // A null value in the transformed map throws here, and that event is then left out of
-            // the string while still sitting in eventList.
-            valueOut = prop.getValue().toString();
+            // A null value in the transformed map is written out as the text null.
+            valueOut = String.valueOf(prop.getValue());
             newEvent.append("\"")
                     .append(keyOut)
                     .append("\":\"")

@@ -100,17 +100,15 @@ public class SplunkService implements ISplunkService {
     private void flush() {
         try {
             ArrayList<HashMap<String, Object>> tempEvents = readFromCache();
-            // Cached events are resent with isFromCache set, so a failed resend is not cached
-            // again; the cache is then cleared whether or not each send succeeds.
-            if (tempEvents.size() > 0) {
+            // The sends are asynchronous, so the cache is deleted before they are issued, and
+            // a failed resend is cached again.
+            clearCache();
+            if (writeToFile && tempEvents.size() > 0) {
                 for (HashMap<String, Object> ev : tempEvents) {
-                    sendToSplunk(ev, 0, true);
+                    sendToSplunk(ev, 0, false);
 
                 }
             }
-
-            // The sends are asynchronous, so the cache is deleted before their results arrive.
-            clearCache();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -244,7 +244,7 @@ public class AsperaUploadManager implements IAsperaUploadManager {
                                 .withContext(_this.context)
                                 .build()
                                 .doOnError(error -> _this.onAsperaAPIError(error))
-                                .subscribe(transferError -> _this.onAsperaAPIComplete());
+                                .subscribe(transferError -> _this.onAsperaAPIComplete(), error -> { });
                     });
 
 

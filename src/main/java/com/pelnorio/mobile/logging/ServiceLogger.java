@@ -51,8 +51,21 @@ public class ServiceLogger implements ILogger {
     @Override
     public void logEvent(LogEntry entry) {
         if (Device.isNetworkAvailable()) {
-            mLogEntries.push(entry);
-            mLogService.logEvent(entry, mLogEventCallback);
+            final LogEntry sent = entry;
+            mLogEntries.push(sent);
+            mLogService.logEvent(sent, new ServiceCallback<String, String>() {
+                @Override
+                public void onResponse(String response, int statusCode) {
+                    mLogEntries.remove(sent);
+                }
+
+                @Override
+                public void onError(String headLine, int responseCode) {
+                    // A failed send goes to the disk cache so a later flush can retry it.
+                    mLogEntries.remove(sent);
+                    cacheEvent(sent);
+                }
+            });
         } else {
             this.cacheEvent(entry);
         }

@@ -167,7 +167,8 @@ public class CustomerSummary implements Serializable {
     public ArrayList<CustomerSummaryUnverifiedRiskTypes> getUniqueUnverifiedRiskTypes() {
         ArrayList<CustomerSummaryUnverifiedRiskTypes> uniqueUnverifiedRiskTypes = new ArrayList<CustomerSummaryUnverifiedRiskTypes>();
         for (CustomerSummaryUnverifiedRiskTypes summaryUnverifiedRistType : getUnverifiedRiskTypes()) {
-            boolean isDistinct = true;
+            boolean isDistinct = summaryUnverifiedRistType.getCode() != null
+                    && summaryUnverifiedRistType.getDescription() != null;
             for (CustomerSummaryUnverifiedRiskTypes uniqueRiskType : uniqueUnverifiedRiskTypes) {
                 if ((uniqueRiskType.getCode().equals(summaryUnverifiedRistType.getCode())
                         &&

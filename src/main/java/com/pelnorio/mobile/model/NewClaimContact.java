@@ -190,7 +190,7 @@ public class NewClaimContact implements Serializable {
     }
 
     public void setEmailAddress(String mEmailAddress) {
-        if (!this.mEmailAddress.equals(mEmailAddress)) {
+        if (this.mEmailAddress == null ? mEmailAddress != null : !this.mEmailAddress.equals(mEmailAddress)) {
             this.mEmailAddress = mEmailAddress;
             this.mEmailAddressChanged = true;
         }

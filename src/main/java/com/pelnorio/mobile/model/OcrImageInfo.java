@@ -53,12 +53,12 @@ public class OcrImageInfo implements Serializable {
         mDevice = Build.MODEL;
 
         ConnectivityManager connManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getActiveNetworkInfo returns null when there is no active network, and the next line
-        // dereferences it, so building this offline throws.
+        // getActiveNetworkInfo returns null when there is no active network, and in that case the
+        // network type is left unset.
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
-        if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+        if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             mNetworkType = "wifi";
-        } else {
+        } else if (networkInfo != null) {
             // For a mobile connection the subtype name becomes the network type, for example
             // "LTE", rather than a fixed label like the Wi-Fi branch.
             mNetworkType = networkInfo.getSubtypeName();

@@ -35,7 +35,7 @@ public class Question implements Parcelable {
     public Question(Parcel in) {
         mQuestionId = in.readInt();
         mQuestion = in.readString();
-        mValue = in.readBundle();
+        mValue = in.readBundle(Question.class.getClassLoader());
         mIsOptional = in.readInt() == 1;
         mHasSubQuestions = in.readInt() == 1;
 

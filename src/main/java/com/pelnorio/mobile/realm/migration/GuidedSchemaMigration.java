@@ -8,7 +8,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
 /**
- * Adds the indexed "location" field to GuidedPhotos whenever the target schema version is above 1.
+ * Adds the indexed "location" field to GuidedPhotos when migrating from version 1 or below to a version above 1.
  */
 public class GuidedSchemaMigration implements RealmMigration {
 
@@ -22,8 +22,8 @@ public class GuidedSchemaMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         RealmSchema schema = realm.getSchema();
-        // Checks only the new version, not the old one.
-        if (newVersion > 1) {
+        // Checks both the old and the new version.
+        if (oldVersion <= 1 && newVersion > 1) {
             schema.get("GuidedPhotos")
                     .addField("location", String.class, FieldAttribute.INDEXED)
                     .transform(new RealmObjectSchema.Function() {

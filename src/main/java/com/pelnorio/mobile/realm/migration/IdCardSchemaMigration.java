@@ -116,6 +116,9 @@ public class IdCardSchemaMigration implements RealmMigration {
                         new AnalyticsHelper().postEvent(AnalyticsEvents.trackException(false, "Converting to NEW_EFFECTIVE_DATE: dateObj is NULL"));
                     }
 
+                    if (dateObj == null) {
+                        return;
+                    }
                     Date beforeDate = dateObj.getDate(DATE);
 
                     DateTime effectiveDate = new DateTime(beforeDate);
@@ -132,6 +135,9 @@ public class IdCardSchemaMigration implements RealmMigration {
                 .transform(dynamicRealmObject -> {
 
                     DynamicRealmObject dateObj = dynamicRealmObject.getObject(EXPIRATION_DATE);
+                    if (dateObj == null) {
+                        return;
+                    }
                     Date beforeDate = dateObj.getDate(DATE);
                     DateTime expirationDate = new DateTime(beforeDate);
                     dynamicRealmObject.setString(NEW_EXPIRATION_DATE, expirationDate.toString());

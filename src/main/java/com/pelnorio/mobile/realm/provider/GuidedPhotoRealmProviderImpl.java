@@ -205,15 +205,14 @@ public class GuidedPhotoRealmProviderImpl implements IGuidedPhotoRealmProvider {
             // contains means any document whose file name includes fileName as a substring
             // triggers the deletion.
             if (guidedPhotoMetaData.getDocuments().get(i).getMediaFileName().contains(fileName)) {
-                // Deleting shrinks the list, so this removes every document from position i onwards
-                while (i < guidedPhotoMetaData.getDocuments().size()) {
-                    // The geolocation is deleted first because it is a separate Realm object and
-                    // would be orphaned once its document is gone.
-                    if (guidedPhotoMetaData.getDocuments().get(i).getGeolocation() != null) {
-                        guidedPhotoMetaData.getDocuments().get(i).getGeolocation().deleteFromRealm();
-                    }
-                    guidedPhotoMetaData.getDocuments().get(i).deleteFromRealm();
+                // Deleting shrinks the list, so the index steps back to check the document that moves into position i
+                // The geolocation is deleted first because it is a separate Realm object and
+                // would be orphaned once its document is gone.
+                if (guidedPhotoMetaData.getDocuments().get(i).getGeolocation() != null) {
+                    guidedPhotoMetaData.getDocuments().get(i).getGeolocation().deleteFromRealm();
                 }
+                guidedPhotoMetaData.getDocuments().get(i).deleteFromRealm();
+                i--;
             }
         }
         // Commits all deletions at once, so an exception midway leaves the transaction open.
@@ -286,7 +285,9 @@ public class GuidedPhotoRealmProviderImpl implements IGuidedPhotoRealmProvider {
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.syriria.progressive", file));
         // Starting an activity from the application context outside an activity needs
         // FLAG_ACTIVITY_NEW_TASK on the intent.
-        context.startActivity(Intent.createChooser(shareIntent, "Send.."));
+        Intent chooserIntent = Intent.createChooser(shareIntent, "Send..");
+        chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooserIntent);
     }
 
     @Override

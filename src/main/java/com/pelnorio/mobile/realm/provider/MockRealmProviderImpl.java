@@ -152,7 +152,7 @@ public class MockRealmProviderImpl implements IGuidedPhotoRealmProvider {
         Uri exportRealmFileUri = FileProvider.getUriForFile(context, "com.syriria.progressive" , exportRealmFile);
         intent.putExtra(Intent.EXTRA_STREAM, exportRealmFileUri);
 
-        context.startActivity(Intent.createChooser(intent, "Send.."));
+        context.startActivity(Intent.createChooser(intent, "Send..").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -237,11 +237,11 @@ public class MockRealmProviderImpl implements IGuidedPhotoRealmProvider {
     }
 
     /**
-     * Uses the scenario loaded by an earlier call rather than reloading it, so another method must
-     * have run first.
+     * Reloads the scenario like the other lookups, so no other method needs to have run first.
      */
     @Override
     public boolean isGuidedPhotoMetaDataStored(String invitationId) {
+        realmMockScenario = getCurrentMockRealmScenario();
         guidedPhotoMetaDataRepository = new GuidedPhotoMetaDataRepository(getRealmConfiguration(),
                 GuidedPhotoMetaData.class, realmMockScenario.getMetaData().get_invitationId());
         RealmResults<GuidedPhotoMetaData> guidedPhotoMetaDataResults = guidedPhotoMetaDataRepository.getAll();
@@ -280,9 +280,9 @@ public class MockRealmProviderImpl implements IGuidedPhotoRealmProvider {
                 GuidedPhotoMetaData.class, realmMockScenario.getMetaData().get_invitationId());
         RealmResults<GuidedPhotoMetaData> guidedPhotoMetaDataResults = guidedPhotoMetaDataRepository.getAll();
         for (int i = 0; i < guidedPhotoMetaDataResults.size(); i++) {
-            // Compares against the caller's invitationId, unlike the other lookups, which use the
-            // scenario's id.
-            if (guidedPhotoMetaDataResults.get(i).get_invitationId().matches(invitationId)) {
+            // Compares against the scenario's id, like the other lookups.
+            if (guidedPhotoMetaDataResults.get(i).get_invitationId()
+                    .matches(realmMockScenario.getMetaData().get_invitationId())) {
                 if (guidedPhotoMetaDataResults.get(i).getOperation() != null)
                     return true;
 

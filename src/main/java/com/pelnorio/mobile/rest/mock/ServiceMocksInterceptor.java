@@ -62,9 +62,9 @@ public class ServiceMocksInterceptor implements Interceptor {
 
 			if (mockJSONResponseObject != null) {
 				JSONObject theResponse = (JSONObject) mockJSONResponseObject.get("response");
-				// The cast fails when delay is missing or is written as an integer, since the JSON
-				// parser gives Long for whole numbers.
-				double delayValue = (double) mockJSONResponseObject.get("delay");
+				// Delay may be missing or written as an integer, since the JSON parser gives Long
+				// for whole numbers; a missing delay means no delay.
+				double delayValue = mockJSONResponseObject.get("delay") instanceof Number ? ((Number) mockJSONResponseObject.get("delay")).doubleValue() : 0;
 				JSONObject headers = (JSONObject) theResponse.get("headers");
 
 				Headers.Builder responseHeaders = new Headers.Builder();

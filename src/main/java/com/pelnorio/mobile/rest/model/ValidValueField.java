@@ -30,8 +30,8 @@ public class ValidValueField implements Serializable
 	// Hidden when the value is "Data not collected" or there are no display values.
 	public boolean shouldDisplay()
 	{
-		// Throws NullPointerException when mDisplayValues is null. A null mValue counts as
+		// A null mDisplayValues counts as no display values. A null mValue counts as
 		// displayable. The text comparison ignores case.
-		return ((mValue == null || !mValue.equalsIgnoreCase("Data not collected")) && mDisplayValues.size() > 0);
+		return ((mValue == null || !mValue.equalsIgnoreCase("Data not collected")) && mDisplayValues != null && mDisplayValues.size() > 0);
 	}
 }

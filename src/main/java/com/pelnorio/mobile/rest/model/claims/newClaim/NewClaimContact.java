@@ -225,6 +225,7 @@ public class NewClaimContact implements Serializable {
         // has no Primary entry the result is empty.
         if (mEmailAddress == null || mEmailAddress.isEmpty())
         {
+            mEmailAddress = "";
             ArrayList<CustomerSummaryEmail> emailList = customerSummary.getEmailList();
             if (emailList.size() > 0)
             {

@@ -131,6 +131,9 @@ public class TrackServiceTimingOperatorServicingErrorNexGen<T> extends TrackServ
 
                 // Try to bind JSON string to ServicingError
                 ret = ServiceUtilities.getSerializer().fromJson(jsonStr, ServicingError.class);
+                if (ret == null) {
+                    ret = new ServicingError();
+                }
                 ((ServicingError)ret).setStatusCode(exception.code());
             } catch (JsonSyntaxException e1) {
 

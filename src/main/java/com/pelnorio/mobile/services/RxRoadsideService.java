@@ -123,9 +123,9 @@ public class RxRoadsideService extends RxServiceBase implements IRoadsideService
                         }
                         updateRoadsideStatus(roadsideDataQueue);
                     }, throwable -> {
-                        // A failed lookup reports an error but still goes on to the next entry, so
-                        // the subscriber can get onError and later onNext.
-                        onError(throwable);
+                        // A failed lookup is handled by the base service and goes on to the next
+                        // entry, so the subscriber still gets the full list.
+                        super.onError(throwable);
                         updateRoadsideStatus(roadsideDataQueue);
                     });
         } else if (subscriber != null && !subscriber.isUnsubscribed()) {

@@ -1,6 +1,8 @@
 package com.pelnorio.mobile.services;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.inject.Inject;
 import com.syriria.progressive.common.delegates.ProgressIndicatorDelegateInterface;
@@ -28,18 +30,12 @@ public abstract class RxServiceBase {
     }
 
     protected void runActionOnUIThread(Action0 action0) {
-        // A new thread is started only to post to the UI thread; runOnUiThread runs the action at
-        // once if it is already on the UI thread.
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    activity.runOnUiThread(action0::call);
-                } catch(Throwable throwable) {
-                    onError(throwable);
-                }
-            }
-        }.start();
+        // Actions are always posted to the UI thread's queue, so they run in the order requested.
+        try {
+            new Handler(Looper.getMainLooper()).post(action0::call);
+        } catch(Throwable throwable) {
+            onError(throwable);
+        }
     }
 
     protected void startRequest() {

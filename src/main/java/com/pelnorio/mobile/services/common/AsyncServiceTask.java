@@ -96,7 +96,7 @@ public class AsyncServiceTask extends AsyncTask<ServiceOperation<?, ?>, Void, Se
 
       if (mCallback != null) {
         Exception error = taskContainer.getError();
-        Log.d(TAG, error.getLocalizedMessage());
+        Log.d(TAG, String.valueOf(error.getLocalizedMessage()));
 
         mCallback.handleException(error);
       }

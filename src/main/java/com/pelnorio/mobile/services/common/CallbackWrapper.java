@@ -37,9 +37,8 @@ public class CallbackWrapper<TResponse, TError> implements ICallbackBase<TRespon
     }
 
     public CallbackWrapper(ServiceCallback<TResponse, TError> callback) {
-        // With an empty element, mapResponse looks up the "" key rather than using the whole body;
-        // only a null element maps the whole response.
-        this(callback, "", null);
+        // With a null element, mapResponse maps the whole response body as a generic object.
+        this(callback, null, Object.class);
     }
 
     public void onFailure(Throwable t) {

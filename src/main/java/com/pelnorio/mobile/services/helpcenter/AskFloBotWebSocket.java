@@ -38,7 +38,7 @@ public class AskFloBotWebSocket implements IAskFloBotWebSocket {
     private PublishSubject<Boolean> onClosing = PublishSubject.create();
     private PublishSubject<Throwable> onFailure = PublishSubject.create();
     private OkHttpClient client;
-    private WebSocket webSocket;
+    private volatile WebSocket webSocket;
     private AskFloSocketResponse askFloSocketResponse;
 
     @Inject
@@ -53,7 +53,7 @@ public class AskFloBotWebSocket implements IAskFloBotWebSocket {
     @Override
     public void connect(AskFloSocketResponse response) {
         // Closes any earlier socket first so only one listener stays active. The old socket's
-        // callbacks still feed the same subjects until it finishes closing.
+        // closing and failure callbacks are ignored once a newer socket replaces it.
         close();
         Request request = new Request.Builder().url(response.streamUrl).build();
         this.askFloSocketResponse = response;
@@ -123,7 +123,8 @@ public class AskFloBotWebSocket implements IAskFloBotWebSocket {
 
         @Override
         public void onClosing(WebSocket webSocket, int code, String reason) {
-            onClosing.onNext(true);
+            if (webSocket == AskFloBotWebSocket.this.webSocket)
+                onClosing.onNext(true);
         }
 
         @Override
@@ -136,7 +137,7 @@ public class AskFloBotWebSocket implements IAskFloBotWebSocket {
                 // The id is empty if no connection response has been stored yet.
                 String id = askFloSocketResponse != null ? askFloSocketResponse.conversationId : "";
                 analyticsHelper.postEvent(AnalyticsEvents.sysEventVirtualAssistantSocketDisconnect_a710e13e7(id));
-            } else {
+            } else if (webSocket == AskFloBotWebSocket.this.webSocket) {
                 onFailure.onNext(t);
             }
         }

@@ -146,10 +146,10 @@ public class AskFloSpeechRecognizer implements ISpeechRecognizer, RecognitionLis
 
     @Override
     public void onResults(Bundle results) {
-        // Only the top-ranked hypothesis is published. An empty list would throw
-        // IndexOutOfBoundsException here.
+        // Only the top-ranked hypothesis is published. An empty list publishes
+        // nothing.
         ArrayList speechResultsList = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-        if (speechResultsList != null) {
+        if (speechResultsList != null && !speechResultsList.isEmpty()) {
             finalResultSubject.onNext((String) speechResultsList.get(0));
         }
     }
@@ -157,7 +157,7 @@ public class AskFloSpeechRecognizer implements ISpeechRecognizer, RecognitionLis
     @Override
     public void onPartialResults(Bundle results) {
         ArrayList speechResultsList = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-        if (speechResultsList != null) {
+        if (speechResultsList != null && !speechResultsList.isEmpty()) {
             partialResultSubject.onNext((String) speechResultsList.get(0));
         }
     }

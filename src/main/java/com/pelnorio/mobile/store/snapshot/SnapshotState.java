@@ -16,8 +16,8 @@ public class SnapshotState implements Cloneable {
     }
 
     /**
-     * Only the selected list is copied from the old state, and the argument then overwrites it, so
-     * the device is left null. The old state must not be null.
+     * The device is copied from the old state, and the selected list is taken from the argument.
+     * The old state must not be null.
      */
     public SnapshotState(ArrayList<UBIDevice> selectedDevices, SnapshotState oldState) {
         setFieldFromOldState(oldState);
@@ -41,9 +41,10 @@ public class SnapshotState implements Cloneable {
     }
 
     /**
-     * Copies the list reference only, so both states share one list.
+     * Copies the device and the list reference, so both states share one list.
      */
     private void setFieldFromOldState (SnapshotState oldState) {
+        ubiDevice = oldState.ubiDevice;
         selectedDevices = oldState.selectedDevices;
     }
 }

@@ -75,12 +75,13 @@ public class InjectableLocationProvider implements IInjectableLocationProvider {
                     .firstElement()
                     .timeout(10, TimeUnit.SECONDS)
                     .lift(Operators.showHUD())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io()) //Fetching from the loc library
                     .flatMapObservable((Function<Location, Observable<List<Address>>>) location -> location != null ?
                             provider.getReverseGeocodeObservable(location.getLatitude(), location.getLongitude(), 1)
+                                    .subscribeOn(Schedulers.io())
                             : Observable.<List<Address>>error(new Exception()))
                     .map(addressList -> addressList != null && !addressList.isEmpty() ? addressList.get(0) : null)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             address -> {
                                 // An empty or null address list is mapped to null here, so it

@@ -70,8 +70,11 @@ public class LocationProvider implements LocationProviderInterface {
 		try {
 			// Fixes without an accuracy value, or with an accuracy of 500 metres or more, are
 			// dropped and never reach the listener.
-			if (mLocationListener != null && location.getAccuracy() < 500 && location.hasAccuracy())
+			if (mLocationListener != null && location.getAccuracy() < 500 && location.hasAccuracy()) {
 				mLocationListener.onLocationChanged(location);
+				if (!mIsContinuous)
+					stopUpdates();
+			}
 		} catch (Exception ex) {
 			// Exceptions thrown by the listener are printed and swallowed, so they never reach
 			// LocationManager.
@@ -102,7 +105,7 @@ public class LocationProvider implements LocationProviderInterface {
 			stopUpdates();
 
 		// call client location listener
-		if (mLocationListener != null)
+		if (mLocationListener != null && location != null && !ignoreCachedValue(location))
 			onLocationChanged(location);
 
 		// fire handler with placemark

@@ -115,9 +115,11 @@ public class MockLocationProvider implements LocationProviderInterface
 		//call on location changed since we have all necessary info available
 		ILocationMockScenario currentMock = getCurrentLocationMock();
 		Location location = new Location("");
-		// Throws a NullPointerException if no mock scenario is currently configured.
-		location.setLatitude(currentMock.GetLatitude());
-		location.setLongitude(currentMock.GetLongitude());
+		// If no mock scenario is configured, onLocationChanged reports the failure to the handler.
+		if(currentMock != null){
+			location.setLatitude(currentMock.GetLatitude());
+			location.setLongitude(currentMock.GetLongitude());
+		}
 		this.onLocationChanged(location);
 		return true;
 	}
@@ -151,8 +153,10 @@ public class MockLocationProvider implements LocationProviderInterface
 		//If not, send back the current mock's address.
 		if(map.containsKey(key))
 			return map.get(key);
-		else
-			return getCurrentLocationMock().GetAddress();
+		else {
+			ILocationMockScenario currentMock = getCurrentLocationMock();
+			return currentMock == null ? null : currentMock.GetAddress();
+		}
 	}
 	
 	/**

@@ -94,7 +94,7 @@ public class BackendsActivity extends ProgressiveActivity {
 
     protected DataValidator validator;
 
-    private SerializableDictionary mSelection;
+    private SerializableDictionary mSelection = new SerializableDictionary();
 
     /**
      * Switch listeners only persist the new state. Pubnub subscriptions are applied later, in

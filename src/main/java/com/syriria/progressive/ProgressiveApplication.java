@@ -326,12 +326,10 @@ public class ProgressiveApplication extends MultiDexApplication {
     }
 
     /**
-     * AppDynamics reports crashes through analyticsHelper, so that field must be injected before a
-     * crash summary arrives. Each summary is posted as its own exception event.
+     * AppDynamics reports crashes straight to the analytics bus, as a crash summary can arrive
+     * before analyticsHelper is injected. Each summary is posted as its own exception event.
      */
     protected void setupAppInstrumentation(String environment) {
-        ProgressiveApplication context = this;
-
         AsperaMobile.getInstance().prepare();
 
         // Start AppDynamics
@@ -341,7 +339,7 @@ public class ProgressiveApplication extends MultiDexApplication {
                 .withCrashCallback(setOfCrashReportSummaries ->
                         Observable.from(setOfCrashReportSummaries)
                                 .subscribe(crashReportSummary ->
-                                        context.analyticsHelper.postEvent(
+                                        AnalyticsEventBus.instance.post(
                                                 AnalyticsEvents.trackException(true, crashReportSummary.exceptionMessage))))
                 .withLoggingEnabled(getAppDynamicsDebugFlag(environment))
                 .withCompileTimeInstrumentationCheck(false)

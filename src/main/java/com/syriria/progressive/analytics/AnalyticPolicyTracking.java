@@ -409,9 +409,9 @@ public class AnalyticPolicyTracking {
     private static boolean paymentDateIsInFuture(Date paymentDate, Date dateToCompare) {
         Date dateWithoutOffset = CalendarUtilities.getGMTMidnightDateForESTMidnightDate(dateToCompare);
 
-        // Note the comparison is "before the cutoff", so a payment date earlier than the converted
+        // Note the comparison is "after the cutoff", so a payment date later than the converted
         // minimum date is what yields "FSP".
-        return ((paymentDate.compareTo(dateWithoutOffset)) < 0);
+        return ((paymentDate.compareTo(dateWithoutOffset)) > 0);
     }
 
     private static boolean riskTypeIsKnown(String riskType) {

@@ -273,12 +273,12 @@ public class GoogleTagManager {
     }
 
     /**
-     * Returns false only when no holder exists; a holder with no container would fail at
-     * getContainer().
+     * Returns false when no holder exists or the holder has no container.
      */
     public boolean isFeatureEnabled(String featureKey) {
 
-        if (ContainerHolderSingleton.getContainerHolder() != null) {
+        if (ContainerHolderSingleton.getContainerHolder() != null
+                && ContainerHolderSingleton.getContainerHolder().getContainer() != null) {
             return ContainerHolderSingleton.getContainerHolder().getContainer().getBoolean(featureKey);
         }
 
@@ -295,7 +295,8 @@ public class GoogleTagManager {
     }
 
     public String getString(String key) {
-        if (ContainerHolderSingleton.getContainerHolder() != null) {
+        if (ContainerHolderSingleton.getContainerHolder() != null
+                && ContainerHolderSingleton.getContainerHolder().getContainer() != null) {
             return ContainerHolderSingleton.getContainerHolder().getContainer().getString(key);
         }
         return "";

@@ -55,11 +55,18 @@ public class FileLogger implements TagLogger {
         if (!ignoredEventTypes.contains(eventType) && !(eventLabel != null && eventLabel.contains("Container Refresh"))) {
             if (eventLabel != null && eventLabel.contains("Round Trip Timer")) {
                 // The timing is reduced to "100" or "Value less than 1", so the exact value is not
-                // recorded. A missing or non-numeric eventValue throws NumberFormatException here.
-                if (Integer.parseInt(eventMap.get("eventValue")) >= 1) {
-                    eventMap.put("eventValue", "100");
-                } else {
-                    eventMap.put("eventValue", "Value less than 1");
+                // recorded. A missing or non-numeric eventValue is left as it is.
+                String eventValue = eventMap.get("eventValue");
+                if (eventValue != null) {
+                    try {
+                        if (Double.parseDouble(eventValue) >= 1) {
+                            eventMap.put("eventValue", "100");
+                        } else {
+                            eventMap.put("eventValue", "Value less than 1");
+                        }
+                    } catch (NumberFormatException e) {
+                        Log.w("EVENT", "Non-numeric eventValue: " + eventValue);
+                    }
                 }
             }
 

@@ -35,10 +35,10 @@ public class PubnubLogger implements TagLogger {
                     event.put(key.toString(), sortedMap.get(key).toString());
                 }).unsubscribe();
 
-        // Dimension values are not null-checked, so a null value throws NullPointerException at
-        // toString().
+        // Dimensions with a null value are skipped, as event fields are.
         Observable.from(sortedMap.keySet())
                 .filter(key -> !eventKeys.contains(key))
+                .filter(key -> sortedMap.get(key) != null)
                 .subscribe(key -> {
                     dimensions.put(key.toString(), sortedMap.get(key).toString());
                 }).unsubscribe();

@@ -56,6 +56,6 @@ public class GoogleTagManagerProvider extends AnalyticsProvider {
                         flushEventModel.put(key, null);
                     gtmWrapper.post(flushEventModel);
                 },
-                        error -> Log.e(TAG, error.getMessage()));
+                        error -> Log.e(TAG, String.valueOf(error.getMessage()), error));
     }
 }

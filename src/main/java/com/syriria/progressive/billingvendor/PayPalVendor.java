@@ -69,8 +69,8 @@ class PayPalVendor implements IBillingVendor {
         // Injection runs before the try block, so the catch can post through analyticsHelper.
         RoboGuice.getInjector(activity).injectMembers(this);
         try {
-            // On an invalid token the fragment stays null, and requestOneTimePayment and close
-            // will then fail.
+            // On an invalid token the fragment stays null; requestOneTimePayment then reports
+            // an error and close skips the listeners.
             braintreeFragment = BraintreeFragment.newInstance(activity, clientToken);
 
             braintreeFragment.addListener(methodNonceCreatedListener);
@@ -91,6 +91,10 @@ class PayPalVendor implements IBillingVendor {
 
     @Override
     public void requestOneTimePayment(final MakeAPaymentRequest principlePaymentAmount) {
+        if (braintreeFragment == null) {
+            getVendorResponsePublishSubject().onError(new Throwable("PayPal is not available."));
+            return;
+        }
         // The amount is formatted by Double.toString, for example 40.0 gives "40.0".
         PayPalRequest request = new PayPalRequest(Double.toString(principlePaymentAmount.getPaymentAmount()));
 
@@ -114,9 +118,11 @@ class PayPalVendor implements IBillingVendor {
 
     @Override
     public void close() {
-        braintreeFragment.removeListener(methodNonceCreatedListener);
-        braintreeFragment.removeListener(braintreeCancelListener);
-        braintreeFragment.removeListener(braintreeErrorListener);
+        if (braintreeFragment != null) {
+            braintreeFragment.removeListener(methodNonceCreatedListener);
+            braintreeFragment.removeListener(braintreeCancelListener);
+            braintreeFragment.removeListener(braintreeErrorListener);
+        }
         // Completes after detaching listeners; any later callback is not delivered.
         vendorResponsePublishSubject.onCompleted();
     }

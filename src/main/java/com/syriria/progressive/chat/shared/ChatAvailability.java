@@ -39,8 +39,8 @@ public class ChatAvailability implements IChatAvailability, IRxBindable {
     private IAnalyticsHelper analyticsHelper;
 
     /**
-     * Static and shared across instances; isChatAvailable replaces it, so earlier callers keep the
-     * old subject.
+     * Static and shared across instances; isChatAvailable replaces it only once it has completed,
+     * so callers waiting on a pending subject share it.
      */
     public static BehaviorSubject<Boolean> engagementsChanged = BehaviorSubject.create();
 
@@ -110,9 +110,10 @@ public class ChatAvailability implements IChatAvailability, IRxBindable {
     public Observable<Boolean> isChatAvailable() {
 
         //reset the chat availability
-        engagementsChanged = null;
-        // A fresh subject per call, because the listener completes the subject after one value.
-        engagementsChanged = BehaviorSubject.create();
+        if (engagementsChanged == null || engagementsChanged.hasCompleted()) {
+            // A fresh subject once the previous one completed, because the listener completes the subject after one value.
+            engagementsChanged = BehaviorSubject.create();
+        }
 
         //Remove the old observer
         MoxieManager.getInstance().getEngagementManager().removeListener(onEngagementsChanged);

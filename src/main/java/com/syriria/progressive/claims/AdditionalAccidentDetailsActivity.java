@@ -164,6 +164,14 @@ public class AdditionalAccidentDetailsActivity extends ProgressiveActivity
 
         mPhotoAdapter = new PhotoGridAdapter(this, mNewClaim.getClaimsRawPhotos());
 
+        if (bundle != null)
+        {
+            mPhotoFilePath = bundle.getString(PHOTO_FILE_PATH);
+            mSelectedPhotoIndex = bundle.getInt(SELECTED_PHOTO_INDEX, -1);
+            mPhotoAdapter.setImageWidth(bundle.getInt(THUMBNAIL_WIDTH, 0));
+            mPhotoAdapter.setImageHeight(bundle.getInt(THUMBNAIL_HEIGHT, 0));
+        }
+
         String policyNumber = mPolicyDetails.getPolicyNumber();
 
         mPolicyInfoText.setText(String.format(getString(R.string.additional_accident_details_policy_number), mPolicyDetails.getRiskType(), policyNumber));
@@ -352,6 +360,17 @@ public class AdditionalAccidentDetailsActivity extends ProgressiveActivity
         super.onResume();
 
         mResumingFromPhotoActivity = false;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+
+        outState.putString(PHOTO_FILE_PATH, mPhotoFilePath);
+        outState.putInt(SELECTED_PHOTO_INDEX, mSelectedPhotoIndex);
+        outState.putInt(THUMBNAIL_WIDTH, mPhotoAdapter.getImageWidth());
+        outState.putInt(THUMBNAIL_HEIGHT, mPhotoAdapter.getImageHeight());
     }
 
     @Override

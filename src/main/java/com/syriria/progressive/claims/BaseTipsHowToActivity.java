@@ -38,9 +38,11 @@ public abstract class BaseTipsHowToActivity extends ProgressiveActivity {
         mWebView.setBackgroundColor(0); //Zero is transparent color
         mWebView.loadUrl(mUrl);
         mWebView.getSettings().setJavaScriptEnabled(true);
-        // Exposes this activity to page scripts under the name "activity", which only works
-        // because JavaScript is enabled just above.
-        mWebView.addJavascriptInterface(this, "activity");
+        // On API 17 and later, exposes this activity's @JavascriptInterface methods to page
+        // scripts under the name "activity", which only works because JavaScript is enabled just above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            mWebView.addJavascriptInterface(this, "activity");
+        }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Software layering keeps the transparent background set above drawn correctly on API

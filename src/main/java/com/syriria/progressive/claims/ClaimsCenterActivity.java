@@ -204,8 +204,8 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                 }
                 else if (mCustomerSummary.hasSingleActiveHandledPolicy()) {
                     // Agero availability is checked first, and its result is passed to
-                    // handleAgeroResponse. Errors are swallowed, so a failed check leaves the user
-                    // on this screen with no feedback.
+                    // handleAgeroResponse. A failed check is treated as agero being unavailable, so
+                    // the user still reaches roadside assistance.
                     ageroService.configure("111-111-1111").getData()
                             .subscribeOn(getIOScheduler())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -213,7 +213,7 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                             .subscribe(ageroAvailable -> {
                                 handleAgeroResponse(ageroAvailable);
                             }, throwable -> {
-
+                                handleAgeroResponse(false);
                             });
                 } else {
                     navigateToPolicyListPage(PolicyListActivity.Destinations.RoadsideAssistance);

@@ -528,7 +528,10 @@ public class ContactInfoActivity extends ProgressiveActivity {
 
             String tag = (String) parent.getTag();
             int index = Integer.parseInt(tag);
-            mNewClaim.getContact().getPhoneContact().get(index).setType(selectedPhoneType);
+            ArrayList<NewClaimContactPhone> phoneContacts = mNewClaim.getContact().getPhoneContact();
+            if (index < phoneContacts.size()) {
+                phoneContacts.get(index).setType(selectedPhoneType);
+            }
             updatePreferredContactList(index);
 
         }

@@ -30,8 +30,8 @@ public class PhoneGroup {
     public String getPhoneNumber() { return mPhoneNumber.getText().toString(); }
 
     public String getRawNumber() {
-        // Keeps digits and dots, so "(555) 123-4567" becomes "5551234567", 10 characters.
-        return mPhoneNumber.getText().toString().replaceAll("[^\\d.]", "");
+        // Keeps only digits, so "(555) 123-4567" becomes "5551234567", 10 characters.
+        return mPhoneNumber.getText().toString().replaceAll("[^\\d]", "");
     }
 
     public void setPGREditText(final PGREditTextDeprecated field)

@@ -168,7 +168,10 @@ public class FindServiceCenterShowMapActivity extends ProgressiveActivity implem
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        permissionManager.handleRequestPermissionResult(this, permissions, grantResults, ()->initMap(), ()->finishActivity(), new LocationPermissionResourceProvider());
+        permissionManager.handleRequestPermissionResult(this, permissions, grantResults, ()->{
+            initMapFromIntent();
+            initMap();
+        }, ()->finishActivity(), new LocationPermissionResourceProvider());
     }
 
     final void finishActivity(){

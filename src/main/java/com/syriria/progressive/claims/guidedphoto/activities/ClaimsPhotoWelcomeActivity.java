@@ -196,11 +196,6 @@ public class ClaimsPhotoWelcomeActivity extends RxProgressiveActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (!Device.areLocationServicesOn(context)) {
-                // Clearing the flag here while the receiver is still registered means onPause will
-                // skip unregisterReceiver, and the next onResume will register it again.
-                if(isGPSServiceReceiverRegistered) {
-                    isGPSServiceReceiverRegistered = false;
-                }
                 showGpsSettingDialog();
             } else {
                 if(gpsSettingDialog.isShowing()) {

@@ -181,7 +181,7 @@ public abstract class GuidedPhotoBaseActivity extends ProgressiveActivity {
         }
         else
         {
-            continueResume();
+            continueResume().call();
         }
     }
 

@@ -81,8 +81,8 @@ public class GuidedPhotoGreetingActivity extends ProgressiveActivity {
         gpsSettingDialog = getGpsSettingDialog();
 
         invitationsResponse = getIntent().getParcelableExtra(INVITATION_RESPONSE);
-        // With no invitation, viewModel stays null. onStart, onResume and onDestroy call it
-        // without a check, so this path depends on the hub redirect only.
+        // With no invitation, viewModel stays null, so the screen finishes after the hub redirect
+        // and onDestroy checks for null.
         if(invitationsResponse == null){
             Intent startClaimsHubIntent = new Intent(this, ClaimsCenterHubActivity.class);
             // CLEAR_TOP brings back an existing hub instance instead of stacking a new one on top
@@ -90,6 +90,7 @@ public class GuidedPhotoGreetingActivity extends ProgressiveActivity {
             startClaimsHubIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(startClaimsHubIntent);
             this.overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+            finish();
         }else {
             // Only the first invitation drives the screen and the analytics. An empty invitations
             // array throws here.
@@ -225,7 +226,9 @@ public class GuidedPhotoGreetingActivity extends ProgressiveActivity {
 
     @Override
     protected void onDestroy() {
-        viewModel.close();
+        if (viewModel != null) {
+            viewModel.close();
+        }
         super.onDestroy();
     }
 
@@ -246,12 +249,8 @@ public class GuidedPhotoGreetingActivity extends ProgressiveActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if(!Device.areLocationServicesOn(context)){
-                // Only the flag is cleared here; the receiver stays registered. onPause will then
-                // skip unregisterReceiver.
-                if(isGPSServiceReceiverRegistered){
-                    isGPSServiceReceiverRegistered = false;
-                }
-
+                // The receiver stays registered so the dialog can be hidden when location comes
+                // back on; onPause unregisters it.
                 showGpsSettingDialog();
             } else if(gpsSettingDialog.isShowing()) {
                 gpsSettingDialog.dismiss();

@@ -176,8 +176,8 @@ public class ClaimsPhotoLambdaService {
             @Override
             protected void onPostExecute(ClaimsPhotoInitializeResponse initializeResponse) {
 
-                // errorType is never cleared, so after one failure every later call on this
-                // instance also reports failure.
+                // errorType is cleared once the failure is reported, so a later call on this
+                // instance starts without a stale error.
                 if (errorType != null) {
                     handleFailure();
                 }
@@ -208,6 +208,7 @@ public class ClaimsPhotoLambdaService {
         tagManager.addDimension(mActivity, "photoEstimateInvitationId",
                 invitationId);
         analyticsEstimateTracking.trackUploadFailure(screenName, calculateUploadTimeAndLog(), errorMessage, claimNumber, invitationId);
+        errorType = null;
     }
 
     /**
@@ -312,7 +313,7 @@ public class ClaimsPhotoLambdaService {
                         getMetadata().get_awsBuketName(), !lamdaCall.matches(INITIALIZE) ? getMetadata().get_pdPackageId() :
                         null);
             } else if(errorArray.size() > 0 && errorArray.get(0).getErrorCode().equalsIgnoreCase(ERROR_TYPE_ERROR)){
-
+                errorType = ErrorAlertType.TRY_AGAIN_LATER;
                 ClaimsPhotoMobileHubLogging.lamdaServerErrorLog(lamdaCall.matches(INITIALIZE) ? 23008 :
                         23011, lamdaCall.matches
                         (INITIALIZE) ? mActivity.getString(R.string.mobile_hub_lamda_initialized_server_error_title) :

@@ -202,7 +202,7 @@ public class ClaimsPhotoUploadManager implements TransferListener, IClaimsPhotoL
 
 			GuidedPhotoDocument guidedPhotoMedia = guidedPhotoMediaDocumentList.get(i);
 
-			if(!guidedPhotoMedia.get_mediaUploaded())
+			if(!guidedPhotoMedia.get_mediaUploaded() && guidedPhotoMedia.get_mediaFilePath() != null)
 			{
 				// Counted before beginUpload, so a file that throws still counts toward totalFiles
 				// even though no transfer will ever report FAILED for it.
@@ -210,12 +210,17 @@ public class ClaimsPhotoUploadManager implements TransferListener, IClaimsPhotoL
 				beginUpload(guidedPhotoMedia);
 			}
 		}
+		// With no transfer begun no callback comes, so the result is checked here.
+		if(this.totalFiles == 0)
+		{
+			checkUploadResult();
+		}
 	}
 	
 	private void beginUpload(GuidedPhotoDocument guidedPhotoRealmObj) {
 		String filePath = guidedPhotoRealmObj.get_mediaFilePath();
 
-		// A document with no file path is counted in totalFiles but never uploaded.
+		// A document with no file path is not counted in totalFiles and never uploaded.
 		if(filePath != null)
 		{
 			File file = new File(filePath);
@@ -432,7 +437,7 @@ public class ClaimsPhotoUploadManager implements TransferListener, IClaimsPhotoL
 		{
 			lambda.finalizeUpload(initializeLambdaResponse);
 		}
-		else if(checkUploadFailed())
+		else if(this.isGPSServiceOn && checkUploadFailed())
 		{
 			// First batch failure: retry once. Second: ask the user to try again later. After
 			// that: direct them to a customer representative.

@@ -252,22 +252,26 @@ public class GuidedPhotoUploadManager implements TransferListener, IGuidedPhotoL
             else
             {
                 GuidedPhotoDocument guidedPhotoDocument = guidedPhotoMediaList.get(i);
-                if (!guidedPhotoDocument.get_mediaUploaded())
+                if (!guidedPhotoDocument.get_mediaUploaded()
+                        && guidedPhotoDocument.get_mediaFilePath() != null)
                 {
-                    // totalFiles counts attempted documents, including any whose file path turns
-                    // out to be null. Such a document never produces a callback.
+                    // totalFiles counts attempted documents. A document whose file path is null
+                    // never produces a callback, so it is not counted.
                     totalFiles = totalFiles + 1;
                     beginUpload(guidedPhotoDocument);
                 }
             }
         }
+        // With no transfer begun no callback comes, so the result is checked here.
+        if (totalFiles == 0)
+            checkUploadResult();
     }
 
     private void beginUpload(GuidedPhotoDocument guidedPhotoDocument)
     {
         String mediaUri = guidedPhotoDocument.get_mediaFilePath();
 
-        // A document without a path is skipped, but it was already counted in totalFiles.
+        // A document without a path is skipped, and it is not counted in totalFiles.
         if (mediaUri == null)
             return;
 
@@ -553,7 +557,7 @@ public class GuidedPhotoUploadManager implements TransferListener, IGuidedPhotoL
         {
             lambda.finalizeUpload(initializeLambdaResponse);
         }
-        else if(checkUploadFailed())
+        else if(isGPSServiceOn && checkUploadFailed())
         {
             // Because retryUploadCount is static, a failure in a new manager after an earlier
             // failed one skips the automatic retry.

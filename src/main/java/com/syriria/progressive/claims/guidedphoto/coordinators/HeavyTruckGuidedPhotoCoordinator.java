@@ -396,11 +396,11 @@ public class HeavyTruckGuidedPhotoCoordinator implements GuidedPhotoCoordinator,
     private void resumeFlow(){
         switch (getCurrentFlowValue().ordinal()){
             case 0:
-                // From this point, every step change is written to storage. The lambda ignores the
-                // emitted value and always stores the VIN_PLATE index. This subscription is added
+                // From this point, every step change is written to storage. The lambda stores the
+                // emitted step index. This subscription is added
                 // on each pass through this case, in addition to any subscription made in the
                 // constructor.
-                currentStep.subscribe(step -> guidedPhotoRealmProvider.changeCurrentStep(invitation.getInvitationId(), getFlowValue(FlowStep.VIN_PLATE)));
+                currentStep.subscribe(step -> guidedPhotoRealmProvider.changeCurrentStep(invitation.getInvitationId(), step));
                 setCurrentStep(FlowStep.VIN_PLATE);
                 launchGuidedPhotoActivity(GuidedPhotoTipTemplateActivity.class);
                 activity.finish();

@@ -393,11 +393,11 @@ public class MotorcycleGuidedPhotoCoordinator implements GuidedPhotoCoordinator,
                 activity.finish();
                 break;
             case START:
-                // On a new flow nothing is subscribed yet, so a saver is added here. It always
-                // stores the FRAME_VIN index, whatever value is emitted. Because the subject is a
+                // On a new flow nothing is subscribed yet, so a saver is added here. It stores
+                // each step index that is emitted. Because the subject is a
                 // BehaviorSubject, the saver also runs once for the current START value.
                 final MotorcycleGuidedPhotoCoordinator coordinator = this;
-                currentStep.subscribe(integer -> coordinator.guidedPhotoRealmProvider.changeCurrentStep(coordinator.invitation.getInvitationId(), coordinator.getFlowValue(FlowStep.FRAME_VIN)));
+                currentStep.subscribe(integer -> coordinator.guidedPhotoRealmProvider.changeCurrentStep(coordinator.invitation.getInvitationId(), integer));
                 setCurrentStep(FlowStep.FRAME_VIN);
                 launchGuidedPhotoActivity(GuidedPhotoTipTemplateActivity.class);
                 activity.finish();

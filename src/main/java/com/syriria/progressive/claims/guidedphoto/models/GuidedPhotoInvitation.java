@@ -2,6 +2,7 @@ package com.syriria.progressive.claims.guidedphoto.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.pelnorio.mobile.rest.model.ClaimsInvitation;
 
@@ -89,12 +90,12 @@ public class GuidedPhotoInvitation implements Parcelable {
 
         GuidedPhotoInvitation invitation = (GuidedPhotoInvitation) object;
 
-        // Each field is dereferenced on the argument, so a null field in the other invitation
-        // throws NullPointerException, while hashCode treats null as 0.
-        sameSame = (invitation.invitationId.equals(this.invitationId) &&
-                    invitation.workFlowTypeCode.equals(this.workFlowTypeCode) &&
-                    invitation.claimNumber.equals(this.claimNumber) &&
-                    invitation.vehicleTypeClassificationCode.equals(this.vehicleTypeClassificationCode));
+        // Each field is compared null-safely, so two null fields are equal, matching hashCode
+        // which treats null as 0.
+        sameSame = (TextUtils.equals(invitation.invitationId, this.invitationId) &&
+                    TextUtils.equals(invitation.workFlowTypeCode, this.workFlowTypeCode) &&
+                    TextUtils.equals(invitation.claimNumber, this.claimNumber) &&
+                    TextUtils.equals(invitation.vehicleTypeClassificationCode, this.vehicleTypeClassificationCode));
 
         return sameSame;
     }

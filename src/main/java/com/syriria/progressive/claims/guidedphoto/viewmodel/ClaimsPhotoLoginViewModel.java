@@ -135,7 +135,7 @@ public class ClaimsPhotoLoginViewModel extends ViewModel<ClaimsPhotoLoginViewMod
                     InputMethodManager imm = (InputMethodManager)
                             mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-                    if (imm.isAcceptingText()) { // verify if the soft keyboard is open
+                    if (imm.isAcceptingText() && mActivity.getCurrentFocus() != null) { // verify if the soft keyboard is open
                         // getCurrentFocus() can return null when no view has focus, even while
                         // isAcceptingText() is true.
                         imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), 0);

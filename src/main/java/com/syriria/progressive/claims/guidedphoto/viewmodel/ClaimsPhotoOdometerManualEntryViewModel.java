@@ -140,9 +140,12 @@ public class ClaimsPhotoOdometerManualEntryViewModel extends ClaimsPhotoViewMode
 
         //dismiss keyboard
         InputMethodManager imm = (InputMethodManager)this.activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        // This runs after finish() on success too; it relies on a view still holding focus, since
-        // getCurrentFocus() may return null.
-        imm.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 0);
+        // This runs after finish() on success too; getCurrentFocus() may return null, so the
+        // keyboard is hidden only when a view still holds focus.
+        View focusedView = this.activity.getCurrentFocus();
+        if (focusedView != null) {
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+        }
     }
 
     private void navigateToOdometerTip() {

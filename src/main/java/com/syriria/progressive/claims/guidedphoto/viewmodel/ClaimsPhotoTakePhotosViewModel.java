@@ -450,15 +450,14 @@ public class ClaimsPhotoTakePhotosViewModel extends ClaimsPhotoViewModel impleme
         clickFlashIconSubject
                 .doOnNext(this::trackFlashClick)
                 .subscribe(this::onFlashClicked);
-        // takeUntil with a predicate passes the matching click through and then completes. Retake
-        // and accept therefore act once, at the first click made while the review buttons are
-        // enabled, and ignore later clicks on this instance.
+        // filter passes only clicks made while the review buttons are enabled. Retake and accept
+        // therefore act on every such click and ignore clicks made while they are disabled.
         rejectPhotoSubject
-                .takeUntil(this::reviewEnabledOnClick)
+                .filter(this::reviewEnabledOnClick)
                 .doOnNext(this::trackRetakeClick)
                 .subscribe(this::retakeOnClick);
         acceptPhotoSubject
-                .takeUntil(this::reviewEnabledForAccept)
+                .filter(this::reviewEnabledForAccept)
                 .doOnNext(this::trackAcceptClick)
                 .subscribe(new Subscriber<Void>() {
                     @Override
@@ -484,7 +483,7 @@ public class ClaimsPhotoTakePhotosViewModel extends ClaimsPhotoViewModel impleme
         manualEntryClickSubject
                 .doOnNext(this::trackEnterManuallyClick)
                 .subscribe(this::navigateToManualEntry);
-        // Same takeUntil pattern: the first click made while Next Step is enabled navigates and
+        // takeUntil with a predicate: the first click made while Next Step is enabled navigates and
         // ends the stream.
         nextStepClickSubject
                 .takeUntil(this::nextStepEnabledForClick)
@@ -671,6 +670,9 @@ public class ClaimsPhotoTakePhotosViewModel extends ClaimsPhotoViewModel impleme
         isCameraAvailable = Device.hasCamera();
         if (isCameraAvailable) {
             mCamera = getCameraInstance();
+            if (mCamera == null) {
+                return;
+            }
             Camera.CameraInfo info = new Camera.CameraInfo();
             // cameraRotation is the display orientation reported here. It is later mapped for
             // photo matrices and video orientation.
@@ -1323,6 +1325,7 @@ public class ClaimsPhotoTakePhotosViewModel extends ClaimsPhotoViewModel impleme
             exif = new ExifInterface(fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         if (deviceLocation != null) {
             double latitude = deviceLocation.getLatitude();

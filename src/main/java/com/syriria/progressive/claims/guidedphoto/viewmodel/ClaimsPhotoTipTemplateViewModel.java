@@ -222,7 +222,7 @@ public class ClaimsPhotoTipTemplateViewModel extends ClaimsPhotoViewModel {
      * performs the tracking and navigation on each footer click.
      */
     private void handleFooterClick() {
-        footerClickSubject.subscribe((aVoid) -> {
+        footerClickSubject.take(1).subscribe((aVoid) -> {
             trackEvent(getScreenName(), "Photo Estimate", "LinkClick", linkGA1);
             // The footer leaves the tip and returns to the five steps overview. The left-to-right
             // transition presents it as going back.
@@ -238,7 +238,7 @@ public class ClaimsPhotoTipTemplateViewModel extends ClaimsPhotoViewModel {
      * Tracking uses buttonGA, which is set for the current step by setTipDetails.
      */
     private void handleButtonClick() {
-        buttonClickSubject.subscribe((aVoid) -> {
+        buttonClickSubject.take(1).subscribe((aVoid) -> {
             trackEvent(getScreenName(), "Photo Estimate", "ButtonClick", buttonGA);
             // The shared preference switch selects the path used with Calabash tests, where the
             // step is advanced in storage without opening the camera.

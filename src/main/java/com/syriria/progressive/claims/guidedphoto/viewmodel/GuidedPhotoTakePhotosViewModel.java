@@ -388,6 +388,9 @@ public class GuidedPhotoTakePhotosViewModel extends GuidedPhotoViewModel impleme
         this.overlayVisibleSubject.onNext(View.GONE);
         if(Device.hasCamera()) {
             camera = getCameraInstance();
+            if (camera == null) {
+                return;
+            }
             Camera.CameraInfo info = new Camera.CameraInfo();
 
             // info is a fresh CameraInfo, so its facing is the default value, and the same value

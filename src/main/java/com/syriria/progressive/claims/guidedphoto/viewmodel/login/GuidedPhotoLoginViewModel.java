@@ -116,8 +116,9 @@ public class GuidedPhotoLoginViewModel extends ViewModel<GuidedPhotoLoginViewMod
                             .INPUT_METHOD_SERVICE);
                     // getCurrentFocus() can be null when no view has focus even while the keyboard
                     // accepts text.
-                    if (imm.isAcceptingText()) {
-                        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    View focusedView = activity.getCurrentFocus();
+                    if (imm.isAcceptingText() && focusedView != null) {
+                        imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                     }
                     analyticsHelper.postEvent(AnalyticsEvents.buttonClickContinue_a120c72b6());
                 })

@@ -26,7 +26,7 @@ public class RepairDateCalculator {
         // The count is inclusive, e.g. begin the 1st and estimated completion the 5th gives 5
         // days.
         int totalRepairDays = Days.daysBetween(repairBeginDate, estimatedCompletionDate).getDays()+1;
-        int completedRepairDays = totalRepairDays - getDaysUntilRepairComplete();
+        int completedRepairDays = Math.max(0, totalRepairDays - getDaysUntilRepairComplete());
         // Integer division truncates the result. Begin the 1st, end the 5th, today the 4th:
         // remaining 2, completed 3, giving 60. If the estimate is before the begin date, the total
         // can be 0 and this divides by zero.

@@ -185,8 +185,9 @@ public class MenuActions implements IMenuActions {
     }
 
     private void navigateToAgent(Agent agent){
-        // Passes the first policy, not necessarily the agency policy found earlier.
-        navigator.putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.getPolicy(0))
+        // Passes the single active agency policy found earlier.
+        String[] directIssuedAgentCodes = agentCodeFilter.getDirectIssuedAgentCodes(ApplicationContext.getInstance());
+        navigator.putExtra("SELECTED_CUSTOMER_POLICY", (CustomerSummaryPolicy) customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0))
                 .putExtra("CUSTOMER_SUMMARY", customerSummary)
                 .putExtra("AGENT", agent)
                 .start(AgencyActivity.class);

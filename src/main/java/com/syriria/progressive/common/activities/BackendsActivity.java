@@ -231,10 +231,10 @@ public class BackendsActivity extends ProgressiveActivity {
      */
     private static Context mContext;
     /**
-     * mSelection is never assigned in this class, so the select listener and the serializer both
-     * depend on it being set elsewhere before use.
+     * mSelection starts empty, so the select listener and the serializer always have a
+     * dictionary to work with.
      */
-    private SerializableDictionary mSelection;
+    private SerializableDictionary mSelection = new SerializableDictionary();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -494,7 +494,7 @@ public abstract class ProgressiveActivity extends RoboCompatActivity implements 
         activity.setGetScreenNameDelegate(new Function<String>() {
             @Override
             public String invoke(Object... params) {
-                return getClass().getName();
+                return ProgressiveActivity.this.getClass().getName();
             }
         });
         activity.setGetResourcesDelegate(new Function<android.content.res.Resources>() {

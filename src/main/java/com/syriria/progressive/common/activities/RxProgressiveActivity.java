@@ -25,7 +25,8 @@ public abstract class RxProgressiveActivity extends ProgressiveActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         // Created before super.onCreate so that subscriptions bound during the base class setup
         // have a list to go into.
-        subscriptions = new SubscriptionList();
+        if (subscriptions == null)
+            subscriptions = new SubscriptionList();
         super.onCreate(savedInstanceState);
     }
 

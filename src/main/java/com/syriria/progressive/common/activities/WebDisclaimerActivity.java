@@ -1,6 +1,7 @@
 package com.syriria.progressive.common.activities;
 
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -49,8 +50,11 @@ public abstract class WebDisclaimerActivity extends BaseActivity {
         mWebView.loadUrl(mUrl);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Exposes this activity to page scripts under the name "activity"; JavaScript is enabled
-        // after the load call, but before the page runs its scripts.
-        mWebView.addJavascriptInterface(this, "activity");
+        // after the load call, but before the page runs its scripts. Only done on platforms that
+        // limit page scripts to methods annotated with @JavascriptInterface.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            mWebView.addJavascriptInterface(this, "activity");
+        }
     }
 
     @Override

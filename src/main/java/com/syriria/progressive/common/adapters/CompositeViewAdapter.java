@@ -44,18 +44,18 @@ public class CompositeViewAdapter extends BaseAdapter {
     }
 
     /**
-     * Each position is its own view type, so a recycled row is only handed back to the same
-     * position; the type count equals the list size at the time the list view reads it.
+     * Rows are not recycled, so a row view is never handed to another position; a single view
+     * type is reported whatever the list size.
      */
     @Override
     public int getViewTypeCount() {
-        return mViewModelData.size();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
 
-        return position;
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override

@@ -73,15 +73,19 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 
 		try {
 
-			// On an I/O failure the error is reported but true is still returned and the recorder
-			// and camera stay held; only other exceptions release both and return false.
+			// On an I/O failure the recorder is released, the camera re-locked, the error reported and
+			// false returned; other exceptions also release the camera.
 			mMediaRecorder.prepare();
 		} catch (FileNotFoundException e) {
 
+			release();
 			videoRecorderCallbackInterface.onVideoRecorderError(e);
+			return false;
 		} catch (IOException e) {
 
+			release();
 			videoRecorderCallbackInterface.onVideoRecorderError(e);
+			return false;
 		} catch (Exception e) {
 
 			release();
@@ -111,13 +115,16 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener, MediaRecorde
 
 		if (mMediaRecorder != null) {
 
-			// Recorder stop can throw if nothing was captured; the state below is then not
+			// Recorder stop can throw if nothing was captured; the state below is still
 			// updated.
-			mMediaRecorder.stop();
-			release();
-			// The camera is locked a second time after release has already locked it.
-			mCamera.lock();
-			isRecording = false;
+			try {
+				mMediaRecorder.stop();
+			} finally {
+				release();
+				// The camera is locked a second time after release has already locked it.
+				mCamera.lock();
+				isRecording = false;
+			}
 		}
 	}
 

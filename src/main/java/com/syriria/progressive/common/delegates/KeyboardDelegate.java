@@ -10,9 +10,13 @@ public class KeyboardDelegate implements KeyboardDelegateInterface {
     @Inject ActivityDelegateInterface mActivity;
 
     /**
-     * Throws if nothing currently has focus, because getCurrentFocus then returns null.
+     * Does nothing if nothing currently has focus, because getCurrentFocus then returns null.
      */
     public void hide() {
+
+        if (mActivity.getCurrentFocus() == null) {
+            return;
+        }
 
         this.getInputMethodManager().hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), 0);
     }

@@ -86,23 +86,23 @@ public class ConfirmationDialog extends FullscreenDialog {
         confirmationContentStub.inflate().setBackgroundColor(Color.TRANSPARENT);
 
         // With no confirm listener, the button is still wired so its event gets tracked. The
-        // wrapper already posts confirmEvent and this listener posts it again, so the event is
-        // sent twice per click.
-        if(mConfirmOnClickListener == null && confirmEvent != null){
+        // wrapper posts confirmEvent, so this listener does nothing more.
+        if(mConfirmOnClickListener != null){
+            this.setConfirmOnClickListener(mConfirmOnClickListener);
+        } else if(confirmEvent != null){
             this.setConfirmOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    analyticsHelper.postEvent(confirmEvent);
                 }
             });
         }
-        // Same as confirm: the wrapper and this listener each post cancelEvent, giving two posts
-        // per click.
-        if(mCancelOnClickListener == null && cancelEvent != null){
+        // Same as confirm: the wrapper posts cancelEvent, so this listener does nothing more.
+        if(mCancelOnClickListener != null){
+            this.setCancelOnClickListener(mCancelOnClickListener);
+        } else if(cancelEvent != null){
             this.setCancelOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    analyticsHelper.postEvent(cancelEvent);
                 }
             });
         }

@@ -31,7 +31,7 @@ public abstract class FullscreenDialog extends Dialog {
      * Calls init from the constructor so content views are findable right away by subclasses.
      */
     public FullscreenDialog(Context context, int contentLayoutId) {
-        super(context);
+        super(context, android.R.style.Theme_NoTitleBar_Fullscreen);
         mDialogContentLayout = contentLayoutId;
         init();
     }

@@ -89,7 +89,7 @@ public class TrackingDialog extends AlertDialog {
             event.put("action", "Alert");
             event.put("label", trackingName);
             event.put("value", 0);
-            trackEvent(new ApplicationEvent(event, new ArrayList<ScopeDescriptor.Scope>(Arrays.asList(ScopeDescriptor.Scope.APP)), new HashMap<String, Object>()));
+            analyticsHelper.postEvent(new ApplicationEvent(event, new ArrayList<ScopeDescriptor.Scope>(Arrays.asList(ScopeDescriptor.Scope.APP)), new HashMap<String, Object>()));
         }
     }
 

@@ -43,6 +43,15 @@ public class DialogSpinner extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (viewModel == null && args != null) {
+            viewModel = (DialogSpinnerViewModel) args.getSerializable(VIEW_MODEL_BUNDLE_KEY);
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.spinner_dialog, container);
         // The "title" key is never written here, so the title is null unless the caller adds it to

@@ -17,11 +17,13 @@ public class PGRButton extends Button {
         super(context, attributeSet);
         setAllCaps(false);
         if (!isInEditMode()) {
-            // The styled attributes are never recycled; a missing customTypeface attribute passes
-            // null to createFromAsset.
+            // The styled attributes are never recycled; a missing customTypeface attribute keeps
+            // the default typeface.
             String customTypeface = context.obtainStyledAttributes(attributeSet,
                     R.styleable.PGRCustomTypeface).getString(R.styleable.PGRCustomTypeface_customTypeface);
-            setCustomTypeFace(customTypeface);
+            if (customTypeface != null) {
+                setCustomTypeFace(customTypeface);
+            }
         }
     }
 

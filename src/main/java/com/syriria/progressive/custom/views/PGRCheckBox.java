@@ -14,11 +14,13 @@ public class PGRCheckBox extends CheckBox {
         super(context, attributeSet);
 
         if (!isInEditMode()) {
-            // Like PGRButton, a missing customTypeface attribute passes null to the asset loader;
+            // A missing customTypeface attribute leaves the default typeface;
             // the styled attributes are not recycled.
             String customTypeFace = context.obtainStyledAttributes(attributeSet,
                     R.styleable.PGRCustomTypeface).getString(R.styleable.PGRCustomTypeface_customTypeface);
-            setCustomTypeFace(customTypeFace);
+            if (customTypeFace != null) {
+                setCustomTypeFace(customTypeFace);
+            }
         }
     }
 

@@ -85,9 +85,12 @@ public class PGREditText extends AppCompatEditText implements IRxBindable {
         // Layout previews skip the asset font lookup.
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            // a.getString(0) may be null when the attribute is absent; that null goes straight to
-            // createFromAsset.
-            setCustomTypeFace(a.getString(0));
+            // a.getString(0) may be null when the attribute is absent; the default typeface is
+            // kept then.
+            String typeface = a.getString(0);
+            if (typeface != null) {
+                setCustomTypeFace(typeface);
+            }
             a.recycle();
         }
         setUpSubscribers();

@@ -51,7 +51,10 @@ public class PGREditTextDeprecated extends EditText {
         RoboGuice.getInjector(context).injectMembers(this);
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            setCustomTypeFace(a.getString(0));
+            String typeface = a.getString(0);
+            if (typeface != null) {
+                setCustomTypeFace(typeface);
+            }
         }
 
         // Constructor sets a color selector; setContainsError and setIsMatching later replace it

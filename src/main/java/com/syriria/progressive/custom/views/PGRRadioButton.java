@@ -21,8 +21,11 @@ public class PGRRadioButton extends RadioButton {
         super(context, attrs);
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            // Absent font attribute yields null passed to createFromAsset.
-            setCustomTypeFace(a.getString(0));
+            // Absent font attribute leaves the default typeface.
+            String typeface = a.getString(0);
+            if (typeface != null) {
+                setCustomTypeFace(typeface);
+            }
             a.recycle();
         }
     }

@@ -43,6 +43,7 @@ public class PGRSegmentedRadioGroup extends RadioGroup {
 
     public PGRSegmentedRadioGroup(Context context) {
         super(context);
+        setSuperOnCheckedChangeListner(mInternalOnCheckedChangeListener);
     }
 
     public PGRSegmentedRadioGroup(Context context, AttributeSet attrs) {

@@ -63,6 +63,8 @@ public class PGRSpinner extends Spinner implements IRxBindable{
         // listener is only kept in mOnItemSelectedListener and is called from there.
         this.setSuperItemSelectedListner(mInternalOnItemSelectedListener);
         this.setUpSubscribers();
+        mTextColor = context.getResources().getColor(R.color.input_text_color);
+        mHintTextColor = context.getResources().getColor(R.color.silver_chalice_gray);
 
         RoboGuice.getInjector(context).injectMembers(this);
     }
@@ -206,7 +208,9 @@ public class PGRSpinner extends Spinner implements IRxBindable{
         // Compared before the reflective reset and before the super call, because afterwards the
         // position has already changed.
         boolean sameSelected = position == getSelectedItemPosition();
-        this.ignoreOldSelection();
+        if (!sameSelected) {
+            this.ignoreOldSelection();
+        }
         super.setSelection(position, animate);
         if (sameSelected) {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now

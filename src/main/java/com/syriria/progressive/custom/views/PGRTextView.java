@@ -52,9 +52,12 @@ public class PGRTextView extends AppCompatTextView implements IRxBindable {
             RoboGuice.getInjector(context).injectMembers(this);
 
             // Neither TypedArray is recycled; the font comes from index 0 of PGRCustomTypeface,
-            // and a missing attribute passes null to setCustomTypeFace.
+            // and a missing attribute leaves the default typeface in place.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            this.setCustomTypeFace(typedArray.getString(0));
+            String customTypeFace = typedArray.getString(0);
+            if(customTypeFace != null) {
+                this.setCustomTypeFace(customTypeFace);
+            }
 
             TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.PGRTextView);
             this.shouldWrapWord = tArray.getBoolean(0, false);

@@ -31,11 +31,11 @@ public class SegmentedRadioGroup extends PGRSegmentedRadioGroup implements IRxBi
         // Both constructors build the same listener; a change to one must be copied to the other.
         this.reactiveOnCheckedChangeListener = (radioGroup, checkedId) -> {
             // The cast assumes every child with this id is a PGRRadioButton; a cleared check
-            // passes -1, findViewById returns null, and the next line throws.
+            // passes -1, findViewById returns null, and nothing is emitted.
             PGRRadioButton checkedButton = (PGRRadioButton)radioGroup.findViewById(checkedId);
             // Emits only on checking and skips buttons whose text is blank after trimming, so the
             // subject keeps the last non-blank label.
-            if (checkedButton.isChecked() && !StringUtils.isNullOrEmptyTrimmed(checkedButton.getText().toString())) {
+            if (checkedButton != null && checkedButton.isChecked() && !StringUtils.isNullOrEmptyTrimmed(checkedButton.getText().toString())) {
                 this.checkedText.onNext(checkedButton.getText().toString());
             }
         };
@@ -50,7 +50,7 @@ public class SegmentedRadioGroup extends PGRSegmentedRadioGroup implements IRxBi
 
         this.reactiveOnCheckedChangeListener = (radioGroup, checkedId) -> {
             PGRRadioButton checkedButton = (PGRRadioButton)radioGroup.findViewById(checkedId);
-            if (checkedButton.isChecked() && !StringUtils.isNullOrEmptyTrimmed(checkedButton.getText().toString())) {
+            if (checkedButton != null && checkedButton.isChecked() && !StringUtils.isNullOrEmptyTrimmed(checkedButton.getText().toString())) {
                 this.checkedText.onNext(checkedButton.getText().toString());
             }
         };

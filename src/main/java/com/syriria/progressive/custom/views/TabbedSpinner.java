@@ -67,6 +67,10 @@ public class TabbedSpinner extends DialogFragment {
         getDialog().setTitle(getArguments().getString("title"));
 
 
+        if (viewModel == null) {
+            viewModel = (TabbedSpinnerViewModel) getArguments().getSerializable(VIEW_MODEL_BUNDLE_KEY);
+        }
+
         TabbedSpinnerBinding binding = DataBindingUtil.bind(v);
         binding.setViewModel(viewModel);
 

@@ -10,7 +10,8 @@ public class ActivityClaimsPhotoWelcomeBinding extends android.databinding.ViewD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syriria.progressive.R.id.actionbar_layout, 3);
     }
     // views
     public final android.view.View actionbarLayout;
@@ -24,9 +25,9 @@ public class ActivityClaimsPhotoWelcomeBinding extends android.databinding.ViewD
     public ActivityClaimsPhotoWelcomeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 2 is the count of observed local fields: 0 is the view model and 1 is the claim list.
         super(bindingComponent, root, 2);
-        // 3 is the number of view slots filled into bindings.
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (android.view.View) bindings[0];
+        // 4 is the number of view slots filled into bindings.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (android.view.View) bindings[3];
         this.actionbarLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -57,21 +57,30 @@ public class EidCardStorageMigrator implements EidCardStorageMigratorInterface
         // deletes anything or reports success.
         if(!storedLegacyOfflineEidPolicyDetailsList.isEmpty())
         {
+            boolean allEntriesMigrated = true;
             for(OfflineEidPolicyDetails legacyOfflineEidPolicyDetails : storedLegacyOfflineEidPolicyDetailsList)
             {
                 OfflineEidData legacyOfflineEidData = getStoredLegacyOfflineEidData(legacyOfflineEidPolicyDetails);
 
                 // Saving before deleting means a failed save leaves the legacy document file in
-                // place; a null document from a failed read is still passed on to the converter.
+                // place; a null document from a failed read is skipped and its file kept.
+                if (legacyOfflineEidData == null)
+                {
+                    allEntriesMigrated = false;
+                    continue;
+                }
                 joinAndSaveStoredLegacyModelsToRealm(legacyOfflineEidPolicyDetails, legacyOfflineEidData);
                 deleteStoredLegacyOfflineEidData(legacyOfflineEidPolicyDetails);
             }
 
-            // The list file goes only after every entry has been processed, so the list is never
-            // removed while its documents remain unvisited.
-            deleteStoredLegacyOfflineEidPolicyDetailsList();
+            // The list file goes only after every entry has been migrated, so the list is never
+            // removed while its documents remain unvisited or unread.
+            if (allEntriesMigrated)
+            {
+                deleteStoredLegacyOfflineEidPolicyDetailsList();
 
-            reportSuccessfulMigration();
+                reportSuccessfulMigration();
+            }
         }
     }
 

@@ -39,7 +39,7 @@ public class SavedIdListSelectionViewModel extends ViewModel<SavedIdListSelectio
         // Each new policy value refreshes every derived field; a null value would throw here, so
         // setPolicyDetails must be given non-null details.
         policyDetails.subscribe(response  -> {
-            DateTimeFormatter fmt = DateTimeFormat.forPattern("MM/dd/yyyy");
+            DateTimeFormatter fmt = DateTimeFormat.forPattern("MM/dd/yyyy").withZoneUTC();
 
             policyNumber.onNext(response.getPolicyNumber());
             riskType.onNext(response.getRiskType());

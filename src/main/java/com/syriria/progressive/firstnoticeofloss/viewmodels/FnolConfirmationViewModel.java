@@ -75,8 +75,9 @@ public class FnolConfirmationViewModel extends FnolBaseViewModel
     @Bindable
     public String getCallbackExpectationText()
     {
-        // A null callback expectation would throw here, since trim is called on it directly.
-        return getClaimSaveResponse().getCallbackExpectation().trim();
+        // A null callback expectation yields an empty string, since trim cannot be called on it.
+        String callbackExpectation = getClaimSaveResponse().getCallbackExpectation();
+        return callbackExpectation == null ? "" : callbackExpectation.trim();
     }
 
     @Bindable

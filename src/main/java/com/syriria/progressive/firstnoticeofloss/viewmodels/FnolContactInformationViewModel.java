@@ -1117,7 +1117,8 @@ public class FnolContactInformationViewModel extends FnolBaseViewModel {
             for (int i = 0; i < oldPhones.size(); i++) {
                 FnolContactPhoneNumber tempPhone = new FnolContactPhoneNumber();
                 tempPhone.setChanged(false);
-                String tempNumber = trimField(oldPhones.get(i).getNumber(), maxPhoneNumberDigits);
+                String tempNumber = oldPhones.get(i).getNumber() == null ? ""
+                        : trimField(oldPhones.get(i).getNumber(), maxPhoneNumberDigits);
                 if (StringUtils.isNullOrEmptyTrimmed(tempNumber)) {
                     tempNumber = "";
                 }

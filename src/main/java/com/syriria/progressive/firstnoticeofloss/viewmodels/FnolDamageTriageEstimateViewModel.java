@@ -168,10 +168,11 @@ public class FnolDamageTriageEstimateViewModel extends FnolBaseViewModel {
                         (airBagsDeployed || wheelsDamaged || fluidsLeaking || leftRoadway || doorsDamaged || noneOfAbove) && (claimsAutomatedPhotoEstimateEnabled || !StringUtils.isNullOrEmptyTrimmed(repairStatus))) // if claims auto pe is enabled don't check for the repair status
                 .subscribe((b) -> getStepperViewModel().enableNextButtonSubject.onNext(b));
 
-        // Each damage subscriber writes straight to getVehicleDamage(), which must not be null
-        // once a box emits.
+        // Each damage subscriber writes straight to getVehicleDamage() when that record is
+        // present.
         airBagsDeployedViewModel.multipleSelectionCheckBoxSubject.subscribe((b) -> {
-            getFirstNoticeOfLoss().getVehicleDamage().setAirbagsDeployed(b);
+            if (getFirstNoticeOfLoss().getVehicleDamage() != null)
+                getFirstNoticeOfLoss().getVehicleDamage().setAirbagsDeployed(b);
             // Checking any damage box clears "none of the above"; unchecking leaves it alone, so
             // all six can end up unchecked.
             if (b)
@@ -179,25 +180,29 @@ public class FnolDamageTriageEstimateViewModel extends FnolBaseViewModel {
         });
 
         wheelsDamagedViewModel.multipleSelectionCheckBoxSubject.subscribe((b) -> {
-            getFirstNoticeOfLoss().getVehicleDamage().setWheelsDamaged(b);
+            if (getFirstNoticeOfLoss().getVehicleDamage() != null)
+                getFirstNoticeOfLoss().getVehicleDamage().setWheelsDamaged(b);
             if (b)
                 noneOfAboveViewModel.multipleSelectionCheckBoxSubject.onNext(false);
         });
 
         fluidsLeakingViewModel.multipleSelectionCheckBoxSubject.subscribe((b) -> {
-            getFirstNoticeOfLoss().getVehicleDamage().setFluidsLeaking(b);
+            if (getFirstNoticeOfLoss().getVehicleDamage() != null)
+                getFirstNoticeOfLoss().getVehicleDamage().setFluidsLeaking(b);
             if (b)
                 noneOfAboveViewModel.multipleSelectionCheckBoxSubject.onNext(false);
         });
 
         leftRoadwayViewModel.multipleSelectionCheckBoxSubject.subscribe((b) -> {
-            getFirstNoticeOfLoss().getVehicleDamage().setLeftRoadway(b);
+            if (getFirstNoticeOfLoss().getVehicleDamage() != null)
+                getFirstNoticeOfLoss().getVehicleDamage().setLeftRoadway(b);
             if (b)
                 noneOfAboveViewModel.multipleSelectionCheckBoxSubject.onNext(false);
         });
 
         doorsDamagedViewModel.multipleSelectionCheckBoxSubject.subscribe((b) -> {
-            getFirstNoticeOfLoss().getVehicleDamage().setDoorsDamaged(b);
+            if (getFirstNoticeOfLoss().getVehicleDamage() != null)
+                getFirstNoticeOfLoss().getVehicleDamage().setDoorsDamaged(b);
             if (b)
                 noneOfAboveViewModel.multipleSelectionCheckBoxSubject.onNext(false);
         });

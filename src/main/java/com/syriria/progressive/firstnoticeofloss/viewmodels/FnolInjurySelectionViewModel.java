@@ -158,13 +158,13 @@ public class FnolInjurySelectionViewModel extends FnolBaseViewModel {
             }
         });
 
-        // Each box writes straight into the injured party on every emission, including the values
-        // pushed by populate and clear.
-        driverMyVehicleViewModel.multipleSelectionCheckBoxSubject.subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setDriverOfMyVehicle(aBoolean));
-        passengerMyVehicleViewModel.multipleSelectionCheckBoxSubject.subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPassengerInMyVehicle(aBoolean));
-        driverOtherVehicleViewModel.multipleSelectionCheckBoxSubject.subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setDriverOfOtherVehicle(aBoolean));
-        passengerOtherVehicleViewModel.multipleSelectionCheckBoxSubject.subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPassengerInOtherVehicle(aBoolean));
-        pedestrianViewModel.multipleSelectionCheckBoxSubject.subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPedestrian(aBoolean));
+        // Each box writes straight into the injured party, when there is one, on every emission,
+        // including the values pushed by populate and clear.
+        driverMyVehicleViewModel.multipleSelectionCheckBoxSubject.filter(aBoolean -> getFirstNoticeOfLoss().getInjuredParty() != null).subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setDriverOfMyVehicle(aBoolean));
+        passengerMyVehicleViewModel.multipleSelectionCheckBoxSubject.filter(aBoolean -> getFirstNoticeOfLoss().getInjuredParty() != null).subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPassengerInMyVehicle(aBoolean));
+        driverOtherVehicleViewModel.multipleSelectionCheckBoxSubject.filter(aBoolean -> getFirstNoticeOfLoss().getInjuredParty() != null).subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setDriverOfOtherVehicle(aBoolean));
+        passengerOtherVehicleViewModel.multipleSelectionCheckBoxSubject.filter(aBoolean -> getFirstNoticeOfLoss().getInjuredParty() != null).subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPassengerInOtherVehicle(aBoolean));
+        pedestrianViewModel.multipleSelectionCheckBoxSubject.filter(aBoolean -> getFirstNoticeOfLoss().getInjuredParty() != null).subscribe(aBoolean -> getFirstNoticeOfLoss().getInjuredParty().setPedestrian(aBoolean));
 
     }
 

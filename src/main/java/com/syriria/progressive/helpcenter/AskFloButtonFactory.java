@@ -324,8 +324,8 @@ public class AskFloButtonFactory {
     }
 
     private void goToBillingHistory() {
-        // Unlike goToWebsite, this does not check customerSummary for null before use.
-        if (customerSummary.hasSingleActiveHandledPolicy()) {
+        // Like goToWebsite, this checks customerSummary for null before use.
+        if (customerSummary != null && customerSummary.hasSingleActiveHandledPolicy()) {
             CustomerSummaryPolicy firstPolicy = customerSummary.getPolicies().get(0);
 
             // This requests the first page (offset 0) of up to 25 billing-history entries for the
@@ -415,8 +415,8 @@ public class AskFloButtonFactory {
                                     .lift(Operators.handleHttpStatusCodes(401, this::serviceErrorAction401))
                                     .subscribe(response -> {
                                         // With the hub enabled, the hub opens with the fetched
-                                        // policy details without first checking for a 200.
-                                        if (viewModel.isFeatureEnabled(Features.ROADSIDE_ASSISTANCE_HUB_ENABLED)) {
+                                        // policy details once the call returns a 200.
+                                        if (viewModel.isFeatureEnabled(Features.ROADSIDE_ASSISTANCE_HUB_ENABLED) && response.getResponse().code() == 200) {
                                             viewModel.getNavigator().putExtra("CUSTOMER_SUMMARY", customerSummary)
                                                     .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.getPolicy(0))
                                                     .putExtra("SELECTED_POLICY", response.getResponse().body().getPolicyDetails())
@@ -445,7 +445,6 @@ public class AskFloButtonFactory {
                                                     .putExtra(RoadsideAssistanceActivity.AGERO_AVAILABILITY_EXTRA, b)
                                                     .start(RoadsideAssistanceActivity.class);
                                         }
-                                        handleUnsuccessfulPolicyDetailsCallForRoadside(b);
                                     }), error -> serviceErrorAction(new ServicingError()));
         } else {
             viewModel.getNavigator().navigateToPolicyListPage(false, PolicyListActivity.Destinations.RoadsideAssistance);
@@ -675,12 +674,11 @@ public class AskFloButtonFactory {
     }
 
     /**
-     * The extras take customerSummary.getPolicy(0) as the selected policy, which is not
-     * necessarily the agency policy used for the lookup.
+     * The extras take the agency policy used for the lookup as the selected policy.
      */
     private void navigateToAgent(Agent agent) {
         viewModel.getNavigator()
-                .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.getPolicy(0))
+                .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.findAgencyPolicies(agentCodeFilter.getDirectIssuedAgentCodes(context)).get(0))
                 .putExtra("CUSTOMER_SUMMARY", customerSummary)
                 .putExtra("AGENT", agent)
                 .start(AgencyActivity.class);

@@ -369,14 +369,14 @@ public class AdditionalDetailsActivity extends QuotingActivity {
 		{			
 			String answer=(String) adapter.getAdapter().getItem(position);
 			
-			// flag is set by onTouchMoved when "Yes" was already selected. The selection that
-			// follows is consumed here: it forces the spinner to index 1 and the quote data is not
-			// updated.
-			if(flag){				
-				mMoved.setSelection(1);
+			// flag is set by onTouchMoved when "Yes" was already selected. A following Moved
+			// selection of "Yes" is consumed here, so the quote data is not updated again.
+			if(flag && adapter.getId() == R.id.add_data_moved && getString(R.string.dialog_yes).equals(answer)){				
 				flag=false;
 			}
 			else{
+				if(adapter.getId() == R.id.add_data_moved)
+					flag=false;
 				switch (adapter.getId())
 				{
 				    case R.id.add_data_education:
@@ -453,7 +453,7 @@ public class AdditionalDetailsActivity extends QuotingActivity {
         /**
          * Keeps two parallel buffers: mSocialSecurityNumber holds the typed digits and maskedSSN
          * holds what is shown. Both must stay the same length, because every later edit reads only
-         * the last character of the field and deletes one character from the end of each.
+         * the last character of the field and deletes characters from the end of each.
          */
         private void maskSSN(Editable editable) {
 
@@ -500,12 +500,12 @@ public class AdditionalDetailsActivity extends QuotingActivity {
             // Remove is performed which deleting the target character from both string builders (keeping text in sync)
             if (currentLength < priorValue.length())
             {
-                // Remove the last character
-                mSocialSecurityNumber.deleteCharAt(mSocialSecurityNumber.length() - 1);
-                // A deletion of any size removes exactly one character from each buffer. Selecting
-                // three characters and deleting them leaves the buffers two characters longer than
+                // Remove as many characters as were deleted from the field
+                int removed = priorValue.length() - currentLength;
+                mSocialSecurityNumber.setLength(Math.max(0, mSocialSecurityNumber.length() - removed));
+                // Both buffers lose the same number of characters, so they stay the same length as
                 // the field.
-                maskedSSN.deleteCharAt(maskedSSN.length() - 1);
+                maskedSSN.setLength(Math.max(0, maskedSSN.length() - removed));
             }
 
 		}

@@ -146,8 +146,8 @@ public class GetAQuoteActivity extends BaseActivity {
 		@Override
 		public void onClick(View v) {
 
-			// The indicator is shown before validation. On an invalid zip it stays visible until
-			// the next onResume hides it. A valid zip hides it in startMobileWeb.
+			// The indicator is shown before validation. On an invalid zip it is hidden again
+			// below. A valid zip hides it in startMobileWeb.
 			mProgressIndicator.show();
 			// Hides the keyboard so the toast or dialog is not covered.
 			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -159,6 +159,7 @@ public class GetAQuoteActivity extends BaseActivity {
 
 			// Validate zip code
 			if (!DataValidator.sharedInstance(getApplicationContext()).validateZipCode(zip)) {
+				mProgressIndicator.hide();
 				Toast.makeText(GetAQuoteActivity.this, "Invalid Zip Code", Toast.LENGTH_SHORT).show();
 			} else {
 				// Passed as the platform code query parameter on the quote URL.

@@ -269,6 +269,7 @@ public class RetrieveByEmailActivity extends QuotingActivity {
 			dateOfBirth = year + month + day;
 
 			mBirthday.setText("## / ## / ####");
+			enableSubmitButton();
 			
 			mTagManager.trackEvent(trackingName, "Quoting", "DropdownChange", DATE_OF_BIRTH);
 

@@ -34,6 +34,7 @@ import com.pelnorio.mobile.services.common.ServiceError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import roboguice.inject.InjectView;
 
@@ -259,9 +260,13 @@ public class VehicleDetailsYmmActivity extends QuotingActivity {
 	 * mBodyStyleHash, which the style listener reads.
 	 */
 	private HashMap<String, String> createStyleHash(ArrayList<String> pStyles) {
-		mBodyStyleHash = new HashMap<String, String>();
+		mBodyStyleHash = new LinkedHashMap<String, String>();
 		for (String pStyle : pStyles) {
-			mBodyStyleHash.put(formatStyle(pStyle), pStyle);
+			String key = formatStyle(pStyle);
+			if (mBodyStyleHash.containsKey(key)) {
+				key = pStyle;
+			}
+			mBodyStyleHash.put(key, pStyle);
 		}
 		return mBodyStyleHash;
 	}
@@ -740,9 +745,9 @@ public class VehicleDetailsYmmActivity extends QuotingActivity {
 			mTagManager.stopServiceTiming("Vehicle Body Style", mLocalContext.getClass().getName(), pCode);
 			finishProgressIndicator();
 			mBodyStyleSpinner.setEnabled(true);
-			// Keys are formatted names and values are the full names. Two styles that format to
-			// the same text collapse into one entry, with the later one kept. The key set of a
-			// HashMap has no fixed order, so the list order can differ from the service's order.
+			// Keys are formatted names and values are the full names. When two styles format to
+			// the same text, the later one is keyed by its full name. The key set keeps the
+			// service's order.
 			mBodyStyleHash = createStyleHash(pResponse);
 			setupSpinnerWithoutTouchListener(mBodyStyleSpinner, new ArrayList<String>(mBodyStyleHash.keySet()), true);
 			// Reselects the stored style if it is in the list. The stored value is the full name

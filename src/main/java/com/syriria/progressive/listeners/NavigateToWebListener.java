@@ -40,10 +40,10 @@ public class NavigateToWebListener implements DialogInterface.OnClickListener {
         // The event is posted before the intent, so it is logged even if starting the activity
         // fails.
         analyticsHelper.postEvent(AnalyticsEvents.alertExitAppNoticeAlertYes_abb506323());
-        String model = Build.BRAND + " " + Build.MODEL;
+        String model = Build.MODEL;
         // mUri must not be null, or this throws before anything opens.
         String uriString = mUri.toString();
-        if(model == "DroidX") {
+        if("DroidX".equals(model)) {
             uriString = uriString + "-DroidX";
         }
         mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));

@@ -67,7 +67,7 @@ public class OAuthSessionMigrator  implements SessionMigrator{
                     return AnalyticsEvents.sysEventKSACallRoundTripTimer_a3e21f7d0(requestName, roundTripTime);
                 }, null))
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleResponseForKSA(response), error -> logoutUser());
     }
 

@@ -108,7 +108,8 @@ public class FingerprintViewModel extends ViewModel<FingerprintViewModel> {
         // fatal failure.
         nonFatalFailureResult.takeUntil(authenticationSuccess).takeUntil(fatalFailureResult).doOnNext((r) -> finalThis.setupFingerprintDialogForNonFatalFailure())
                 .debounce(NONFATAL_FAILURE_MESSAGE_DURATION, TimeUnit.MILLISECONDS)
-                .subscribe(r -> finalThis.setupFingerprintDialog());
+                .subscribe(r -> finalThis.setupFingerprintDialog(), exception -> {
+                });
 
         // A fatal failure sets a button labeled with dialog_ok. Pressing it then unenrolls
         // fingerprint and runs fatalFailureAction.
@@ -121,6 +122,7 @@ public class FingerprintViewModel extends ViewModel<FingerprintViewModel> {
             } else {
                 finalThis.setupFingerprintDialogForGenericFatalFailure();
             }
+        }, exception -> {
         });
 
         authenticationSuccess.takeUntil(fatalFailureResult).doOnNext((result) -> {

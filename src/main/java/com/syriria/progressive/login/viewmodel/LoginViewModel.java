@@ -293,9 +293,9 @@ public final class LoginViewModel extends ViewModel<LoginViewModel> {
         // With remember-me checked and fingerprint unchecked, the remember-me alert is shown
         // before logging in. A checked fingerprint box instead goes through the fingerprint
         // disclaimer, whatever remember-me holds.
-        final Observable<Boolean> rememberMeCheckedFingerprintAuthUnchecked = Observable.zip(rememberMeChecked, fingerprintAuthAnswer.filter(checked -> !checked),
+        final Observable<Boolean> rememberMeCheckedFingerprintAuthUnchecked = validSubmit.flatMap(o -> Observable.zip(rememberMeResult.take(1), fingerprintAuthCheckedSubject.take(1),
                 (rememberMeChecked1,
-                 fingerprintAuthUnchecked) -> rememberMeChecked1 && fingerprintAuthUnchecked);
+                 fingerprintAuthChecked1) -> rememberMeChecked1 && !fingerprintAuthChecked1)).filter(checked -> checked);
 
         invalidSubmit.subscribe(ignored -> getAlertManager().showUnauthorizedLoginAlert());
 

@@ -47,7 +47,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
         // the eligible levels; if either is missing, combineLatest never emits and no
         // past/future/current setup runs.
         Observable.combineLatest(currentIndex, selectedCarouselIndex, (c, s) -> new AbstractMap.SimpleEntry<>(c, s))
-                .first()
+                .take(1)
                 .subscribe(entry -> {
                     int currentIdx = entry.getKey();
                     int selectedIdx = entry.getValue();

@@ -101,7 +101,7 @@ public class LoyaltyRewardsCarouselViewModel extends ViewModel<LoyaltyRewardsCar
         swipeSubject.subscribe(swipePosition -> carouselPositionTracker.onNext(swipePosition));
 
         tapSubject.subscribe(tapPosition -> {
-            analyticsStore.dispatch(new SetPageVersionAction(getLevelName(carouselPositionTracker.getValue())));
+            analyticsStore.dispatch(new SetPageVersionAction(getLevelName(carouselPositionTracker.getValue() != null ? carouselPositionTracker.getValue() : -1)));
             analyticsHelper.postEvent(AnalyticsEvents.taployaltyLevelRewardsCardLabel_a636f575f(String.format(getStringResource(R.string.loyalty_rewards_carousel_label), getLevelName(tapPosition))));
             carouselPositionTracker.onNext(tapPosition);
             analyticsStore.dispatch(new SetPageVersionAction(getLevelName(tapPosition)));

@@ -124,11 +124,11 @@ public class PolicyDiscountViewModel extends ViewModel<PolicyDiscountViewModel> 
     }
 
     /**
-     * Page version is "Discounts Applied" when the applied list is empty and "Discounts Available"
-     * otherwise, the reverse of which section is visible.
+     * Page version is "Discounts Available" when the applied list is empty and "Discounts Applied"
+     * otherwise, matching which section is visible.
      */
     public void updateScreenVersion() {
-        analyticsStore.dispatch(new SetPageVersionAction((adjustments.getPolicyDiscounts().getAppliedDiscounts().isEmpty()) ? DISCOUNTS_APPLIED : DISCOUNTS_AVAILABLE));
+        analyticsStore.dispatch(new SetPageVersionAction((adjustments.getPolicyDiscounts().getAppliedDiscounts().isEmpty()) ? DISCOUNTS_AVAILABLE : DISCOUNTS_APPLIED));
     }
 
     /**

@@ -85,18 +85,17 @@ public class AgencyActivity extends ProgressiveActivity {
         setText(mPhone, (!StringUtils.isNullOrEmptyTrimmed(phone) && dataValidator.validatePhoneNumber(phone)) ? dataValidator.formatPhoneNumber(phone) : phone, mPhoneOnClickListener);
         setText(mFax, (!StringUtils.isNullOrEmptyTrimmed(fax) && dataValidator.validatePhoneNumber(fax)) ? dataValidator.formatPhoneNumber(fax) : fax, null);
 
-        // Unlike phone and fax, the blank check is skipped here, so a null after-hours contact
-        // reaches contains() unless validation already matched it.
-        if (dataValidator.validatePhoneNumber(afterHours)) {
+        // A null after-hours contact falls through to the not-available text.
+        if (afterHours != null && dataValidator.validatePhoneNumber(afterHours)) {
             setText(mAfterHours, dataValidator.formatPhoneNumber(afterHours), mAfterHoursPhoneOnClickListener);
-        } else if (afterHours.contains(".") && !afterHours.trim().contains(" ")) {
+        } else if (afterHours != null && afterHours.contains(".") && !afterHours.trim().contains(" ")) {
             setText(mAfterHours, afterHours, mAfterHoursWebOnClickListener);
         } else {
             setText(mAfterHours, null, null);
         }
         setText(mWeb, mAgent.getUrl(), mWebOnClickListener);
         // Each ", " becomes a line break, so "Mon-Fri 9-5, Sat 9-1" shows on two lines.
-        setText(mHours, mAgent.getOperatingHours().replace(", ", System.getProperty("line.separator")), null);
+        setText(mHours, mAgent.getOperatingHours() == null ? null : mAgent.getOperatingHours().replace(", ", System.getProperty("line.separator")), null);
         setText(mLanguages, mAgent.getLanguagesSpoken(), null);
     }
 

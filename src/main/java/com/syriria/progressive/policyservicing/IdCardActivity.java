@@ -78,6 +78,7 @@ public class IdCardActivity extends ProgressiveActivity {
     protected CustomerSummaryPolicy mCustomerSummaryPolicy;
     protected PolicyDetails mPolicyDetails;
     protected ImageView mDriveLogo;
+    private CharSequence mDisclaimerText;
 
     protected int mIdCardFrontPortrait;
     protected int mIdCardFrontLandscape;
@@ -278,8 +279,12 @@ public class IdCardActivity extends ProgressiveActivity {
             }
         }
 
-        // The state is appended to the disclaimer's existing text, so each call adds it again
-        // rather than replacing it.
+        // The state is appended to the disclaimer's original layout text, which is restored first
+        // so each call shows it once.
+        if (mDisclaimerText == null) {
+            mDisclaimerText = mDisclaimer.getText();
+        }
+        mDisclaimer.setText(mDisclaimerText);
         mDisclaimer.append(String.format(" %s", mPolicyDetails.getState()));
     }
 

@@ -160,10 +160,10 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
         if (card.isExpiryValid()) {
             analyticsHelper.postEvent(AnalyticsEvents.sysEventCardScannerAutofillExpirationDate_a29e086c4());
             fieldStateExpDt.onNext(NumericInput.FieldState.UnValidated);
-            // The scanner's expiry year is added to 2000, treating it as two digits. The date is
-            // day 1 of the month, while the picker uses the last day, so a scanned card counts as
-            // expired earlier in its final month.
-            GregorianCalendar gcal = new GregorianCalendar(card.expiryYear + dateSpinnerOffsetYear, card.expiryMonth - zeroBasedMonth, 0x1);
+            // The scanner's expiry year is reduced to its last two digits and added to 2000. The
+            // date is day 1 of the month, while the picker uses the last day, so a scanned card
+            // counts as expired earlier in its final month.
+            GregorianCalendar gcal = new GregorianCalendar(card.expiryYear % lastTwoDigitsOfYear + dateSpinnerOffsetYear, card.expiryMonth - zeroBasedMonth, 0x1);
             expDt.onNext(gcal.getTime());
         }
     }
@@ -390,7 +390,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
 
     private void configureNewCardModel() {
         newCard.setIsSaved(false);
-        inputTextCC.subscribe(x -> newCard.setCardNumber(x));
+        ccValue.subscribe(x -> newCard.setCardNumber(x));
         // Only full "MM/yy" text is split, e.g. "07/26" gives month "07" and year "26".
         inputTextExpDt.filter(d -> d.length() == 5).subscribe(d -> {
             newCard.setCardExpirationMonth(d.substring(0, 2));

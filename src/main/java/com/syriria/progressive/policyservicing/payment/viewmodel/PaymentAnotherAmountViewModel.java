@@ -80,7 +80,13 @@ public class PaymentAnotherAmountViewModel extends ViewModel<PaymentAnotherAmoun
         amountText.compose(applyBindingAndSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(amount -> !amount.isEmpty())
-                .map(this::getCleanAmount)
+                .flatMap(amount -> {
+                    try {
+                        return Observable.just(getCleanAmount(amount));
+                    } catch (NumberFormatException e) {
+                        return Observable.<Double>empty();
+                    }
+                })
                 .subscribe(amount -> {
             paymentAmount.onNext(amount);
             validateAmountEntered(amount);
@@ -114,8 +120,12 @@ public class PaymentAnotherAmountViewModel extends ViewModel<PaymentAnotherAmoun
                         // On focus loss the typed amount is revalidated only when this entry is
                         // still the selected option.
                         if(ANOTHER_AMOUNT.equals(selectedPaymentOptionSubject.getValue())){
-                            paymentAmount.onNext(getCleanAmount(amountText.getValue()));
-                            validateAmountEntered(paymentAmount.getValue());
+                            try {
+                                paymentAmount.onNext(getCleanAmount(amountText.getValue()));
+                                validateAmountEntered(paymentAmount.getValue());
+                            } catch (NumberFormatException e) {
+                                // non-numeric text leaves the current amount as it is
+                            }
                         }
                     }
                 }, error -> {});

@@ -267,10 +267,10 @@ public class VerifyPolicyViewModel extends ViewModel<VerifyPolicyViewModel> {
         // Each combiner emits the current text only once focus has dropped at least once, and
         // after that on every text change, so validation starts after the first blur.
         Observable zipTextFieldState =
-                Observable.combineLatest(zipCodeFocus.distinctUntilChanged().filter(next -> next == false), zipCodeTextSubject.distinctUntilChanged(), (focus, zipText) -> zipText);
+                Observable.combineLatest(zipCodeFocus.distinctUntilChanged().skip(1).filter(next -> next == false), zipCodeTextSubject.distinctUntilChanged(), (focus, zipText) -> zipText);
 
         Observable policyTextFieldFocus =
-                Observable.combineLatest(policyNumberFocus.distinctUntilChanged().filter(next -> next == false), policyNumberTextSubject.distinctUntilChanged(), (focus, policyNumberText) -> policyNumberText);
+                Observable.combineLatest(policyNumberFocus.distinctUntilChanged().skip(1).filter(next -> next == false), policyNumberTextSubject.distinctUntilChanged(), (focus, policyNumberText) -> policyNumberText);
 
         Observable dateOfBirthTextFieldFocus =
                 Observable.combineLatest(dateOfBirthFocus.distinctUntilChanged().filter(next -> next == false), dateOfBirthTextSubject.distinctUntilChanged(), (focus, dobText) -> dobText);
@@ -278,7 +278,6 @@ public class VerifyPolicyViewModel extends ViewModel<VerifyPolicyViewModel> {
 
         //validation matching rules
         zipTextFieldState
-                .skip(1)
                 .filter((Func1<String, Boolean>) zipCode -> zipCode.length() < maxCharZIP)
                 .subscribe(next -> this.zipCodeFieldState.onNext(NumericInput.FieldState.Error));
 
@@ -306,10 +305,9 @@ public class VerifyPolicyViewModel extends ViewModel<VerifyPolicyViewModel> {
                     clearFocus();
                 });
 
-        // Same one-emission grace as the zip field before a too-short policy number is marked
-        // Error.
+        // As with the zip field, a too-short policy number is marked Error from the first blur
+        // on.
         policyTextFieldFocus
-                .skip(1)
                 .filter((Func1<String, Boolean>) policyNumber -> policyNumber.length() < minCharPolicyNumber)
                 .subscribe(next -> this.policyNumberFieldState.onNext(NumericInput.FieldState.Error));
 

@@ -306,9 +306,7 @@ public class CalendarView extends RelativeLayout {
 			result = (minCal.get(Calendar.MONTH) <= maxCal.get(Calendar.MONTH));
 		}
 		else {
-			if (Math.abs(minCal.get(Calendar.MONTH) - maxCal.get(Calendar.MONTH)) <= 0) {
-				result = false;
-			}
+			result = true;
 		}
 		return result;
 	}
@@ -319,14 +317,14 @@ public class CalendarView extends RelativeLayout {
 		ArrayList<ArrayList<Calendar>> result = new ArrayList<ArrayList<Calendar>>();
 
 		while (true) {
-			// With a one-year span whose months match, such as March 2024 to March 2025,
-			// dateIsLess is false up front and the result stays empty. The stop test checks only
-			// the month and not the year, so a longer span such as January 2024 to June 2025 stops
-			// at June 2024.
+			// Adds one page per month from the start month through the end month. The stop test
+			// checks both the month and the year, so a span such as January 2024 to June 2025 runs
+			// through June 2025.
 			if (dateIsLess(iterDate, outDate) == true) {
 				result.add(buildCalendarList(iterDate));
 
-				if (iterDate.get(Calendar.MONTH) == outDate.get(Calendar.MONTH)) {
+				if (iterDate.get(Calendar.MONTH) == outDate.get(Calendar.MONTH)
+						&& iterDate.get(Calendar.YEAR) == outDate.get(Calendar.YEAR)) {
 					break;
 				}
 				iterDate.add(Calendar.MONTH, 1);

@@ -241,6 +241,9 @@ public class PaymentInfo extends LinearLayout {
         public void onClick(View v) {
             // Only reached for non-EFT "Payment Made Today" rows. The due date is read in GMT, so
             // the day does not shift by the device offset.
+            if (mPaymentDetails.getPaymentDueDate() == null) {
+                return;
+            }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(mPaymentDetails.getPaymentDueDate());
             calendar.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -436,7 +436,7 @@ public class NewDebitCreditPaymentView extends LinearLayout implements MakePayme
     private View.OnTouchListener mOnTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if(v.getTag().toString().equalsIgnoreCase(CARD_NUMBER)) {
+            if(v.getTag() != null && v.getTag().toString().equalsIgnoreCase(CARD_NUMBER)) {
                 processCardNumber();
             }
             return false;

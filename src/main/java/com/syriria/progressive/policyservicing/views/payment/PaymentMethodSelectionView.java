@@ -138,9 +138,8 @@ public class PaymentMethodSelectionView extends LinearLayout implements MakePaym
         else
             mSavedCardLayout.setVisibility(View.GONE);
 
-        // A saved check with a null account number would throw here; only an empty one hides the
-        // row.
-        if (mPaymentDetails.getSavedCheck() != null && mPaymentDetails.getSavedCheck().getAccountNumber().length() != 0)
+        // A saved check with a null or empty account number hides the row.
+        if (mPaymentDetails.getSavedCheck() != null && mPaymentDetails.getSavedCheck().getAccountNumber() != null && mPaymentDetails.getSavedCheck().getAccountNumber().length() != 0)
             mSavedCheckAccountNumber.setText(Utilities.getSensitive(String.format("%s", mPaymentDetails.getSavedCheck().getAccountNumber()), 2));
         else
             mSavedCheckLayout.setVisibility(View.GONE);

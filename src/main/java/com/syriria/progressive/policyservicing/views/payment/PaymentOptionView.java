@@ -259,8 +259,8 @@ public class PaymentOptionView extends LinearLayout implements MakePaymentViewIn
         @Override
         public void afterTextChanged(Editable s) {
             if (s.length() > 0) {
-                // Strips only "$" and ","; any other character left (a locale currency symbol, a
-                // stray letter) makes parseDouble throw.
+                // Strips only "$" and ","; if any other character is left (a locale currency
+                // symbol, a stray letter) the value is taken from the digits alone, as cents.
                 String cleanString = s.toString().replaceAll("[$,]", "");
                 if (cleanString.length() == 0){
                     cleanString = "0";
@@ -268,7 +268,13 @@ public class PaymentOptionView extends LinearLayout implements MakePaymentViewIn
 
                 // mAmountSelected is taken from the text before the reformat below, then
                 // overwritten on the re-entrant call with the formatted value.
-                double valueEntered = Double.parseDouble(cleanString);
+                double valueEntered;
+                try {
+                    valueEntered = Double.parseDouble(cleanString);
+                } catch (NumberFormatException e) {
+                    String digits = cleanString.replaceAll("[^\\d]", "");
+                    valueEntered = digits.length() > 0 ? Double.parseDouble(digits) / 100 : 0;
+                }
 
                 mAmountSelected = valueEntered;
                 if(mAmountUpdatedListener != null){
@@ -287,10 +293,14 @@ public class PaymentOptionView extends LinearLayout implements MakePaymentViewIn
                         Double in = Double.parseDouble(userInput);
                         Double percen = in / 100;
                         String moneyValue = baseFormat.format(percen);
-                        mAnotherAmount.setText(moneyValue);
-                        mAnotherAmount.setSelection(mAnotherAmount.getText().length());
+                        if (!moneyValue.equals(mAnotherAmount.getText().toString())) {
+                            mAnotherAmount.setText(moneyValue);
+                            mAnotherAmount.setSelection(mAnotherAmount.getText().length());
+                        }
                     }
                 }
+            } else {
+                mAmountSelected = 0.0;
             }
         }
     };

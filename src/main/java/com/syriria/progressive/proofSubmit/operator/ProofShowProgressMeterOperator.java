@@ -31,21 +31,25 @@ public class ProofShowProgressMeterOperator<T> implements Observable.Operator<As
             @Override
             public void onCompleted() {
                 // Completion is forwarded only after the dialog's subject completes, so downstream
-                // waits for the meter to finish; this assumes at least one onNext created the
-                // dialog.
-                progressMeterDialog.dialogSubject.observeOn(Schedulers.io()).doOnCompleted(() -> {
-                    if (subscriber.isUnsubscribed()) return;
-                    subscriber.onCompleted();
-                }).subscribe();
+                // waits for the meter to finish; without a dialog yet, completion is forwarded at
+                // once.
+                if (progressMeterDialog == null) {
+                    if (!subscriber.isUnsubscribed()) subscriber.onCompleted();
+                } else {
+                    progressMeterDialog.dialogSubject.observeOn(Schedulers.io()).doOnCompleted(() -> {
+                        if (subscriber.isUnsubscribed()) return;
+                        subscriber.onCompleted();
+                    }).subscribe();
+                }
 
-                hide();
+                if (currentActivity != null) hide();
             }
 
             @Override
             public void onError(Throwable e) {
                 // The meter is hidden before the error is forwarded, so the dialog closes even if
                 // downstream has unsubscribed.
-                hideOnError();
+                if (currentActivity != null) hideOnError();
                 if (subscriber.isUnsubscribed()) return;
                 subscriber.onError(e);
             }

@@ -145,7 +145,7 @@ public class AssistanceTypeActivity extends RoadsideBaseActivity implements GeoC
 
                     // The subview and extra details are rebuilt only when the selection really
                     // changes. Re-selecting the same item keeps the data already entered.
-                    if (mPreviousAssistanceSelection != null && !mPreviousAssistanceSelection.equals(mAssistanceTypeSpinner.getFieldData())) {
+                    if (mPreviousAssistanceSelection == null || !mPreviousAssistanceSelection.equals(mAssistanceTypeSpinner.getFieldData())) {
                         mDataWrapper.clearAdditionalDetails();
                         updateFormForSelection(mAssistanceTypeSpinner.getFieldData());
                     }
@@ -642,13 +642,15 @@ public class AssistanceTypeActivity extends RoadsideBaseActivity implements GeoC
     }
 
     /**
-     * Only HTTP errors are logged. On any error the progress indicator is not hidden here and no
-     * list is shown.
+     * Only HTTP errors are logged. On any error the progress indicator is hidden and the location
+     * error dialog is shown instead of a list.
      */
     private void handleTowDestinationSearchException(Throwable e) {
         if(e instanceof HttpException) {
             logGooglePlacesError((HttpException) e);
         }
+        mProgressIndicator.hide();
+        handleLocationError();
     }
 
     private void showTowDestinationList() {

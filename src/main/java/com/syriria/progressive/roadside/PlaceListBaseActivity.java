@@ -312,6 +312,10 @@ public class PlaceListBaseActivity extends RoadsideBaseActivity {
 
     protected void handlePlaceDetailsSuccess(Response<GooglePlacesDetailsResponse> detailsResponse) {
         mProgressIndicator.hide();
+        if (detailsResponse.body() == null) {
+            logGooglePlacesError(new HttpException(detailsResponse));
+            return;
+        }
         logGooglePlacesError(detailsResponse.body(), detailsResponse.code());
         GooglePlaceDetails details = detailsResponse.body().getDetails();
         // Subclasses that skip the US check finish at once; otherwise the activity stays open and

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class AssistanceTypeWrapper {
 
     /**
-     * These texts are added to the request comments and later removed by equal value, so the text
-     * here must stay identical to what populateRequest adds. Two of them contain a non-breaking
+     * These texts are added to the request comments, and the added comment objects are tracked so
+     * they can be removed later. Two of them contain a non-breaking
      * space.
      */
     public static final String COMMENT_KEYS_IN_TRUNK = "Disablement Reason Lockout\u00a0Keys in trunk";
@@ -266,12 +266,14 @@ public class AssistanceTypeWrapper {
 
     // OTHER FIELD(S)
     private String mOtherText;
+    private RoadsideComments mOtherComment;
+    private final ArrayList<RoadsideComments> mAddedComments = new ArrayList<>();
 
     public void setOtherText(final String otherText) {
 
         // The comment holding the previous text is removed before it is replaced, so repeated
-        // edits do not pile up old texts. Removal matches by the stored string value.
-        RoadsideDataModel.getInstance().getRoadsideRequest().getServiceDetails().getComments().remove(mOtherText);
+        // edits do not pile up old texts. Removal matches the stored comment object.
+        RoadsideDataModel.getInstance().getRoadsideRequest().getServiceDetails().getComments().remove(mOtherComment);
 
         mOtherText = otherText;
 
@@ -291,7 +293,7 @@ public class AssistanceTypeWrapper {
 
     /**
      * Removes every comment this class may have added, then resets all answers. Comment removal
-     * must come before mOtherText is nulled, since it removes by the old text.
+     * uses the tracked comment objects that populateRequest added.
      */
     public void clearAdditionalDetails() {
 
@@ -307,6 +309,8 @@ public class AssistanceTypeWrapper {
         roadsideRequest.getServiceDetails().getComments().remove(COMMENT_DISABLED_TOW);
 
         roadsideRequest.getServiceDetails().getComments().remove(mOtherText);
+        roadsideRequest.getServiceDetails().getComments().removeAll(mAddedComments);
+        mAddedComments.clear();
 
         mOneFlatTireSelected = null;
         mHasSpareTire = null;
@@ -368,7 +372,7 @@ public class AssistanceTypeWrapper {
                 if (mTriedToJumpStart) { //WONT START FIELD(S)
 
                     roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.TOW);
-                    roadsideRequest.getServiceDetails().getComments().add(new RoadsideComments(COMMENT_DISABLED_TOW));
+                    addComment(roadsideRequest, new RoadsideComments(COMMENT_DISABLED_TOW));
                 } else {
                     roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.JUMP_START);
                 }
@@ -383,12 +387,12 @@ public class AssistanceTypeWrapper {
 
                 if (mSelectedLockedOutReason.equals(LockIssue.FROZEN) || mSelectedLockedOutReason.equals(LockIssue.IN_TRUNK)) {
                     roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.UNKNOWN_PROBLEM);
-                    roadsideRequest.getServiceDetails().getComments().add(mSelectedLockedOutReason.equals(LockIssue.FROZEN) ? new RoadsideComments(COMMENT_LOCKS_FROZEN) : new RoadsideComments(COMMENT_KEYS_IN_TRUNK));
+                    addComment(roadsideRequest, mSelectedLockedOutReason.equals(LockIssue.FROZEN) ? new RoadsideComments(COMMENT_LOCKS_FROZEN) : new RoadsideComments(COMMENT_KEYS_IN_TRUNK));
                 } else if (mSelectedLockedOutReason.equals(LockIssue.IN_CAR)) {
                     roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.LOCKOUT_KEYS_IN_CAR);
                 } else {
                     roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.LOCKOUT_KEYS_MISSING);
-                    roadsideRequest.getServiceDetails().getComments().add(new RoadsideComments(COMMENT_NEED_KEY));
+                    addComment(roadsideRequest, new RoadsideComments(COMMENT_NEED_KEY));
                 }
 
                 break;
@@ -418,17 +422,23 @@ public class AssistanceTypeWrapper {
 
                 // The fuel kind travels only as a comment, because the reason is OUT_OF_FUEL
                 // either way.
-                roadsideRequest.getServiceDetails().getComments().add((mGasolineSelected) ? new RoadsideComments(COMMENT_GASOLINE) : new RoadsideComments(COMMENT_DIESEL));
+                addComment(roadsideRequest, (mGasolineSelected) ? new RoadsideComments(COMMENT_GASOLINE) : new RoadsideComments(COMMENT_DIESEL));
                 break;
 
             case OTHER: //OTHER
                 roadsideRequest.getServiceDetails().setDisablementReason(RoadsideDisablementReasonTypes.UNKNOWN_PROBLEM);
                 // Blank or whitespace-only text is not added as a comment.
                 if (!StringUtils.isNullOrEmptyTrimmed(mOtherText)) {
-                    roadsideRequest.getServiceDetails().getComments().add(new RoadsideComments(mOtherText));
+                    mOtherComment = new RoadsideComments(mOtherText);
+                    addComment(roadsideRequest, mOtherComment);
                 }
                 break;
         }
+    }
+
+    private void addComment(final RoadsideRequest roadsideRequest, final RoadsideComments comment) {
+        roadsideRequest.getServiceDetails().getComments().add(comment);
+        mAddedComments.add(comment);
     }
 
     private static final String OTHER_BUSINESS_NAME = "Custom";

@@ -383,6 +383,7 @@ public class VehicleDriverIdDataModelWrapper implements DataModelListener {
 		setSpinnerVehicleData("");
 		setVehicleDetailsData("");
 		setPhoneNumberData("");
+		setVehicleYearData("");
 		setMessageBoxData(false);
 
 		setSpinnerVehicleValid(false);
@@ -391,6 +392,9 @@ public class VehicleDriverIdDataModelWrapper implements DataModelListener {
 		setFirstNameValid(false);
 		setLastNameValid(false);
 		setPhoneNumberValid(false);
+		setYearValid(false);
+		setMakeValid(false);
+		setModelValid(false);
 	}
 
 	@Override

@@ -131,16 +131,28 @@ public class AssistanceTypeTow extends LinearLayout implements AssistanceTypeSub
     @Override
     public void notifyDataUpdated()
     {
-        // Only updates selection state; it does not rebuild the child view the way a click does.
+        // Updates selection state and rebuilds the child view only when it does not match the answer.
         if(mDataWrapper.getDestinationInMind() != null)
         {
             if(mDataWrapper.getDestinationInMind())
             {
                 mDestinationInMindYes.setSelected(true);
+                if(!(mDestinationSelectionView instanceof AssistanceTypeTowDestination))
+                {
+                    mTowFormLayout.removeView(mDestinationSelectionView);
+                    mDestinationSelectionView = new AssistanceTypeTowDestination(mContext, mAssistanceTypeFormEntryListener);
+                    mTowFormLayout.addView(mDestinationSelectionView);
+                }
             }
             else
             {
                 mDestinationInMindNo.setSelected(true);
+                if(!(mDestinationSelectionView instanceof AssistanceTypeTowNoDestination))
+                {
+                    mTowFormLayout.removeView(mDestinationSelectionView);
+                    mDestinationSelectionView = new AssistanceTypeTowNoDestination(mContext);
+                    mTowFormLayout.addView(mDestinationSelectionView);
+                }
             }
         }
         else

@@ -26,11 +26,13 @@ public class AssistanceTypeWillNotStart extends LinearLayout implements Assistan
     private PGRRadioButton mAttamptedJumpStartYes;
     private PGRRadioButton mAttemptedJumpStartNo;
     private PGRFormSegmentedRadioGroup mAttemptedJumpGroup;
+    private boolean mRestoringSelection;
 
     //Listens for selections in the SegmentedRadioGroup and updates whether a jump start was attempted
     FormEntryListener mFormListener =  new FormEntryListener() {
         @Override
         public void onFormItemUpdated(View entryView) {
+            if(mRestoringSelection) return;
             // Any change of answer clears the additional details before the new jump-start value
             // is recorded.
             mDataWrapper.clearAdditionalDetails();
@@ -75,9 +77,14 @@ public class AssistanceTypeWillNotStart extends LinearLayout implements Assistan
      */
     @Override
     public void notifyDataUpdated() {
-        // This listener is attached by now, so a refresh that clicks a button also clears the
-        // additional details again.
-        setPreSelection();
+        // This listener is attached by now, so it is told to ignore the clicks that restore the
+        // stored answer and the additional details are kept.
+        mRestoringSelection = true;
+        try {
+            setPreSelection();
+        } finally {
+            mRestoringSelection = false;
+        }
     }
 
     /**

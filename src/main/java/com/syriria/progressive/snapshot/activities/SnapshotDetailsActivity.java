@@ -16,11 +16,14 @@ import com.pelnorio.mobile.store.snapshot.SnapshotSetUbiDeviceAction;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
+
 public class SnapshotDetailsActivity extends ProgressiveActivity {
     public static final String SNAPSHOT_DETAILS = "Snapshot Details";
     public static final String MIXED_MODE = "MIXED_MODE";
     public static final String SNAPSHOT_DEVICES = "SNAPSHOT_DEVICES";
     private SnapshotDetailsViewModel viewModel;
+    private Subscription mixedModeSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,12 +47,21 @@ public class SnapshotDetailsActivity extends ProgressiveActivity {
         String analyticsScreenName = this.getString(R.string.snapshot_details_title);
         // first() takes only the next refresh event and then ends the subscription. This runs on
         // every onStart, so each start can post the mixed-version analytics event at most once.
-        EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).first().subscribe(
+        mixedModeSubscription = EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).first().subscribe(
                 (mixedModeEvent) -> {
                     if(SnapshotDataController.isMixedMode(((SnapshotDevicesRefreshEvent) mixedModeEvent).getSnapshotDevices())) {
                         this.analyticsHelper.postEvent(AnalyticsEvents.displayMixedVersionMessage_aa7428d91());
                     }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        if (mixedModeSubscription != null) {
+            mixedModeSubscription.unsubscribe();
+            mixedModeSubscription = null;
+        }
+        super.onStop();
     }
 
     @Override

@@ -209,9 +209,8 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
 		// Only the first anchor is turned into a link. Group 1 is the text before it, group 2 the
 		// href value, group 3 the link text and group 4 everything after. Because "(.*)$" is
 		// greedy, any later anchors stay inside group 4 and are rendered as plain HTML. With
-		// MULTILINE, "(.*?)" does not cross a line break, so the anchor must sit on the first line
-		// that holds one.
-		Pattern pattern = Pattern.compile( "(.*?)<a href=(.+?)>(.+?)</a>(.*)$", Pattern.MULTILINE );
+		// DOTALL, the groups cross line breaks, so text on every line around the anchor is kept.
+		Pattern pattern = Pattern.compile( "(.*?)<a href=(.+?)>(.+?)</a>(.*)$", Pattern.DOTALL );
 		Matcher matcher = pattern.matcher(sourceText);
 		if ( matcher.find() )
 		{

@@ -108,11 +108,15 @@ public class Message implements BaseColumns {
 		List<ChatMessageItem> loadedMessages = new ArrayList<ChatMessageItem>();
 
 		Cursor cursor = db.query(TABLE_NAME, PROJECTION, null, null, null, null, ORDER_BY);
-		while (cursor.moveToNext()) {
-			ChatMessageItem loadedMessage = load(cursor);
-			if (loadedMessage != null) {
-				loadedMessages.add(loadedMessage);
+		try {
+			while (cursor.moveToNext()) {
+				ChatMessageItem loadedMessage = load(cursor);
+				if (loadedMessage != null) {
+					loadedMessages.add(loadedMessage);
+				}
 			}
+		} finally {
+			cursor.close();
 		}
 
 		return loadedMessages;

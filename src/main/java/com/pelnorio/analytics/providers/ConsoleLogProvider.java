@@ -55,8 +55,8 @@ public class ConsoleLogProvider extends AnalyticsProvider {
         // the sorted output in AutomationProvider.
         for (String key : transformedEvent.keySet()) {
             keyOut = key.toString();
-            // A null property value throws here, and that event is never logged.
-            valueOut = transformedEvent.get(key).toString();
+            // A null property value is written out as the text null.
+            valueOut = String.valueOf(transformedEvent.get(key));
 
             // nested objects are printed one attribute per line
             if (valueOut.startsWith("{")) {

@@ -99,7 +99,7 @@ public class Message
         MultipartForm multipart = createMultipartForm();
 
         // Add the parts
-        multipart.addContent("mailboxid", String.format("%d", mailboxId));
+        multipart.addContent("mailboxid", String.valueOf(mailboxId));
         multipart.addContent("from", sender);
         multipart.addContent("subject", subject);
         multipart.addContent("body", body);
@@ -113,7 +113,7 @@ public class Message
             for (String attachmentUri : attachments)
             {
                 Attachment attachment = new Attachment(context, Uri.parse(attachmentUri));
-                multipart.addFile(String.format("my_file_%d", x++), attachment.getFilename(), attachment.getContentType(), attachment.openStream());
+                multipart.addFile("my_file_" + x++, attachment.getFilename(), attachment.getContentType(), attachment.openStream());
             }
         }
 

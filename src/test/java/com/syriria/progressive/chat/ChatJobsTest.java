@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -287,6 +288,30 @@ public class ChatJobsTest {
             waitUntil(() -> none.getVisibility() == View.VISIBLE);
             assertEquals(search.getString(R.string.moxie_no_search_results), none.getText().toString());
             assertEquals(1, results.getCount());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anArticleLeftWhileItLoadsShowsOnReturn() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            KBSearchActivity search = (KBSearchActivity) engage(openHome(), EngagementManager.ENGAGEMENT_KB, KBSearchActivity.class);
+            ListView results = search.findViewById(R.id.results_view);
+            ((EditText) search.findViewById(R.id.search_text)).setText("claim card");
+            search.findViewById(R.id.search_button).performClick();
+            waitUntil(() -> results.getCount() == 3);
+            results.performItemClick(results.getAdapter().getView(2, null, results), 2, results.getItemIdAtPosition(2));
+            Intent opened = nextStarted(KBArticleActivity.class);
+            ShadowPausedAsyncTask.overrideExecutor(fetch -> { });   // a slow network: the fetch has not answered yet
+            ActivityController<KBArticleActivity> article = Robolectric.buildActivity(KBArticleActivity.class, opened).setup();
+            ShadowPausedAsyncTask.reset();
+            article.pause().stop();   // the customer leaves before the article came, then comes back
+            article.restart().resume();
+            WebView page = article.get().findViewById(R.id.webview);
+            waitUntil(() -> shadowOf(page).getLastLoadData() != null);
+            assertTrue(shadowOf(page).getLastLoadData().data.contains("tap Report a claim"));
         } finally {
             backend.stop();
         }

@@ -460,7 +460,7 @@ public class SpringboardActivity extends QuotingActivity {
 
         mTagManager.trackEvent(this.mContext.getClass().getName(), "Quoting", "SysEvent", "Bridge to Mobile Web");
 
-        if ((Build.BRAND + " " + Build.MODEL) == "DroidX") {
+        if ("DroidX".equals(Build.MODEL)) {
             uri = uri.concat("-DroidX");
         }
 

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.syriria.progressive.ProgressiveApplication;
+import com.syriria.progressive.documents.migration.EidCardStorageMigrator;
+import com.syriria.progressive.utilities.Utilities;
 import com.pelnorio.mobile.realm.provider.OfflineEidPolicyDetailsRealmProviderImpl;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.documents.Document;
@@ -15,8 +19,10 @@ import com.pelnorio.mobile.rest.model.policy.PolicyDetails;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,5 +63,21 @@ public class StoredEidControllerTest {
 
         controller.deleteEidCard(saved.get(0));
         assertFalse(controller.userHasStoredIdCards());
+    }
+
+    @Test
+    public void aLegacyCardThatCannotBeReadIsKeptByTheMigration() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        OfflineEidPolicyDetails legacy = new OfflineEidPolicyDetails();
+        legacy.setDocumentFileName("912345678-0-1");
+        Utilities.WriteArrayListToFile("stored_eid_array", context, new ArrayList<>(Arrays.asList(legacy)));
+        try (FileOutputStream out = context.openFileOutput("912345678-0-1", Context.MODE_PRIVATE)) {
+            out.write("not a card".getBytes("UTF-8")); // a document file the phone cannot read back
+        }
+
+        new EidCardStorageMigrator().migrateEidStorageToRealm();
+
+        assertTrue(context.getFileStreamPath("912345678-0-1").exists());
+        assertTrue(context.getFileStreamPath("stored_eid_array").exists());
     }
 }

@@ -174,6 +174,22 @@ public class QuoteFlowJobsTest {
         assertTrue(byNumber.isFinishing());
     }
 
+    @Test
+    public void aBirthDatePickedLastLetsTheSearchBeSent() throws Exception {
+        RetrieveByEmailActivity retrieve = Robolectric.buildActivity(RetrieveByEmailActivity.class).setup().get();
+        type(retrieve, R.id.retrieve_last_name, "Whitfield");
+        type(retrieve, R.id.retrieve_zipcode, "44114");
+        type(retrieve, R.id.retrieve_email, "dana.whitfield@example.com");
+        touch(retrieve.findViewById(R.id.retrieve_birthday));
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((WheelView) wheel.findViewById(R.id.wheel_year)).setCurrentItem(1985 - (Calendar.getInstance().get(Calendar.YEAR) - 98));
+        ((WheelView) wheel.findViewById(R.id.wheel_month)).setCurrentItem(Calendar.APRIL);
+        ((WheelView) wheel.findViewById(R.id.wheel_day)).setCurrentItem(11);
+        wheel.findViewById(R.id.dialog_input_Ok_Button).performClick();
+
+        assertTrue(retrieve.findViewById(R.id.retrieve_submit_button).isEnabled());
+    }
+
     private static QuotingService service() {
         return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(QuotingService.class);
     }

@@ -120,6 +120,9 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
     public View.OnClickListener addCalendarReminderClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (customerSummaryPolicy.getBillingInfo().getPaymentDueDate() == null) {
+                return;
+            }
             Calendar due = Calendar.getInstance();
             due.setTime(customerSummaryPolicy.getBillingInfo().getPaymentDueDate().toDate());
             // The time zone is switched after setTime, so the fields below are read in GMT for the

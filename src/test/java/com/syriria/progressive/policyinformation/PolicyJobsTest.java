@@ -14,6 +14,7 @@ import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
 import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.Agent;
 import com.pelnorio.mobile.rest.model.LoginRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.syriria.progressive.R;
@@ -132,6 +133,20 @@ public class PolicyJobsTest {
         Intent map = shadowOf(agency).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:0,0?q=123+Main+St"));
+    }
+
+    @Test
+    public void anAgentWithoutAnAfterHoursContactShowsItAsNotAvailable() {
+        Activity home = openHome();
+        tap(home, R.id.btn_agency_info_available_products);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        Agent agent = (Agent) next.getSerializableExtra(AgencyActivity.AGENT);
+        agent.mAfterHoursContact = null;
+        next.putExtra(AgencyActivity.AGENT, agent);
+        Activity agency = Robolectric.buildActivity(AgencyActivity.class, next).setup().get();
+        assertEquals(agency.getString(R.string.agency_not_available),
+                ((TextView) agency.findViewById(R.id.after_hours)).getText().toString());
     }
 
     @Test

@@ -50,6 +50,7 @@ public class PaymentRulesTest {
     private BackendServer server;
     private PaymentDetails details;
     private OverlayStyleAViewModel parent;
+    private org.robolectric.android.controller.ActivityController<PaymentActivity> screen;
 
     @Before
     public void setUp() {
@@ -61,10 +62,11 @@ public class PaymentRulesTest {
         CustomerSummary summary = api.getCustomer().toBlocking().first().body().getCustomerSummary();
         CustomerSummaryPolicy policy = summary.getPolicies().get(0);
         details = api.getPaymentDetails(policy.getPolicyNumber()).toBlocking().first().body().getPaymentDetails();
-        Activity activity = Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
+        screen = Robolectric.buildActivity(PaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra(PaymentActivity.CUSTOMER_SUMMARY, summary)
                 .putExtra(PaymentActivity.EXTRA_CUSTOMER_POLICY_DATA, policy)
-                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details)).setup().get();
+                .putExtra(PaymentActivity.EXTRA_PAYMENT_DETAILS, details)).setup();
+        Activity activity = screen.get();
         // any view model made with the payment screen can make the children, as the screen does
         parent = new OverlayStyleAViewModel(activity);
     }
@@ -136,6 +138,18 @@ public class PaymentRulesTest {
         assertEquals(NumericInput.FieldState.Error, card.fieldStateCC.getValue());
         assertEquals("Enter a valid card number.", card.errorTextCC.getValue());
         assertFalse(card.getDataValiditySubject().getValue());
+    }
+
+    @Test
+    public void aCardNumberMaskedWhileTheScreenWasPausedIsSentInFull() {
+        NewCardPaymentDetailsViewModel card = newCard();
+        card.focusCC.onNext(true);
+        card.inputTextCC.onNext("4111111111111111");
+        card.focusCC.onNext(false);
+        screen.pause().resume();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(card.inputTextCC.getValue().contains("*"));
+        assertEquals("4111111111111111", card.newCard.getCardNumber());
     }
 
     @Test

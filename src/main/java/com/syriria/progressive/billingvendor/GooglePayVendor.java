@@ -102,8 +102,8 @@ public class GooglePayVendor implements IBillingVendor {
         // analyticsHelper.
         RoboGuice.getInjector(activity).injectMembers(this);
         try {
-            // If the client token is rejected, braintreeFragment and paymentsClient stay null, and
-            // any later request or close will fail on them.
+            // If the client token is rejected, braintreeFragment and paymentsClient stay null; a
+            // later request then reports an error and close skips the listeners.
             braintreeFragment = BraintreeFragment.newInstance(this.activity, clientToken);
 
             braintreeFragment.addListener(this.methodNonceCreatedListener);
@@ -133,6 +133,10 @@ public class GooglePayVendor implements IBillingVendor {
 
     @Override
     public void requestOneTimePayment(final MakeAPaymentRequest principlePaymentAmount) {
+        if (this.braintreeFragment == null) {
+            this.vendorResponsePublishSubject.onError(new Throwable("GooglePay is not available."));
+            return;
+        }
         // The vendor status and store state are updated before the sheet is requested, and the
         // sheet is requested whether or not Google Pay is ready.
         GooglePayment.isReadyToPay(braintreeFragment,  isReadyToPay -> {
@@ -194,9 +198,11 @@ public class GooglePayVendor implements IBillingVendor {
      */
     @Override
     public void close() {
-        this.braintreeFragment.removeListener(this.methodNonceCreatedListener);
-        this.braintreeFragment.removeListener(this.braintreeCancelListener);
-        this.braintreeFragment.removeListener(this.braintreeErrorListener);
+        if (this.braintreeFragment != null) {
+            this.braintreeFragment.removeListener(this.methodNonceCreatedListener);
+            this.braintreeFragment.removeListener(this.braintreeCancelListener);
+            this.braintreeFragment.removeListener(this.braintreeErrorListener);
+        }
 
         this.vendorResponsePublishSubject.onCompleted();
     }

@@ -385,13 +385,13 @@ public class ClaimsCenterHubViewModel extends ViewModel<ClaimsCenterHubViewModel
                         }
                     } else if (customerSummary.hasSingleActiveHandledPolicy()) {
                         // Agero availability is fetched first so the roadside screen can be told
-                        // whether it is available. Errors are swallowed, so a failed availability
-                        // check leaves the user on this screen with no navigation.
+                        // whether it is available. A failed availability check counts as agero
+                        // being unavailable, so the user still reaches roadside assistance.
                         ageroService.configure(REQUEST_STR).getData()
                                 .subscribeOn(getIOScheduler())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .lift(bindTo(this))
-                                .subscribe(this::handleAgeroResponse, e -> {});
+                                .subscribe(this::handleAgeroResponse, e -> handleAgeroResponse(false));
 
                     } else {
                         getNavigator().navigateToPolicyListPage(false, PolicyListActivity.Destinations.RoadsideAssistance);

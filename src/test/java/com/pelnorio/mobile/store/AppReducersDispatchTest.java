@@ -1,8 +1,12 @@
 package com.pelnorio.mobile.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.navigation.UpdateScreenNameAction;
+import com.pelnorio.mobile.store.snapshot.SnapshotSetUbiDeviceAction;
+import com.pelnorio.mobile.store.snapshot.UpdateSnapshotSelectedDevicesAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,5 +42,20 @@ public class AppReducersDispatchTest {
 
         assertEquals("Billing", store.getState().getNavigationState().getScreenName());
         assertEquals("[new state , middleware before , new state Home, middleware before Home, new state Billing]", seen.toString());
+    }
+
+    @Test
+    public void updatingTheSelectedDevicesKeepsTheCurrentSnapshotDevice() {
+        SimpleStore<AnalyticsState> store = new SimpleStore<>(new AnalyticsState());
+        Dispatcher<Action, Action> dispatcher = Dispatcher.forStore(store, AppReducers.reducer());
+        UBIDevice device = new UBIDevice();
+        ArrayList<UBIDevice> selected = new ArrayList<>();
+        selected.add(device);
+
+        dispatcher.dispatch(new SnapshotSetUbiDeviceAction(device));
+        dispatcher.dispatch(new UpdateSnapshotSelectedDevicesAction(selected));
+
+        assertSame(device, store.getState().getSnapshotState().getUBIDeviceData());
+        assertSame(selected, store.getState().getSnapshotState().getSelectedDevices());
     }
 }

@@ -83,7 +83,7 @@ public class LocationProvider implements LocationListener {
 			stopUpdates();
 		}
 
-		if (mLocationListener != null) {
+		if (mLocationListener != null && (location == null || !this.ignoreCachedValue(location))) {
 			mLocationListener.onLocationChanged(location);
 		}
 

@@ -3,6 +3,7 @@ package com.syriria.progressive.claims;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -304,8 +305,36 @@ public class ClaimsJobsTest {
         return instructions;
     }
 
-    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
-    private static Activity reportAClaim(Activity hub) throws Exception {
+    @Test
+    public void backFromTheDriverStepAndOnAgainTheParkedAnswerStillCounts() throws Exception {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // on a device, the app ends
+        try {
+            Activity vehicles = vehicles(claimsCenterHub());
+            View vehicleNext = vehicles.findViewById(R.id.stepper_next_button);
+            click(vehicles, "2019 Toyota Camry LE 4D");
+            waitFor(vehicleNext::isEnabled);
+            vehicleNext.performClick();
+            Activity drivers = next(vehicles);
+            drivers.findViewById(R.id.segment_option_button2).performClick(); // parked
+            waitFor(drivers.findViewById(R.id.stepper_next_button)::isEnabled);
+            drivers.findViewById(R.id.stepper_back_button).performClick();
+            waitFor(drivers::isFinishing);
+
+            vehicleNext.performClick(); // the new driver step is given the saved answer
+            Activity again = next(vehicles);
+            assertEquals(FnolDriverSelectionActivity.class, again.getClass());
+            waitFor(again.findViewById(R.id.stepper_next_button)::isEnabled);
+            assertNull(crash[0]);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** The report's steps up to the vehicle step, answered; the vehicles are listed. */
+    private static Activity vehicles(Activity hub) throws Exception {
         Activity instructions = instructions(hub);
         instructions.findViewById(R.id.incident_instructions_claim_button).performClick();
         Activity location = next(instructions);
@@ -345,8 +374,14 @@ public class ClaimsJobsTest {
 
         Activity vehicles = next(dateTime);
         assertEquals(FnolVehicleSelectionActivity.class, vehicles.getClass());
-        View vehicleNext = vehicles.findViewById(R.id.stepper_next_button);
         waitFor(() -> find(vehicles, "2019 Toyota Camry LE 4D") != null);
+        return vehicles;
+    }
+
+    /** Reports a claim from the hub, step by step; each step's Next waits for its required answers. */
+    private static Activity reportAClaim(Activity hub) throws Exception {
+        Activity vehicles = vehicles(hub);
+        View vehicleNext = vehicles.findViewById(R.id.stepper_next_button);
         assertFalse(vehicleNext.isEnabled());
         click(vehicles, "2019 Toyota Camry LE 4D");
         waitFor(vehicleNext::isEnabled);

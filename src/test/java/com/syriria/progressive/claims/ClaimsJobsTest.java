@@ -318,7 +318,7 @@ public class ClaimsJobsTest {
             waitFor(vehicleNext::isEnabled);
             vehicleNext.performClick();
             Activity drivers = next(vehicles);
-            drivers.findViewById(R.id.segment_option_button2).performClick(); // parked
+            drivers.findViewById(R.id.segment_option_button_2).performClick(); // parked
             waitFor(drivers.findViewById(R.id.stepper_next_button)::isEnabled);
             drivers.findViewById(R.id.stepper_back_button).performClick();
             waitFor(drivers::isFinishing);
@@ -391,7 +391,7 @@ public class ClaimsJobsTest {
         assertEquals(FnolDriverSelectionActivity.class, drivers.getClass());
         View driverNext = drivers.findViewById(R.id.stepper_next_button);
         assertFalse(driverNext.isEnabled());
-        drivers.findViewById(R.id.segment_option_button2).performClick(); // parked
+        drivers.findViewById(R.id.segment_option_button_2).performClick(); // parked
         waitFor(driverNext::isEnabled);
         driverNext.performClick();
 
@@ -422,7 +422,7 @@ public class ClaimsJobsTest {
         assertEquals(FnolRepairQuestionActivity.class, repair.getClass());
         View repairNext = repair.findViewById(R.id.stepper_next_button);
         assertFalse(repairNext.isEnabled());
-        repair.findViewById(R.id.segment_option_button1).performClick(); // yes
+        repair.findViewById(R.id.segment_option_button_1).performClick(); // yes
         waitFor(repairNext::isEnabled);
         repairNext.performClick();
 
@@ -430,7 +430,7 @@ public class ClaimsJobsTest {
         assertEquals(FnolInjurySelectionActivity.class, injuries.getClass());
         View injuriesNext = injuries.findViewById(R.id.stepper_next_button);
         assertFalse(injuriesNext.isEnabled());
-        injuries.findViewById(R.id.segment_option_button2).performClick(); // no one hurt
+        injuries.findViewById(R.id.segment_option_button_2).performClick(); // no one hurt
         waitFor(injuriesNext::isEnabled);
         injuriesNext.performClick();
 
@@ -441,7 +441,7 @@ public class ClaimsJobsTest {
         Activity contact = next(additional);
         assertEquals(FnolContactInformationActivity.class, contact.getClass());
         contact.findViewById(R.id.fnol_contact_information_automatic_updates_segment_control)
-                .findViewById(R.id.segment_option_button2).performClick(); // no text updates
+                .findViewById(R.id.segment_option_button_2).performClick(); // no text updates
         View submit = contact.findViewById(R.id.fnol_contact_information_submit);
         EditText zip = contact.findViewById(R.id.fnol_contact_information_zip);
         zip.setText(""); // a required field left empty gets the code's own message

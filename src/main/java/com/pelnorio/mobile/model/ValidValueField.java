@@ -37,7 +37,7 @@ public class ValidValueField implements Serializable
 
    /**
     * Hidden when the value is "Data not collected", ignoring case. Otherwise shown only if there
-    * is at least one display value; a null display list throws NullPointerException.
+    * is at least one display value; a null display list counts as none.
     */
    public boolean shouldDisplay()
    {
@@ -49,7 +49,7 @@ public class ValidValueField implements Serializable
       }
       else
       {
-         shouldDisplay = mDisplayValues.size() > 0;
+         shouldDisplay = mDisplayValues != null && mDisplayValues.size() > 0;
       }
 
       return shouldDisplay;

@@ -331,6 +331,17 @@ public class GuidedPhotoJobsTest {
         assertTrue(new File(documents.get(0).get_mediaFilePath()).isFile());
     }
 
+    @Test
+    public void retakingAStepClearsOnlyThatStepsPhotosAndKeepsTheOthers() {
+        Activity tip = tap(tap(gettingStarted(false), "Continue"), "Begin");
+        storePhotos("VINPlate_0.jpg", "Odometer_0.jpg");
+        Activity camera = tap(tip, "Take VIN plate photo");
+        assertEquals(GuidedPhotoTakePhotosActivity.class, camera.getClass());
+        RealmList<GuidedPhotoDocument> documents = inject(IGuidedPhotoRealmProvider.class).getGuidedPhotoMediaList(INVITATION);
+        assertEquals(1, documents.size());
+        assertEquals("Odometer_0.jpg", documents.get(0).getMediaFileName());
+    }
+
     /** Walks the photo steps with the camera switch on, up to additional information. */
     private static Activity additionalInformation() {
         Activity screen = tap(tap(gettingStarted(), "Continue"), "Begin");

@@ -174,7 +174,7 @@ public class GuidedPhotoTipTemplateViewModel extends GuidedPhotoViewModel
 
     private void handleFooterClick()
     {
-        footerClickSubject.subscribe(click ->
+        footerClickSubject.take(1).subscribe(click ->
         {
             analyticsHelper.postEvent(linkAnalyticsEvent);
             guidedPhotoCoordinator.next(GuidedPhotoCoordinator.ScreenAction.TIP_FOOTER);
@@ -183,7 +183,7 @@ public class GuidedPhotoTipTemplateViewModel extends GuidedPhotoViewModel
 
     private void handleButtonClick()
     {
-        buttonClickSubject.subscribe(click ->
+        buttonClickSubject.take(1).subscribe(click ->
         {
             analyticsHelper.postEvent(buttonAnalyticsEvent);
             guidedPhotoCoordinator.next(GuidedPhotoCoordinator.ScreenAction.TIP_CONTINUE);

@@ -135,9 +135,10 @@ public abstract class GuidedPhotoAsyncTask extends AsyncTask<Object, Void, Objec
 
 					splunkLogger.log(data, splunkParams);
 				} else {
-					// An "Error" code only logs. errorType stays null, so handleFailure is never
-					// triggered for it.
+					// An "Error" code is a server error: it is logged and reported like an
+					// unhandled one.
 					if (errors.size() > 0 && errors.get(0).getErrorCode().equalsIgnoreCase(ERROR_TYPE_ERROR)) {
+						this.errorType = ErrorAlertType.TRY_AGAIN_LATER;
 						HashMap<String, Object> data = new HashMap<>();
 						data.put("failureStatus", errors.get(0).getDeveloperMessage());
 						data.put("HTTPStatus", ERROR_TYPE_ERROR);

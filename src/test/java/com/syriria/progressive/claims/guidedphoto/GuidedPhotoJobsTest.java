@@ -197,6 +197,18 @@ public class GuidedPhotoJobsTest {
     }
 
     @Test
+    public void switchingLocationOffOnTheUploadScreenClosesIt() {
+        Activity upload = tap(additionalInformation(), "Continue");
+        assertEquals(GuidedPhotoUploadAndSubmitActivity.class, upload.getClass());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        upload.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(upload.isFinishing());
+    }
+
+    @Test
     public void aPhotoThatCannotBeSentEndsInTheRetryAndThenTheTryAgainAlert() {
         Activity info = additionalInformation();
         File[] photos = storePhotos("VINPlate_0.jpg", "Odometer_0.jpg");

@@ -268,13 +268,12 @@ public class ChatJobsTest {
         try {
             KBSearchActivity search = (KBSearchActivity) engage(openHome(), EngagementManager.ENGAGEMENT_KB, KBSearchActivity.class);
             ListView results = search.findViewById(R.id.results_view);
-            ((EditText) search.findViewById(R.id.search_text)).setText("claim card");
-            search.findViewById(R.id.search_button).performClick();
+            search(search, "claim card");
             waitUntil(() -> results.getCount() == 3);   // the search bar and two articles
             assertEquals("Getting your ID card", title(results, 1));
             assertEquals("Reporting a claim", title(results, 2));
 
-            results.performItemClick(results.getAdapter().getView(2, null, results), 2, results.getItemIdAtPosition(2));
+            tap(results, 2);
             KBArticleActivity article = Robolectric.buildActivity(KBArticleActivity.class, nextStarted(KBArticleActivity.class)).setup().get();
             WebView page = article.findViewById(R.id.webview);
             waitUntil(() -> shadowOf(page).getLastLoadData() != null);
@@ -282,8 +281,7 @@ public class ChatJobsTest {
             article.onBackPressed();
             assertTrue(article.isFinishing());
 
-            ((EditText) search.findViewById(R.id.search_text)).setText("snowmobile");
-            search.findViewById(R.id.search_button).performClick();
+            search(search, "snowmobile");
             TextView none = search.findViewById(R.id.no_search_results);
             waitUntil(() -> none.getVisibility() == View.VISIBLE);
             assertEquals(search.getString(R.string.moxie_no_search_results), none.getText().toString());
@@ -299,10 +297,9 @@ public class ChatJobsTest {
         try {
             KBSearchActivity search = (KBSearchActivity) engage(openHome(), EngagementManager.ENGAGEMENT_KB, KBSearchActivity.class);
             ListView results = search.findViewById(R.id.results_view);
-            ((EditText) search.findViewById(R.id.search_text)).setText("claim card");
-            search.findViewById(R.id.search_button).performClick();
+            search(search, "claim card");
             waitUntil(() -> results.getCount() == 3);
-            results.performItemClick(results.getAdapter().getView(2, null, results), 2, results.getItemIdAtPosition(2));
+            tap(results, 2);
             Intent opened = nextStarted(KBArticleActivity.class);
             ShadowPausedAsyncTask.overrideExecutor(fetch -> { });   // a slow network: the fetch has not answered yet
             ActivityController<KBArticleActivity> article = Robolectric.buildActivity(KBArticleActivity.class, opened).setup();
@@ -405,6 +402,15 @@ public class ChatJobsTest {
     private Activity engage(Activity home, int engagement, Class<? extends Activity> screen) throws InterruptedException {
         MoxieManager.getInstance().getEngagementManager().openEngagement(home, null, engagement);
         return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
+    }
+
+    private static void search(KBSearchActivity search, String words) {
+        ((EditText) search.findViewById(R.id.search_text)).setText(words);
+        search.findViewById(R.id.search_button).performClick();
+    }
+
+    private static void tap(ListView results, int position) {
+        results.performItemClick(results.getAdapter().getView(position, null, results), position, results.getItemIdAtPosition(position));
     }
 
     private static String title(ListView results, int position) {

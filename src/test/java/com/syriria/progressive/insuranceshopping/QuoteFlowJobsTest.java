@@ -141,12 +141,7 @@ public class QuoteFlowJobsTest {
     @Test
     public void aSavedQuoteFoundByEmailOpensOnTheSpringboardAndAnUnknownNumberIsRefused() throws Exception {
         RetrieveByEmailActivity retrieve = Robolectric.buildActivity(RetrieveByEmailActivity.class).setup().get();
-        touch(retrieve.findViewById(R.id.retrieve_birthday));
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        ((WheelView) wheel.findViewById(R.id.wheel_year)).setCurrentItem(1985 - (Calendar.getInstance().get(Calendar.YEAR) - 98));
-        ((WheelView) wheel.findViewById(R.id.wheel_month)).setCurrentItem(Calendar.APRIL);
-        ((WheelView) wheel.findViewById(R.id.wheel_day)).setCurrentItem(11);
-        wheel.findViewById(R.id.dialog_input_Ok_Button).performClick();
+        pickBirthDate(retrieve);
         type(retrieve, R.id.retrieve_last_name, "Whitfield");
         type(retrieve, R.id.retrieve_zipcode, "44114");
         type(retrieve, R.id.retrieve_email, "dana.whitfield@example.com");
@@ -180,14 +175,19 @@ public class QuoteFlowJobsTest {
         type(retrieve, R.id.retrieve_last_name, "Whitfield");
         type(retrieve, R.id.retrieve_zipcode, "44114");
         type(retrieve, R.id.retrieve_email, "dana.whitfield@example.com");
+        pickBirthDate(retrieve);
+
+        assertTrue(retrieve.findViewById(R.id.retrieve_submit_button).isEnabled());
+    }
+
+    /** Turns the birth-date wheels to April 12, 1985, and confirms. */
+    private static void pickBirthDate(RetrieveByEmailActivity retrieve) {
         touch(retrieve.findViewById(R.id.retrieve_birthday));
         Dialog wheel = ShadowDialog.getLatestDialog();
         ((WheelView) wheel.findViewById(R.id.wheel_year)).setCurrentItem(1985 - (Calendar.getInstance().get(Calendar.YEAR) - 98));
         ((WheelView) wheel.findViewById(R.id.wheel_month)).setCurrentItem(Calendar.APRIL);
         ((WheelView) wheel.findViewById(R.id.wheel_day)).setCurrentItem(11);
         wheel.findViewById(R.id.dialog_input_Ok_Button).performClick();
-
-        assertTrue(retrieve.findViewById(R.id.retrieve_submit_button).isEnabled());
     }
 
     private static QuotingService service() {

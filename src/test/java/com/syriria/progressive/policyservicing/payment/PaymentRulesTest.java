@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,7 +51,7 @@ public class PaymentRulesTest {
     private BackendServer server;
     private PaymentDetails details;
     private OverlayStyleAViewModel parent;
-    private org.robolectric.android.controller.ActivityController<PaymentActivity> screen;
+    private ActivityController<PaymentActivity> screen;
 
     @Before
     public void setUp() {

@@ -172,7 +172,7 @@ public class Snapshot4FAQItemViewModel extends ViewModel<Snapshot4FAQItemViewMod
     private SpannableStringBuilder formatTextWithLinkAndMarkup(final String originalText)
     {
         final String HTML_LINKED_TEXT_REGEX = "(.*?)<a href=(.+?)>(.+?)</a>(.*)$";
-        Pattern htmlLinkedTextPattern = Pattern.compile(HTML_LINKED_TEXT_REGEX, Pattern.MULTILINE);
+        Pattern htmlLinkedTextPattern = Pattern.compile(HTML_LINKED_TEXT_REGEX, Pattern.DOTALL);
         final Matcher matcher = htmlLinkedTextPattern.matcher(originalText);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();

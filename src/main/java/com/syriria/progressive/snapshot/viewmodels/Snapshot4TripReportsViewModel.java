@@ -84,7 +84,9 @@ public class Snapshot4TripReportsViewModel extends ViewModel<Snapshot4TripReport
                         policyServicingApi.getSnapshotTripDetails(selectedUBIDevice.getPolicyNumber(),
                                 selectedUBIDevice.getParticipantId())
                                 .compose(applyBindingAndSchedulersAndObserveOn(AndroidSchedulers.mainThread()))
-                                .lift(Operators.showHUD()))
+                                .lift(Operators.showHUD())
+                                .doOnError(throwable -> this.navigateTripReportsFailed())
+                                .onErrorResumeNext(Observable.empty()))
                 .lift(Operators.trackServiceTiming((response, operationName, completeTimeInMillis) ->
                         AnalyticsEvents.sysEventTripDetailCallRoundTripTimer_a610443f3(operationName, completeTimeInMillis), actionSubscriber -> Observable.just(new UpdateSnapshotTripReportAction(actionSubscriber.body()))))
                 .flatMap(ResponseConverter::convertToResponseObject)

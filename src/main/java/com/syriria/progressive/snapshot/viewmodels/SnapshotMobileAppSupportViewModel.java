@@ -247,10 +247,9 @@ public class SnapshotMobileAppSupportViewModel extends ViewModel<SnapshotMobileA
 
     private void setTroubleTextForSnapshotUbiVersion4() {
         // Only the first device whose UBI version parses to 4 or more drives the text change. A
-        // version string that is not numeric makes parseDouble throw, and this subscribe has no
-        // error handler.
+        // missing or non-numeric version string is treated as below 4.
         getAllSelectedUbiDevicesObservable().flatMap(devices -> Observable.from(devices))
-                .filter(device -> Double.parseDouble(device.getUBIVersion()) >= 4)
+                .filter(device -> isUbiVersion4OrHigher(device))
                 .take(1).subscribe(device -> {
             setUpTroubleTextSubjects();
             availabilityText.onNext(createSnapshot4MobileSupportAvailabilityQuestionsText());
@@ -258,6 +257,18 @@ public class SnapshotMobileAppSupportViewModel extends ViewModel<SnapshotMobileA
             // when tapped.
             snapshotPolicyStateText.onNext(device.getState());
         });
+    }
+
+    private static boolean isUbiVersion4OrHigher(UBIDevice device) {
+        String version = device.getUBIVersion();
+        if (version == null) {
+            return false;
+        }
+        try {
+            return Double.parseDouble(version) >= 4;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**

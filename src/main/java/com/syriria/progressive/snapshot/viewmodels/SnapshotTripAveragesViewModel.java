@@ -104,8 +104,11 @@ public class SnapshotTripAveragesViewModel extends ViewModel<SnapshotTripAverage
 
     @Compute
     public SnapshotTripAveragesViewModel computeDisplayValues() {
-        // With no averages nothing is touched, and the sections keep whatever they last showed.
-        if(tripAverages != null) {
+        // With no averages, or without the overall average or the last-7-days summary, nothing is
+        // touched, and the sections keep whatever they last showed.
+        if(tripAverages != null
+                && tripAverages.getSnapshotTripsOverall7DayAverage() != null
+                && tripAverages.getSnapshotTripsLast7DaysSummary() != null) {
             // Up to two fraction digits, in the default locale: an average of 2.5 prints as "2.5"
             // and 1.333 as "1.33".
             NumberFormat nf = NumberFormat.getInstance();

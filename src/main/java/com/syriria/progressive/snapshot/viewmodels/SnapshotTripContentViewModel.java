@@ -36,10 +36,12 @@ public class SnapshotTripContentViewModel extends ViewModel<SnapshotTripContentV
     }
 
     /**
-     * Each case sets only its own subjects. A reused instance keeps visibility that an earlier
-     * type turned on, for example the value staying visible after a switch to LATE_WEEKEND.
+     * Each case sets only its own subjects. Value and icon visibility start hidden on every call,
+     * so a reused instance does not keep visibility that an earlier type turned on.
      */
     private void setUpViewModel(SnapshotTripItem tripItem, ContentType contentType){
+        iconVisibilitySubject.onNext(View.GONE);
+        valueVisibilitySubject.onNext(View.GONE);
         switch (contentType) {
             case HARD_BRAKES:
                 int numberOfHardBrakes = tripItem.getHardBrakes();

@@ -63,12 +63,13 @@ public class SnapshotSummaryInfo extends LinearLayout
 		mTableLayout.removeAllViews();
 		
 		// Each call adds another subscription to the shared event bus, so calling this twice
-		// appends duplicate rows on every later refresh event.
+		// rebuilds the rows once per subscription on every later refresh event.
 		EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).subscribe(event ->{
 			ArrayList<UBIDevice> snapshotDevices = event.getSnapshotDevices();
 			// Sorting happens in place on the event's list before rows are added, so actionable
 			// devices appear first in the table.
 			SnapshotDataController.sortUbiDevicesByActionableDescending(snapshotDevices);
+			mTableLayout.removeAllViews();
 			addRows(snapshotDevices, mTableLayout);
 			mHeader.setText(Html.fromHtml(getHeaderLabel(SnapshotDataController.hasActionableUbiDevice(snapshotDevices))));
 		});

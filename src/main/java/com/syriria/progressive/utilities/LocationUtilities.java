@@ -384,7 +384,14 @@ public class LocationUtilities {
 	 * that are already codes, is returned unchanged.
 	 */
 	public static String convertStateNameToAbbreviation(String state) {
-		return getStates().containsKey(state) ? getStates().get(state) : state;
+		if(state != null) {
+			for (Map.Entry<String, String> entry : getStates().entrySet()) {
+				if (entry.getKey().equalsIgnoreCase(state)) {
+					return entry.getValue();
+				}
+			}
+		}
+		return state;
 	}
 	
 	public static Map<String, String> getStates() {

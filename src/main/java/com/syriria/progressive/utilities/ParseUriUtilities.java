@@ -23,7 +23,7 @@ public class ParseUriUtilities {
 		
 		for(String parItem : queryString.split("&"))
 		{
-			String[] itemSplit = parItem.split("=");
+			String[] itemSplit = parItem.split("=", -1);
 			String key, value;
 
 			

@@ -174,9 +174,8 @@ public final class WelcomeClaimViewModel extends ViewModel<WelcomeClaimViewModel
     }
 
     private SpannableString getFormattedMessage() {
-        // Only the last name is checked, so an empty first name reaches getFormattedRepName and
-        // throws there.
-        if (isEmptyLastName())
+        // Both names are checked, because an empty name would throw in getFormattedRepName.
+        if (isEmptyLastName() || isEmptyFirstName())
             return getGenericClaimsMessage();
         else
             return getFullClaimsMessage();

@@ -114,10 +114,9 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
                     // branch only runs after shouldCallSinglePolicyAction(Agency) returned true
                     // for the same codes.
                     CustomerSummaryAgencyInfo agencyInfo = customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0).getAgencyInfo();
-                    // The analytics store is pointed at policy 0 before the agent request, so
-                    // events from the request are tagged with that policy even if it is not the
-                    // agency policy found above.
-                    analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(customerSummary.getPolicy(0)));
+                    // The analytics store is pointed at the agency policy found above before the
+                    // agent request, so events from the request are tagged with that policy.
+                    analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0)));
                     // bindTo(this) ties the request to this view model's lifecycle; the response
                     // is mapped to its body and handled on the main thread, since navigation
                     // starts an activity.
@@ -207,7 +206,7 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
                                                         navigateToRoadsidePrep(wsStatus);
                                                     },
                                                     throwable -> {
-                                                        //suppressed
+                                                        navigateToRoadsidePrep(false);
                                                     }));
                         }
                     }
@@ -355,7 +354,7 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
 
     private void navigateToAgent(Agent agent) {
         getNavigator()
-                .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.getPolicy(0))
+                .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.findAgencyPolicies(agentCodeFilter.getDirectIssuedAgentCodes(getContext())).get(0))
                 .putExtra(CUSTOMER_SUMMARY, customerSummary)
                 .putExtra("AGENT", agent)
                 .start(AgencyActivity.class);

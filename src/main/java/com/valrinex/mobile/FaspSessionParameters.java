@@ -74,6 +74,7 @@ public class FaspSessionParameters {
         String ear = earPassphrase == null ? "<null>" : (earPassphrase.equals("") ? "<empty>" : "<nonempty>");
         String pass = password == null ? "<null>" : (password.equals("") ? "<empty>" : "<nonempty>");
         String pk = privateKeyPassphrase == null ? "<null>" : (privateKeyPassphrase.equals("") ? "<empty>" : "<nonempty>");
+        String tok = token == null ? "<null>" : (token.equals("") ? "<empty>" : "<nonempty>");
         return "<FaspSessionParameters" +
             " \n  direction: " + direction +
             "\n  host: " + host +
@@ -84,7 +85,7 @@ public class FaspSessionParameters {
             "\n  password: " + pass +
             "\n  privateKeyFilename: " + privateKeyFilename +
             "\n  privateKeyPassphrase: " + pk +
-            "\n  token: " + token +
+            "\n  token: " + tok +
             "\n  earEnabled: " + earEnabled +
             "\n  earPassphrase: " + ear +
             "\n  rateControlAlgorithm: " + rateControlAlgorithm +

@@ -99,6 +99,9 @@ public class MockMultiCustomerSummaryPCAOnly extends CustomerSummary
         customerSummaryBrandInfo.mAffiliateCode = "";
         customerSummaryBrandInfo.mBrandId = "06";
 
+        customerSummaryPolicy.mAgencyInfo = customerSummaryAgencyInfo;
+        customerSummaryPolicy.mBrandInfo = customerSummaryBrandInfo;
+
         // Create Policies 2.
         CustomerSummaryPolicy customerSummaryPolicy1 = new CustomerSummaryPolicy();
         customerSummaryPolicy1.mPolicyNumber = "00000468";
@@ -158,6 +161,9 @@ public class MockMultiCustomerSummaryPCAOnly extends CustomerSummary
         CustomerSummaryBrandInfo customerSummaryBrandInfo1 = new CustomerSummaryBrandInfo();
         customerSummaryBrandInfo1.mAffiliateCode = "";
         customerSummaryBrandInfo1.mBrandId = "06";
+
+        customerSummaryPolicy1.mAgencyInfo = customerSummaryAgencyInfo1;
+        customerSummaryPolicy1.mBrandInfo = customerSummaryBrandInfo1;
 
         // Add policies to the summary.
         mPolicies = new ArrayList<>();

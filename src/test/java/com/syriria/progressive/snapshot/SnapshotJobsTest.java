@@ -22,6 +22,7 @@ import com.syriria.progressive.snapshot.activities.Snapshot4DetailsActivity;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotDetailsActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotMobileAppSupportActivity;
+import com.syriria.progressive.snapshot.activities.SnapshotReportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
@@ -147,6 +148,17 @@ public class SnapshotJobsTest {
         click(report, "Averages");
         waitFor(() -> screenText(report).contains("Hard Brakes"));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void tripReportsTapWorksAgainAfterARequestFailed() {
+        Activity details = detailsFromHome();
+        server.stop();
+        click(details, "View trip reports");
+        assertEquals(SnapshotReportActivity.class.getName(), nextScreen(details).getComponent().getClassName());
+        server = BackendServer.start(18080);
+        click(details, "View trip reports");
+        assertEquals(SnapshotReportActivity.class.getName(), nextScreen(details).getComponent().getClassName());
     }
 
     @Test

@@ -51,6 +51,7 @@ import stubs.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.syriria.progressive.policyinformation.PolicyJobsTest.screenText;
@@ -189,6 +190,21 @@ public class SnapshotJobsTest {
         Intent mobile = nextScreen(hub);
         assertEquals(SnapshotMobileAppSupportActivity.class.getName(), mobile.getComponent().getClassName());
         assertTrue(screenText(start(mobile)).contains("Get the Snapshot app on your phone to start."));
+    }
+
+    @Test
+    public void mobileAppSupportOpensForADeviceWithoutAVersion() {
+        devices.get(0).setUBIVersion(null);
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // on a device, the app ends
+        try {
+            start(new Intent(RuntimeEnvironment.getApplication(), SnapshotMobileAppSupportActivity.class));
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     /** The details home's Snapshot card opens (the copy the feature flag picks), once they show the devices. */

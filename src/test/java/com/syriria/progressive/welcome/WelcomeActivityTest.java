@@ -18,6 +18,9 @@ import com.syriria.progressive.policyservicing.AgencyActivity;
 import com.syriria.progressive.policyservicing.LegalActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +123,19 @@ public class WelcomeActivityTest {
             home.findViewById(home.getResources().getIdentifier(tile[0], "id", home.getPackageName())).performClick();
             assertEquals(tile[0], tile[1], nextStarted(home).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theAgentTileOpensTheAgencyPolicyWhenADirectPolicyComesFirst() {
+        server.state().policy("830060946").addProperty("channel", "P");
+        JsonArray policies = server.state().customerFor(PGRSharedPreferences.getV3OauthToken(context)).getAsJsonArray("policies");
+        policies.set(0, new JsonPrimitive("830060946"));
+        policies.add("830060945");
+        WelcomeActivity home = openHome();
+        home.findViewById(R.id.btn_agency_info_available_products).performClick();
+        Intent agency = nextStarted(home);
+        assertEquals(AgencyActivity.class.getName(), agency.getComponent().getClassName());
+        assertEquals("830060945", ((CustomerSummaryPolicy) agency.getSerializableExtra(AgencyActivity.SELECTED_CUSTOMER_POLICY)).getPolicyNumber());
     }
 
     @Test

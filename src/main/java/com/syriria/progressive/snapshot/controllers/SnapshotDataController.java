@@ -141,13 +141,13 @@ public class SnapshotDataController {
      */
     public static boolean isMixedMode(ArrayList<UBIDevice> ubiDevices) {
         // Mixed mode needs at least one device below the cutoff and one at or above it; devices
-        // with a blank version are ignored, so an empty list or all-blank versions yields false.
+        // with a blank or non-numeric version are ignored, so an empty list or all-blank versions
+        // yields false.
         boolean ubiVersionEqualOrAboveCutoff = false;
         boolean ubiVersionLessThanCutoff = false;
         for (UBIDevice device : ubiDevices) {
-            if (!StringUtils.isNullOrEmptyTrimmed(device.getUBIVersion())) {
-                // Float.valueOf throws NumberFormatException on a non-numeric version; "2.5" is
-                // below the cutoff, "3" and "3.1" are not.
+            if (hasNumericVersion(device)) {
+                // "2.5" is below the cutoff, "3" and "3.1" are not.
                 if (Float.valueOf(device.getUBIVersion()) < UBI_VERSION_MIXED_MODE_CUTOFF) {
                     ubiVersionLessThanCutoff = true;
                 } else {
@@ -182,12 +182,21 @@ public class SnapshotDataController {
      */
     public static boolean anyDeviceLessThanMixedModeCutoff(ArrayList<UBIDevice> UBIDevices) {
         for (UBIDevice ubiDevice : UBIDevices) {
-            // Blank versions are skipped before parsing, so they never count as below the cutoff.
-            if (!StringUtils.isNullOrEmptyTrimmed(ubiDevice.getUBIVersion()) && (Float.valueOf(ubiDevice.getUBIVersion()) < UBI_VERSION_MIXED_MODE_CUTOFF)) {
+            // Blank and non-numeric versions are skipped, so they never count as below the cutoff.
+            if (hasNumericVersion(ubiDevice) && (Float.valueOf(ubiDevice.getUBIVersion()) < UBI_VERSION_MIXED_MODE_CUTOFF)) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean hasNumericVersion(UBIDevice ubiDevice) {
+        try {
+            Float.valueOf(ubiDevice.getUBIVersion());
+            return true;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
     }
 
     public static boolean containsMobileAsDevice(ArrayList<UBIDevice> ubiDevices) {

@@ -33,6 +33,7 @@ import com.pelnorio.mobile.rest.model.Agent;
 import com.pelnorio.mobile.rest.model.PolicyDetailsResponse;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryAgencyInfo;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.services.IAgeroAvailabilityService;
 import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyAction;
 import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyByNumberAction;
@@ -113,10 +114,11 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
                     // Takes the first agency policy without checking the list is non-empty; this
                     // branch only runs after shouldCallSinglePolicyAction(Agency) returned true
                     // for the same codes.
-                    CustomerSummaryAgencyInfo agencyInfo = customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0).getAgencyInfo();
+                    CustomerSummaryPolicy agencyPolicy = customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0);
+                    CustomerSummaryAgencyInfo agencyInfo = agencyPolicy.getAgencyInfo();
                     // The analytics store is pointed at the agency policy found above before the
                     // agent request, so events from the request are tagged with that policy.
-                    analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0)));
+                    analyticsStore.dispatch(new UpdateCustomerSummaryPolicyAction(agencyPolicy));
                     // bindTo(this) ties the request to this view model's lifecycle; the response
                     // is mapped to its body and handled on the main thread, since navigation
                     // starts an activity.
@@ -131,7 +133,7 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(agentResponse -> {
                                 Agent agent = agentResponse.getAgent();
-                                navigateToAgent(agent);
+                                navigateToAgent(agent, agencyPolicy);
                             }, error -> analyticsHelper.postEvent(AnalyticsEvents.trackException(false, error.getMessage())));
                 }));
 
@@ -352,9 +354,9 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
         }
     }
 
-    private void navigateToAgent(Agent agent) {
+    private void navigateToAgent(Agent agent, CustomerSummaryPolicy agencyPolicy) {
         getNavigator()
-                .putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.findAgencyPolicies(agentCodeFilter.getDirectIssuedAgentCodes(getContext())).get(0))
+                .putExtra("SELECTED_CUSTOMER_POLICY", agencyPolicy)
                 .putExtra(CUSTOMER_SUMMARY, customerSummary)
                 .putExtra("AGENT", agent)
                 .start(AgencyActivity.class);

@@ -8,15 +8,15 @@ import rx.functions.Action1;
  * Binds one view model to a subscriber for a Void-typed stream. A new instance is made per factory
  * call because it captures the view model.
  */
-final class SetUpSubscriber391 implements Action1 {
+final class ClaimsPhotoTakePhotosViewModelStartVideoAction implements Action1 {
     private final ClaimsPhotoTakePhotosViewModel viewModel;
 
-    private SetUpSubscriber391(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+    private ClaimsPhotoTakePhotosViewModelStartVideoAction(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
         this.viewModel = claimsPhotoTakePhotosViewModel;
     }
 
     public static Action1 lambdaFactory$(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
-        return new SetUpSubscriber391(claimsPhotoTakePhotosViewModel);
+        return new ClaimsPhotoTakePhotosViewModelStartVideoAction(claimsPhotoTakePhotosViewModel);
     }
 
     @Override // rx.functions.Action1
@@ -24,6 +24,6 @@ final class SetUpSubscriber391 implements Action1 {
     public void call(Object value) {
         // The cast accepts null, the usual Void emission; any non-null value throws
         // ClassCastException.
-        this.viewModel._lambda$setUpSubscribers$391((Void) value);
+        this.viewModel.startVideoOnClick((Void) value);
     }
 }

@@ -8,15 +8,15 @@ import rx.functions.Action1;
  * Binds one view model to a subscriber for a Void-typed stream. A new instance is made per factory
  * call because it captures the view model.
  */
-final class SetUpSubscriber382 implements Action1 {
+final class ClaimsPhotoTakePhotosViewModelPlayRecordedVideoAction implements Action1 {
     private final ClaimsPhotoTakePhotosViewModel viewModel;
 
-    private SetUpSubscriber382(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+    private ClaimsPhotoTakePhotosViewModelPlayRecordedVideoAction(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
         this.viewModel = claimsPhotoTakePhotosViewModel;
     }
 
     public static Action1 lambdaFactory$(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
-        return new SetUpSubscriber382(claimsPhotoTakePhotosViewModel);
+        return new ClaimsPhotoTakePhotosViewModelPlayRecordedVideoAction(claimsPhotoTakePhotosViewModel);
     }
 
     @Override // rx.functions.Action1
@@ -24,6 +24,6 @@ final class SetUpSubscriber382 implements Action1 {
     public void call(Object value) {
         // The cast accepts null, the usual Void emission; any non-null value throws
         // ClassCastException.
-        this.viewModel._lambda$setUpSubscribers$382((Void) value);
+        this.viewModel.playRecordedVideoOnClick((Void) value);
     }
 }

@@ -8,15 +8,15 @@ import rx.functions.Action1;
  * Binds one view model to a subscriber for a Void-typed stream. A new instance is made per factory
  * call because it captures the view model.
  */
-final class SetUpSubscriber389 implements Action1 {
+final class ClaimsPhotoTakePhotosViewModelNavigateToNextStepAction implements Action1 {
     private final ClaimsPhotoTakePhotosViewModel viewModel;
 
-    private SetUpSubscriber389(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+    private ClaimsPhotoTakePhotosViewModelNavigateToNextStepAction(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
         this.viewModel = claimsPhotoTakePhotosViewModel;
     }
 
     public static Action1 lambdaFactory$(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
-        return new SetUpSubscriber389(claimsPhotoTakePhotosViewModel);
+        return new ClaimsPhotoTakePhotosViewModelNavigateToNextStepAction(claimsPhotoTakePhotosViewModel);
     }
 
     @Override // rx.functions.Action1
@@ -24,6 +24,6 @@ final class SetUpSubscriber389 implements Action1 {
     public void call(Object value) {
         // The cast accepts null, the usual Void emission; any non-null value throws
         // ClassCastException.
-        this.viewModel._lambda$setUpSubscribers$389((Void) value);
+        this.viewModel.navigateToNextStepOnClick((Void) value);
     }
 }

@@ -211,7 +211,7 @@ public abstract class BaseEngagement implements IEngagement
                 // The view centre, e.g. bounds (100,200)-(160,260) gives (130,230), is put on the
                 // first intent as its end point and on the last as its start point; with one
                 // intent both go on the same one.
-                Point sourcePoint = new Point((int) screenBounds.centerX(), (int) screenBounds.centerY());
+                Point sourcePoint = new Point(screenBounds.centerX(), screenBounds.centerY());
                 intents[0].putExtra("Param_End_Point", sourcePoint);
                 intents[intents.length - 1].putExtra("Param_Start_Point", sourcePoint);
             }

@@ -78,7 +78,7 @@ public class ChatHttpTask extends HttpTask<ChatTaskResponse>
         ChatTaskResponseReader taskResponseReader;
         try
         {
-            taskResponseReader = new ChatTaskResponseReader((ActionRequest) httprequest, is);
+            taskResponseReader = new ChatTaskResponseReader(httprequest, is);
         }
         catch (UnsupportedEncodingException uee)
         {

@@ -89,7 +89,7 @@ public class TextQuestionView extends QuestionView implements TextWatcher, View.
             if (getQuestion().getMaxLength() != null) {
                 InputFilter[] FilterArray = new InputFilter[1];
                 FilterArray[0] = new InputFilter.LengthFilter(getQuestion().getMaxLength());
-                answerView.setFilters((InputFilter[]) FilterArray);
+                answerView.setFilters(FilterArray);
             }
         }
         // The base call sets the answer again, after the input type and filters are in place.

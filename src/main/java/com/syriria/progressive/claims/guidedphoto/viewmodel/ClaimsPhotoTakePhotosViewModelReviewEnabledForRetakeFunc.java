@@ -8,15 +8,15 @@ import rx.functions.Func1;
  * Mapping function over a Void-typed stream, bound to one view model. Unlike the Action1 classes,
  * its result is returned and flows downstream.
  */
-final class SetUpSubscriberFunc392 implements Func1 {
+final class ClaimsPhotoTakePhotosViewModelReviewEnabledForRetakeFunc implements Func1 {
     private final ClaimsPhotoTakePhotosViewModel viewModel;
 
-    private SetUpSubscriberFunc392(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
+    private ClaimsPhotoTakePhotosViewModelReviewEnabledForRetakeFunc(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
         this.viewModel = claimsPhotoTakePhotosViewModel;
     }
 
     public static Func1 lambdaFactory$(ClaimsPhotoTakePhotosViewModel claimsPhotoTakePhotosViewModel) {
-        return new SetUpSubscriberFunc392(claimsPhotoTakePhotosViewModel);
+        return new ClaimsPhotoTakePhotosViewModelReviewEnabledForRetakeFunc(claimsPhotoTakePhotosViewModel);
     }
 
     @Override // rx.functions.Func1
@@ -24,6 +24,6 @@ final class SetUpSubscriberFunc392 implements Func1 {
     public Object call(Object value) {
         // Null passes the cast; a non-null value throws ClassCastException before the view model
         // is reached.
-        return this.viewModel._lambda$setUpSubscribers$392((Void) value);
+        return this.viewModel.reviewEnabledOnClick((Void) value);
     }
 }

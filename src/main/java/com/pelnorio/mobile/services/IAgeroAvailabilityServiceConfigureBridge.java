@@ -1,0 +1,11 @@
+package com.pelnorio.mobile.services;
+
+public final class IAgeroAvailabilityServiceConfigureBridge {
+   /**
+    * Bridges the generic configure(Object) to the String overload; a non-String argument throws
+    * ClassCastException.
+    */
+   public static IReactiveService1 configure(IAgeroAvailabilityService service, Object requestNumber) {
+      return (IReactiveService1)service.configure((String)requestNumber);
+   }
+}

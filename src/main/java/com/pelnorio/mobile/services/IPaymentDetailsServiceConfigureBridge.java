@@ -5,9 +5,9 @@ import com.pelnorio.mobile.model.CustomerSummaryPolicy;
 /**
  * Static helper that casts an untyped argument to CustomerSummaryPolicy before configuring.
  */
-public class IPaymentDetailsService$ {
-    static public IReactiveService1 configure(IPaymentDetailsService service, Object object) {
+public class IPaymentDetailsServiceConfigureBridge {
+    static public IReactiveService1 configure(IPaymentDetailsService service, Object policy) {
         // Throws ClassCastException when the object is not a CustomerSummaryPolicy.
-        return service.configure((CustomerSummaryPolicy) object);
+        return service.configure((CustomerSummaryPolicy) policy);
     }
 }

@@ -6,6 +6,6 @@ public final class IAgeroAvailabilityServiceConfigureBridge {
     * ClassCastException.
     */
    public static IReactiveService1 configure(IAgeroAvailabilityService service, Object requestNumber) {
-      return (IReactiveService1)service.configure((String)requestNumber);
+      return service.configure((String)requestNumber);
    }
 }

@@ -8,6 +8,6 @@ public final class IRoadsideServiceConfigureBridge {
     * ClassCastException.
     */
    public static IReactiveService1 configure(IRoadsideService service, Object customer) {
-      return (IReactiveService1)service.configure((CustomerSummary)customer);
+      return service.configure((CustomerSummary)customer);
    }
 }

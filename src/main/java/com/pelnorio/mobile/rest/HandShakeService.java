@@ -15,7 +15,6 @@ import com.pelnorio.mobile.services.common.ServiceConfiguration;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.Routes;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
-import com.pelnorio.mobile.rest.model.handshake.RouteResponse;
 
 import roboguice.RoboGuice;
 
@@ -70,7 +69,7 @@ public class HandShakeService implements IHandshakeService {
                 .subscribe(routeResponse -> {
                     // A body without links, target or href throws inside this callback rather than
                     // reaching the error handler.
-                    String destinationForFutureHandshake = ((RouteResponse) routeResponse.body()).getLinks().getTarget().getTargetHref();
+                    String destinationForFutureHandshake = routeResponse.body().getLinks().getTarget().getTargetHref();
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(destinationForFutureHandshake)));
                     // The caller's action is invoked with null after the activity starts; it does
                     // not run when the request fails.
@@ -94,7 +93,7 @@ public class HandShakeService implements IHandshakeService {
                 .subscribeOn(ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(routeResponse -> {
-                    String destinationForFutureHandshake = ((RouteResponse) routeResponse.body()).getLinks().getTarget().getTargetHref();
+                    String destinationForFutureHandshake = routeResponse.body().getLinks().getTarget().getTargetHref();
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(destinationForFutureHandshake)));
                 }, throwable -> handleErrors());
     }
@@ -121,7 +120,7 @@ public class HandShakeService implements IHandshakeService {
                 .subscribeOn(ioScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(routeResponse -> {
-                    String destinationForFutureHandshake = ((RouteResponse) routeResponse.body()).getLinks().getTarget().getTargetHref();
+                    String destinationForFutureHandshake = routeResponse.body().getLinks().getTarget().getTargetHref();
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(destinationForFutureHandshake)));
                 }, throwable -> handleErrors());
     }

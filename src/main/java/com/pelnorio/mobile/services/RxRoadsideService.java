@@ -116,7 +116,7 @@ public class RxRoadsideService extends RxServiceBase implements IRoadsideService
                     .flatMap(ResponseConverter::convertToRoadsideResponseObject)
                     .subscribe(responseObject -> {              
                         if(responseObject.getResponse().isSuccess()) {
-                            RoadsideGetStatusResponse response = (RoadsideGetStatusResponse) responseObject.getObject();
+                            RoadsideGetStatusResponse response = responseObject.getObject();
                             // Only successful responses that have a link set the URL; the others
                             // keep their existing value.
                             if(response.getLink() != null) roadsideDataToProcess.setUrl(response.getLink().getHref());

@@ -95,7 +95,7 @@ public class EidAutoUpdateManager implements IEidAutoUpdateManager {
     private void subscribeCustomerRefresh() {
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).subscribe(
                 o -> {
-                    CustomerSummary customerSummary = ((CustomerSummaryRefreshEvent) o).getCustomerSummary();
+                    CustomerSummary customerSummary = o.getCustomerSummary();
                     updateEidCards(customerSummary);
                 },
                 error -> {

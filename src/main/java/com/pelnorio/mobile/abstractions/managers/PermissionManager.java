@@ -11,7 +11,6 @@ import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
 import com.syriria.progressive.ProgressiveApplication;
 import com.syriria.progressive.R;
-import com.syriria.progressive.analytics.AnalyticActivity;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.syriria.progressive.utilities.StringUtils;
@@ -58,13 +57,13 @@ public class PermissionManager implements IPermissionManager {
     }
     private String getScreenNameFromActivity(String activityName){
         ProgressiveApplication progressiveApplication = (ProgressiveApplication) ApplicationContext.getInstance();
-        // An activity missing from the map yields an empty screen name rather than a failed cast
-        // on null.
+        // An activity missing from the map yields an empty screen name rather than a
+        // NullPointerException.
         if (null == progressiveApplication.getActivityMap().get(activityName)){
             return "";
         }
 
-        return ((AnalyticActivity) progressiveApplication.getActivityMap().get(activityName)).getGoogleAnalyticName();
+        return progressiveApplication.getActivityMap().get(activityName).getGoogleAnalyticName();
     }
 
     private void request(Activity activity, String activityName, int requestCode, Action0 onGrantedAction, IPermissionResourceProvider provider){

@@ -137,7 +137,7 @@ public class AskFloBotConnection implements IAskFloBotConnection {
                     if (response.getResponse().isSuccess()) {
                         // The token and conversation id are kept here. send() and refreshToken()
                         // read them, so neither can run before one successful authentication.
-                        authenticationResponse = (AskFloSocketResponse) response.getResponse().body();
+                        authenticationResponse = response.getResponse().body();
                         // Set before the socket opens so that refresh checks use the new token's
                         // lifetime.
                         updateSocketTokenExpirationTimestamp();
@@ -246,7 +246,7 @@ public class AskFloBotConnection implements IAskFloBotConnection {
                 .flatMap(ResponseConverter::convertToResponseObject)
                 .subscribe(response -> {
                     if (response.getResponse().isSuccess()) {
-                        AskFloSocketTokenRefreshResponse refreshResponse = (AskFloSocketTokenRefreshResponse) response.getResponse().body();
+                        AskFloSocketTokenRefreshResponse refreshResponse = response.getResponse().body();
                         // Mutates the shared response in place, so later sends use the new token
                         // without re-authenticating.
                         authenticationResponse.updateWithTokenRefreshResponse(refreshResponse);

@@ -160,7 +160,7 @@ public class MockAsperaUploadManager implements IAsperaUploadManager {
 
         ScenarioLoader.SetCurrentAsperaScenario(mockScenario);
 
-        String content = (String) ScenarioLoader.GetCurrentAsperaScenario().GetResponseMap().get(this.responseType);
+        String content = ScenarioLoader.GetCurrentAsperaScenario().GetResponseMap().get(this.responseType);
 
         JSONParser parser = new JSONParser();
         try{

@@ -31,7 +31,7 @@ public class HandleCognitoErrorOperator<T> implements Observable.Operator<Respon
     @Override
     public Subscriber<? super Response<T>> call(Subscriber<? super Response<T>> subscriber)
     {
-        Subscriber objForReturn = new Subscriber<Response<T>>()
+        return new Subscriber<Response<T>>()
         {
             @Override
             public void onCompleted()
@@ -89,8 +89,6 @@ public class HandleCognitoErrorOperator<T> implements Observable.Operator<Respon
                 }
             }// end onNext
         };
-
-        return objForReturn;
     } //end call
 
 } //end HandleCognitoErrorOperator

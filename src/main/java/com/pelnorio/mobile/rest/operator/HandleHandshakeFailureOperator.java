@@ -61,7 +61,7 @@ public class HandleHandshakeFailureOperator<T> implements ErrorHandler<T>
         // Injection runs each time call is invoked, using whichever activity is current at that
         // moment, and not when the operator is constructed.
         RoboGuice.getInjector(ProgressiveActivity.getCurrentActivity()).injectMembers(this);
-        Subscriber objForReturn = ErrorSubscriber.create(subscriber, new Func1<Throwable, Boolean>()
+        return ErrorSubscriber.create(subscriber, new Func1<Throwable, Boolean>()
         {
             @Override
             public Boolean call(Throwable throwable)
@@ -108,11 +108,9 @@ public class HandleHandshakeFailureOperator<T> implements ErrorHandler<T>
                         newReturnValue = false;
                         break;
                 }
-                Boolean returnValue = newReturnValue;
-                return returnValue;
+                return newReturnValue;
             } //end call
         });
-        return objForReturn;
     } //end call
 
     private boolean handleTimeout(Throwable throwable)
@@ -123,8 +121,7 @@ public class HandleHandshakeFailureOperator<T> implements ErrorHandler<T>
             this.alertManager.showSystemUnavailableAlert();
             newReturnValue = true;
         }
-        Boolean returnValue = newReturnValue;
-        return returnValue;
+        return newReturnValue;
     }
 
     /**
@@ -150,8 +147,7 @@ public class HandleHandshakeFailureOperator<T> implements ErrorHandler<T>
                 newReturnValue = true;
             }
         }
-        Boolean returnValue = newReturnValue;
-        return returnValue;
+        return newReturnValue;
     }
 
     private void routeToOLS()

@@ -54,7 +54,7 @@ public class HandleTimeoutOperator<T> implements ErrorHandler<T>
 
         RoboGuice.getInjector(ProgressiveActivity.getCurrentActivity()).injectMembers(this);
 
-        Subscriber objForReturn = ErrorSubscriber.create(subscriber, new Func1<Throwable, Boolean>()
+        return ErrorSubscriber.create(subscriber, new Func1<Throwable, Boolean>()
         {
             @Override
             public Boolean call(Throwable throwable)
@@ -67,13 +67,10 @@ public class HandleTimeoutOperator<T> implements ErrorHandler<T>
                     {
                         operator.action.call(null);
                     }
-                    Boolean returnValue = true;
-                    return returnValue;
+                    return true;
                 }
-                Boolean returnValue = false;
-                return returnValue;
+                return false;
             }
         });
-        return objForReturn;
     }// end call
 }

@@ -10,40 +10,35 @@ public class UploadAccessTokenDelivery  implements Serializable
     private String 	note;
     public String getNote()
     {
-        String legacyReturnValue =  note;
-        return legacyReturnValue;
+        return note;
     }
 
     @SerializedName("title")
     private String 	title;
     public String getTitle()
     {
-        String legacyReturnValue = title;
-        return legacyReturnValue;
+        return title;
     }
 
     @SerializedName("send_upload_result")
     private Boolean 	send_upload_result;
     public Boolean getSendUploadResult()
     {
-        Boolean legacyReturnValue = send_upload_result;
-        return legacyReturnValue;
+        return send_upload_result;
     }
 
     @SerializedName("metadata")
     private UploadAccessTokenMetadata  		metadata;
     public UploadAccessTokenMetadata getMetadata()
     {
-        UploadAccessTokenMetadata legacyReturnValue = metadata;
-        return legacyReturnValue;
+        return metadata;
     }
 
     @SerializedName("sources")
     private UploadAccessTokenSource[]  	    sources;
     public UploadAccessTokenSource[] getSources()
     {
-        UploadAccessTokenSource[] legacyReturnValue = sources;
-        return legacyReturnValue;
+        return sources;
     }
 
     public UploadAccessTokenDelivery()

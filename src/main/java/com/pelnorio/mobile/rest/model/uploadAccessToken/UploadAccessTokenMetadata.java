@@ -13,15 +13,13 @@ public class UploadAccessTokenMetadata implements Serializable
     @SerializedName("clientType")
     private String clientType;
     public String getClientType() {
-        String legacyReturnValue = clientType;
-        return legacyReturnValue;
+        return clientType;
     }
 
     @SerializedName("clientUniqueID")
     private String clientUniqueID;
     public String getClientUniqueID() {
-        String legacyReturnValue = clientUniqueID;
-        return legacyReturnValue;
+        return clientUniqueID;
     }
 
     /**
@@ -31,16 +29,14 @@ public class UploadAccessTokenMetadata implements Serializable
     private String policyNumber;
     public String getPolicyNumber()
     {
-        String legacyReturnValue = policyNumber;
-        return legacyReturnValue;
+        return policyNumber;
     }
 
     @SerializedName("deviceID")
     private String deviceID;
     public String getDeviceID()
     {
-        String legacyReturnValue = deviceID;
-        return legacyReturnValue;
+        return deviceID;
     }
 
 

@@ -15,8 +15,7 @@ public class UploadAccessTokenRequest implements Serializable
 
     public UploadAccessTokenDelivery getDelivery()
     {
-        UploadAccessTokenDelivery legacyReturnValue = delivery;
-        return legacyReturnValue;
+        return delivery;
     }
 
     public UploadAccessTokenRequest()

@@ -22,8 +22,7 @@ public class UploadAccessTokenResponse implements Serializable
      */
     public UploadAccessTokenTransferSession getTransferSession()
     {
-        UploadAccessTokenTransferSession returnValue = xfer_sessions[0];
-        return returnValue;
+        return xfer_sessions[0];
     }
 
     public void setTransferSessions(UploadAccessTokenTransferSession[] xfer_sessions)

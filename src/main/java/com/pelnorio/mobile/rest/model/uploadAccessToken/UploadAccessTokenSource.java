@@ -10,8 +10,7 @@ public class UploadAccessTokenSource implements Serializable
     private String[] paths;
     public String[] getPaths()
     {
-        String[] legacyReturnValue = paths;
-        return legacyReturnValue;
+        return paths;
     }
 
     public void setPaths(String[] paths)

@@ -15,16 +15,14 @@ public class UploadAccessTokenTransferSession implements Serializable
     @SerializedName("remote_host")
     private String 	remote_host;
     public String getRemoteHost() {
-        String returnValue = remote_host;
-        return returnValue;
+        return remote_host;
     }
 
     @SerializedName("remote_user")
     private String 	remote_user;
     public String getRemoteUser()
     {
-        String returnValue = remote_user;
-        return returnValue;
+        return remote_user;
     }
 
     /**
@@ -35,16 +33,14 @@ public class UploadAccessTokenTransferSession implements Serializable
     private Integer 	ssh_port;
     public Integer getSSHPort()
     {
-        Integer returnValue = ssh_port;
-        return returnValue;
+        return ssh_port;
     }
 
     @SerializedName("fasp_port")
     private Integer 	fasp_port;
     public Integer getFASPPort()
     {
-        Integer returnValue = fasp_port;
-        return returnValue;
+        return fasp_port;
     }
 
     /**
@@ -55,24 +51,21 @@ public class UploadAccessTokenTransferSession implements Serializable
     private String 	        token;
     public String getToken()
     {
-        String returnValue = token;
-        return  returnValue;
+        return token;
     }
 
     @SerializedName("cookie")
     private String 	        cookie;
     public String getCookie()
     {
-        String returnValue = cookie;
-        return returnValue;
+        return cookie;
     }
 
     @SerializedName("destination_root")
     private String 	        destination_root;
     public String getDestinationRoot()
     {
-        String returnValue = destination_root;
-        return returnValue;
+        return destination_root;
     }
 
     public UploadAccessTokenTransferSession()

@@ -1,5 +1,7 @@
 package com.pelnorio.mobile.services.common;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSerializer;
@@ -265,7 +267,7 @@ public final class ServiceUtilities {
 			String BACKENDS_SETTINGS = ApplicationContext.getPackageName()
 					.toUpperCase().replace('.', '_') + "_PREFERENCES";
 			scenarioName = ApplicationContext.getInstance()
-					.getSharedPreferences(BACKENDS_SETTINGS, 0)
+					.getSharedPreferences(BACKENDS_SETTINGS, Context.MODE_PRIVATE)
 					.getString("CLIENT_MOCKS", "");
 		} catch (NullPointerException e) {
 			// no mock scenario when the settings can't be read

@@ -1,5 +1,6 @@
 package com.pelnorio.mobile.system.locationprovider;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.inject.Provider;
@@ -26,7 +27,7 @@ public class LocationProviderSelector implements Provider<LocationProviderInterf
 		// Example: package a.b becomes A_B, giving the preferences file A_B_PREFERENCES.
 		String packageName = ApplicationContext.getPackageName().toUpperCase().replace('.','_');
 		String preferencesName =  packageName + "_PREFERENCES";
-		SharedPreferences prefs = ApplicationContext.getInstance().getSharedPreferences(preferencesName, 0);
+		SharedPreferences prefs = ApplicationContext.getInstance().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 		return !StringUtils.isNullOrEmpty(prefs.getString("MOCK_LOCATIONS", ""));
 	}
 }

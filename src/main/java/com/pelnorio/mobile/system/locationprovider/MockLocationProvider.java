@@ -522,7 +522,7 @@ public class MockLocationProvider implements LocationProviderInterface
 	private ILocationMockScenario getCurrentLocationMock() {
 		String packageName = ApplicationContext.getPackageName().toUpperCase().replace('.','_');
 		String preferencesName =  packageName + "_PREFERENCES";
-		SharedPreferences prefs = ApplicationContext.getInstance().getSharedPreferences(preferencesName, 0);
+		SharedPreferences prefs = ApplicationContext.getInstance().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
 		String mockLocations = prefs.getString("MOCK_LOCATIONS", "");
 		ScenarioLoader.SetCurrentMockLocation(mockLocations);
 		return ScenarioLoader.GetCurrentMockLocation();

@@ -18,7 +18,7 @@ import java.util.UUID;
 
 public class Device {
 
-    private final static int ICE_CREAM_SANDWICH_API_LEVEL = 11;
+    private final static int HONEYCOMB_API_LEVEL = 11;
     private final static int HARDWARE_ACCELERATION_FLAG_AND_MASK = 0x01000000;
 
     public static int apiLevel() {
@@ -35,7 +35,7 @@ public class Device {
      */
     public static void enableHardwareAccelerationIfAvailable(Window window) {
 
-        if (apiLevel() >= ICE_CREAM_SANDWICH_API_LEVEL) {
+        if (apiLevel() >= HONEYCOMB_API_LEVEL) {
             window.setFlags(HARDWARE_ACCELERATION_FLAG_AND_MASK, HARDWARE_ACCELERATION_FLAG_AND_MASK);
         }
 

@@ -20,10 +20,7 @@ import java.util.UUID;
  * Helper for accessing and detecting device characteristics
  */
 public class Device {
-	/**
-	 * Value 11 is checked against SDK_INT, so it gates on API 11 despite the constant's name.
-	 */
-	private static final int ICE_CREAM_SANDWICH_API_LEVEL = 11;
+	private static final int HONEYCOMB_API_LEVEL = 11;
 	/**
 	 * The same value serves as both flag and mask, so only this bit of the window flags is set.
 	 */
@@ -43,7 +40,7 @@ public class Device {
 	 * @param window The window of the activity
 	 */
 	public static void enableHardwareAccelerationIfAvailable(Window window) {
-		if (apiLevel() >= ICE_CREAM_SANDWICH_API_LEVEL) {
+		if (apiLevel() >= HONEYCOMB_API_LEVEL) {
 			window.setFlags(HARDWARE_ACCELERATION_FLAG_AND_MASK, HARDWARE_ACCELERATION_FLAG_AND_MASK);
 		}
 	}

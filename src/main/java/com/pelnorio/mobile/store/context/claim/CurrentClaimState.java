@@ -47,10 +47,7 @@ public class CurrentClaimState implements Cloneable {
     public void setFnolHasNewPhotoInvitation(boolean fnolHasNewPhotoInvitation) {
         this.fnolHasNewPhotoInvitation = fnolHasNewPhotoInvitation;
     }
-    /**
-     * The parameter name is misleading: this sets fnolHasNewClaim, not the photo invitation flag.
-     */
-    public void setFnolHasNewClaim(boolean fnolHasNewPhotoInvitation) {
-        this.fnolHasNewClaim = fnolHasNewPhotoInvitation;
+    public void setFnolHasNewClaim(boolean fnolHasNewClaim) {
+        this.fnolHasNewClaim = fnolHasNewClaim;
     }
 }

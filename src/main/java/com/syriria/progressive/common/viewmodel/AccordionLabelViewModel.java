@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.analytics.events.AnalyticsEvent;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -67,8 +68,8 @@ public class AccordionLabelViewModel extends ViewModel<AccordionLabelViewModel> 
         accordionDescriptionVisibleSubject.subscribe((v) -> {
             // These notify the chevron image and the visibility binding so both redraw after every
             // toggle.
-            notifyPropertyChanged(110);
-            notifyPropertyChanged(120);
+            notifyPropertyChanged(BR.accordionChevronImage);
+            notifyPropertyChanged(BR.accordionDescriptionVisible);
         });
     }
 

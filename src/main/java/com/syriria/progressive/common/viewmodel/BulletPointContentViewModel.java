@@ -2,6 +2,7 @@ package com.syriria.progressive.common.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.followups.FollowupParagraphSubtext;
 
@@ -33,6 +34,6 @@ public class BulletPointContentViewModel extends ViewModel<BulletPointContentVie
     public void setBulletPointText(String bulletPointText) {
         this.bulletPointText = bulletPointText;
         // Tells the binding to refresh the bullet text.
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.bulletPointText);
     }
 }

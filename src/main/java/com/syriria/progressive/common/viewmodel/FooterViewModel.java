@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.IMenuActions;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -96,6 +97,6 @@ public final class FooterViewModel extends ViewModel<FooterViewModel> implements
 
     public void setWebsiteLinkVisibile(boolean websiteLinkVisibile){
         this.websiteLinkVisibile = websiteLinkVisibile;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.websiteLinkVisibile);
     }
 }

@@ -3,6 +3,7 @@ package com.syriria.progressive.common.viewmodel;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
@@ -56,39 +57,39 @@ public class ListItemSectionViewModel extends ViewModel<ListItemSectionViewModel
 
     public ListItemSectionViewModel setBackgroundColor(int backgroundColor){
         this.backgroundColor = backgroundColor;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.backgroundColor);
         return this;
     }
 
     public ListItemSectionViewModel setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.description);
         return this;
     }
 
     public ListItemSectionViewModel setSubDescriptionLabel(String subDescriptionLabel) {
         this.subDescriptionLabel = subDescriptionLabel;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.subDescriptionLabel);
         return this;
     }
 
     public ListItemSectionViewModel setSubDescriptionText(String subDescriptionText) {
         this.subDescriptionText = subDescriptionText;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.subDescriptionText);
         return this;
     }
 
     public ListItemSectionViewModel setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.title);
         return  this;
     }
 
     public ListItemSectionViewModel setNoDataMessageText(String noDataMessageText) {
         this.noDataMessageText = noDataMessageText;
         // Both the message text and its visibility depend on this field, so both are notified.
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.noDataMessageText);
+        notifyPropertyChanged(BR.noDataMessageTextVisibility);
         return this;
     }
 

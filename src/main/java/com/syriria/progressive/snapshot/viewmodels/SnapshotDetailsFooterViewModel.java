@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.snapshot.activities.Snapshot4FAQActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
@@ -47,7 +48,7 @@ public class SnapshotDetailsFooterViewModel extends ViewModel<SnapshotDetailsFoo
     public void setShowSnapshotAppLink(boolean showSnapshotAppLink) {
         this.showSnapshotAppLink = showSnapshotAppLink;
         // generated binding id of showSnapshotAppLink
-        this.notifyPropertyChanged(78);
+        this.notifyPropertyChanged(BR.showSnapshotAppLink);
     }
 
     private Activity activity;

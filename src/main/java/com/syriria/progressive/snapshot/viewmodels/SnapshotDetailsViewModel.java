@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -121,7 +122,7 @@ public class SnapshotDetailsViewModel extends ViewModel<SnapshotDetailsViewModel
     {
         this.footer = footer;
         // 200 is the generated binding id notified for the footer property.
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.footer);
         return this;
     }
 

@@ -2,6 +2,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -20,7 +21,7 @@ public final class SnapshotReportNoDataItemViewModel extends ViewModel<SnapshotR
     public SnapshotReportNoDataItemViewModel setText(String text) {
         this.text = text;
         // 122 is the generated binding id notified for the text property.
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.text);
         return this;
     }
 
@@ -33,9 +34,9 @@ public final class SnapshotReportNoDataItemViewModel extends ViewModel<SnapshotR
 
     public SnapshotReportNoDataItemViewModel setSnapshotTripServiceSuccess(boolean serviceSuccess) {
         this.snapshotTripServiceSuccess = serviceSuccess;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.snapshotTripServiceSuccess);
         // getText depends on the success flag, so the text binding is refreshed as well.
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.text);
         return this;
     }
 }

@@ -3,6 +3,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 import android.app.Activity;
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.ListItemSectionViewModel;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -58,7 +59,7 @@ public class SnapshotTripAveragesViewModel extends ViewModel<SnapshotTripAverage
 
     public SnapshotTripAveragesViewModel setHardBrakesSection(ListItemSectionViewModel hardBrakesSection) {
         this.hardBrakesSection = hardBrakesSection;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.hardBrakesSection);
         return this;
     }
 
@@ -69,7 +70,7 @@ public class SnapshotTripAveragesViewModel extends ViewModel<SnapshotTripAverage
 
     public SnapshotTripAveragesViewModel setDrivenMilesSection(ListItemSectionViewModel drivenMilesSection) {
         this.drivenMilesSection = drivenMilesSection;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.drivenMilesSection);
         return this;
     }
 
@@ -80,7 +81,7 @@ public class SnapshotTripAveragesViewModel extends ViewModel<SnapshotTripAverage
 
     public SnapshotTripAveragesViewModel setHighRiskDrivingTimeSection(ListItemSectionViewModel highRiskDrivingTimeSection) {
         this.highRiskDrivingTimeSection = highRiskDrivingTimeSection;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.highRiskDrivingTimeSection);
         return this;
     }
 

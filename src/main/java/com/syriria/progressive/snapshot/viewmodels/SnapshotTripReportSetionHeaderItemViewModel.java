@@ -2,6 +2,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 /**
@@ -18,7 +19,7 @@ public final class SnapshotTripReportSetionHeaderItemViewModel extends ViewModel
 
     public SnapshotTripReportSetionHeaderItemViewModel setText(String text) {
         this.text = text;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.text);
         return this;
     }
 }

@@ -2,6 +2,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.CalendarUtilities;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -68,7 +69,7 @@ public final class SnapshotTripReportTripItemViewModel extends ViewModel<Snapsho
 
     public SnapshotTripReportTripItemViewModel setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.startTime);
         return this;
     }
 
@@ -79,7 +80,7 @@ public final class SnapshotTripReportTripItemViewModel extends ViewModel<Snapsho
 
     public SnapshotTripReportTripItemViewModel setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.duration);
         return this;
     }
 
@@ -90,7 +91,7 @@ public final class SnapshotTripReportTripItemViewModel extends ViewModel<Snapsho
 
     public SnapshotTripReportTripItemViewModel setDistance(double distance) {
         this.distance = distance;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.distance);
         return this;
     }
 
@@ -109,7 +110,7 @@ public final class SnapshotTripReportTripItemViewModel extends ViewModel<Snapsho
                                 : R.string.snapshot_trip_report_header_hard_brakes
                 )
         );
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.hardBrakes);
         return this;
     }
 

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.IGoogleTagManager;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
@@ -226,7 +227,7 @@ public final class WelcomeActivity extends ProgressiveActivity {
             }
         });
 
-        this.viewModel.notifyPropertyChanged(166);
+        this.viewModel.notifyPropertyChanged(BR.menuViewModel);
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.summary.activities.ClaimSummaryActivity;
 import com.syriria.progressive.utilities.StringUtils;
@@ -116,7 +117,7 @@ public final class WelcomeClaimSummaryViewModel extends ViewModel<WelcomeClaimSu
 
     public WelcomeClaimSummaryViewModel setClaimRow(int claimRow) {
         this.claimRow = claimRow;
-        this.notifyPropertyChanged(145);
+        this.notifyPropertyChanged(BR.claimRow);
         return this;
     }
 

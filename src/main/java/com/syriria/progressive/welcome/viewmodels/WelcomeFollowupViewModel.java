@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.SpannableString;
 import android.view.View;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.proofSubmit.activities.ProofSubmitActivity;
 import com.syriria.progressive.utilities.StringUtils;
@@ -59,7 +60,7 @@ public class WelcomeFollowupViewModel extends ViewModel<WelcomeFollowupViewModel
     }
 
     public void setPolicyNumber(String val) {
-        this.notifyPropertyChanged(174);
+        this.notifyPropertyChanged(BR.policyNumber);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class WelcomeFollowupViewModel extends ViewModel<WelcomeFollowupViewModel
 
     public void setHeaderText(String headerText) {
         this.headerText = headerText;
-        this.notifyPropertyChanged(71);
+        this.notifyPropertyChanged(BR.headerText);
     }
 
 
@@ -80,7 +81,7 @@ public class WelcomeFollowupViewModel extends ViewModel<WelcomeFollowupViewModel
 
     public void setMessageText(SpannableString messageText) {
         this.messageText = messageText;
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.messageText);
     }
 
 
@@ -91,7 +92,7 @@ public class WelcomeFollowupViewModel extends ViewModel<WelcomeFollowupViewModel
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.onClickListener);
     }
 
     public FollowupData getFollowupData() {

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.LoyaltyLevel;
 import com.syriria.progressive.common.controllers.TimeOfDayController;
@@ -114,7 +115,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setGreeting(String greeting) {
         this.greeting = greeting;
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.greeting);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        this.notifyPropertyChanged(84);
+        this.notifyPropertyChanged(BR.firstName);
     }
 
     // hasName
@@ -135,7 +136,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setHasName(boolean value) {
         this.hasName = value;
-        this.notifyPropertyChanged(199);
+        this.notifyPropertyChanged(BR.hasName);
     }
 
     // hasCustomerSinceInformation
@@ -146,7 +147,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setHasCustomerSinceInformation(boolean value) {
         this.hasCustomerSinceInformation = value;
-        this.notifyPropertyChanged(138);
+        this.notifyPropertyChanged(BR.hasCustomerSinceInformation);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setCustomerSinceDate(String value) {
         this.customerSinceDate = value;
-        this.notifyPropertyChanged(134);
+        this.notifyPropertyChanged(BR.customerSinceDate);
     }
 
     // hasLoyaltyInformation
@@ -167,7 +168,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setHasLoyaltyInformation(boolean value) {
         this.hasLoyaltyInformation = value;
-        this.notifyPropertyChanged(107);
+        this.notifyPropertyChanged(BR.hasLoyaltyInformation);
     }
 
     @Bindable
@@ -177,7 +178,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setLoyaltyLevel(String loyaltyLevel) {
         this.loyaltyLevel = loyaltyLevel;
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.loyaltyLevel);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setLoyaltyTextColor(ColorStateList color) {
         this.loyaltyTextColor = color;
-        this.notifyPropertyChanged(104);
+        this.notifyPropertyChanged(BR.loyaltyTextColor);
     }
 
     @Bindable
@@ -199,7 +200,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setLoyaltyClickable(boolean clickable) {
         this.loyaltyClickable = clickable;
-        this.notifyPropertyChanged(219);
+        this.notifyPropertyChanged(BR.loyaltyClickable);
     }
 
     @Bindable
@@ -209,7 +210,7 @@ public final class WelcomeHeaderViewModel extends ViewModel<WelcomeHeaderViewMod
 
     public void setLoyaltyLevelText(String loyaltyLevelText) {
         this.loyaltyLevelText = loyaltyLevelText;
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.loyaltyLevelText);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.DialogUtilities;
 import com.syriria.progressive.utilities.StringUtils;
@@ -214,7 +215,7 @@ public final class WelcomeMarketingCraViewModel extends ViewModel<WelcomeMarketi
         this.headerText = headerText;
         // Binding ids are the generated field ids for the header and message properties, so they
         // must match the @Bindable getters.
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.headerText);
     }
 
     @Bindable
@@ -224,7 +225,7 @@ public final class WelcomeMarketingCraViewModel extends ViewModel<WelcomeMarketi
 
     public void setMessageText(String messageText) {
         this.messageText = messageText;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.messageText);
     }
     public void setUrl(String url) {
         this.url = url;

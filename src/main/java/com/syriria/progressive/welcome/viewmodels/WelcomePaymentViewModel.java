@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
 import com.syriria.progressive.utilities.CalendarUtilities;
@@ -74,7 +75,7 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
         this.cellClickable = cellClickable;
         // The integers passed to notifyPropertyChanged are the generated data-binding ids for each
         // property, and each must match its getter's @Bindable id, or the view will not refresh.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.cellClickable);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
 
     public void setHeaderText(String headerText) {
         this.headerText = headerText;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.headerText);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
 
     public void setMessageText(SpannableString messageText) {
         this.messageText = messageText;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.messageText);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.onClickListener);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public final class WelcomePaymentViewModel extends ViewModel<WelcomePaymentViewM
 
     public void setPolicyNumber(String policyNumber) {
         this.policyNumber = policyNumber;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.policyNumber);
     }
 
     public View.OnClickListener addCalendarReminderClickListener = new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.roadside.datamodels.HomeWelcomeRoadsideData;
 import com.syriria.progressive.utilities.StringUtils;
@@ -47,7 +48,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
         roadsideData = data;
         // The numeric ids passed to notifyPropertyChanged are binding property ids; each setter
         // must keep its own id or the wrong view refreshes.
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.roadsideData);
         compute();
         return this;
     }
@@ -59,7 +60,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
 
     public WelcomeRoadsideViewModel setRoadsideRow(int row) {
         roadsideRow = row;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.roadsideRow);
         return this;
     }
 
@@ -70,7 +71,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
 
     public void setRoadsideBodyMessage(SpannableString string) {
         roadsideBodyMessage = string;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.roadsideBodyMessage);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
      */
     public void setStatusActive(Boolean flag) {
         statusActive = flag;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.statusActive);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
 
     public void setLeftFillerActive(boolean flag) {
         leftFillerActive = flag;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.leftFillerActive);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public final class WelcomeRoadsideViewModel extends ViewModel<WelcomeRoadsideVie
 
     public void setRightFillerActive(boolean flag) {
         rightFillerActive = flag;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.rightFillerActive);
     }
 
     @Compute

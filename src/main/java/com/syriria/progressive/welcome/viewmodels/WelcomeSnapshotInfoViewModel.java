@@ -2,6 +2,7 @@ package com.syriria.progressive.welcome.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
@@ -23,7 +24,7 @@ public final class WelcomeSnapshotInfoViewModel extends ViewModel<WelcomeSnapsho
 
     public WelcomeSnapshotInfoViewModel setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.title);
         return this;
     }
 
@@ -34,7 +35,7 @@ public final class WelcomeSnapshotInfoViewModel extends ViewModel<WelcomeSnapsho
 
     public WelcomeSnapshotInfoViewModel setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.status);
         return this;
     }
 
@@ -52,7 +53,7 @@ public final class WelcomeSnapshotInfoViewModel extends ViewModel<WelcomeSnapsho
             this.discount = null;
         } else {
             this.discount = discount;
-            notifyPropertyChanged(115);
+            notifyPropertyChanged(BR.discount);
         }
         return this;
     }
@@ -64,7 +65,7 @@ public final class WelcomeSnapshotInfoViewModel extends ViewModel<WelcomeSnapsho
 
     public WelcomeSnapshotInfoViewModel setParticipantId(String participantId) {
         this.participantId = participantId;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.participantId);
         return this;
     }
 

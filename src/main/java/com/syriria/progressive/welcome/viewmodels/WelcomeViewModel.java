@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.IAnalyticPhotoEstimateTracking;
 import com.syriria.progressive.chat.shared.IChatManager;
@@ -524,7 +525,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
         // This notifies the summary binding and then re-runs the @Compute methods, which rebuild
         // the header and snapshot cells from the current devices.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.customerSummary);
         return compute();
     }
 
@@ -805,7 +806,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     public WelcomeViewModel setHeaderViewModel(WelcomeHeaderViewModel headerViewModel) {
         this.headerViewModel = headerViewModel;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.headerViewModel);
         return this;
     }
 
@@ -817,7 +818,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
     public WelcomeViewModel setMenuViewModel(MenuViewModel menuViewModel) {
         this.menuViewModel = menuViewModel;
         this.menuViewModel.setScreenName(this.getStringResource(R.string.options_menu_screen_name));
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.menuViewModel);
         return this;
     }
 
@@ -828,7 +829,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     private WelcomeViewModel setNavTilesViewModel(WelcomeNavTilesViewModel navTilesViewModel) {
         this.navTilesViewModel = navTilesViewModel;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.navTilesViewModel);
         return this;
     }
 
@@ -1017,7 +1018,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     public WelcomeViewModel setHeader(Spanned header) {
         this.header = header;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.header);
         return this;
     }
 
@@ -1204,7 +1205,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     public WelcomeViewModel setAllDevicesDropped(boolean allDevicesDropped) {
         this.allDevicesDropped = allDevicesDropped;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.allDevicesDropped);
         return this;
     }
 
@@ -1215,7 +1216,7 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     private void setDropMessageShouldShowNow(boolean dropMessageShouldShowNow) {
         this.dropMessageShouldShowNow = dropMessageShouldShowNow;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.dropMessageShouldShowNow);
     }
 
     public SpannableString getFormattedDropMessage() {

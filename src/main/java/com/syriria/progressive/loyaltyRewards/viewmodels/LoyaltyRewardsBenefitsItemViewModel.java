@@ -3,6 +3,7 @@ package com.syriria.progressive.loyaltyRewards.viewmodels;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -66,7 +67,7 @@ public class LoyaltyRewardsBenefitsItemViewModel extends ViewModel<LoyaltyReward
         this.benefitsName = benefitsName;
         // The number is a generated binding id; it has to match the one for benefitsName or bound
         // views won't refresh.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.benefitsName);
         return this;
     }
 
@@ -77,7 +78,7 @@ public class LoyaltyRewardsBenefitsItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsBenefitsItemViewModel setBenefitsDescription(String benefitsDescription) {
         this.benefitsDescription = benefitsDescription;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.benefitsDescription);
         return this;
     }
 
@@ -99,7 +100,7 @@ public class LoyaltyRewardsBenefitsItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsBenefitsItemViewModel setBenefitsTextLabelTag(String benefitsTextLabelTag) {
         this.benefitsTextLabelTag = benefitsTextLabelTag;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.benefitsTextLabelTag);
         return this;
     }
 
@@ -140,8 +141,8 @@ public class LoyaltyRewardsBenefitsItemViewModel extends ViewModel<LoyaltyReward
         loyaltyRewardsVisibleSubject.subscribe(subscribe -> {
             // Both notifications are needed because the chevron and the description visibility
             // derive from the same subject and have no setters of their own.
-            notifyPropertyChanged(218);
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.benefitsChevronImage);
+            notifyPropertyChanged(BR.benefitsDescriptionVisible);
         });
     }
 

@@ -3,6 +3,7 @@ package com.syriria.progressive.loyaltyRewards.viewmodels;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.LoyaltyLevel;
 import com.syriria.progressive.utilities.StringUtils;
@@ -112,7 +113,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setNameLabel(String nameLabel) {
         this.nameLabel = nameLabel;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.nameLabel);
         return this;
     }
 
@@ -123,7 +124,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setNameLabelVisibilty(boolean nameLabelVisibilty) {
         this.nameLabelVisibility = nameLabelVisibilty;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.nameLabelVisibility);
         return this;
     }
 
@@ -134,7 +135,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setConfettiVisibility(boolean confettiVisibility) {
         this.confettiVisibility = confettiVisibility;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.confettiVisibility);
         return this;
     }
 
@@ -145,7 +146,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setCongratsLabel(String congratsLabel) {
         this.congratsLabel = congratsLabel;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.congratsLabel);
         return this;
     }
 
@@ -156,7 +157,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setLoyaltyHeading(String loyaltyHeading) {
         this.loyaltyHeading = loyaltyHeading;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.loyaltyHeading);
         return this;
     }
 
@@ -167,7 +168,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setLoyaltyTextColor(int loyaltyTextColor) {
         this.loyaltyTextColor = loyaltyTextColor;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.loyaltyTextColor);
         return this;
     }
 
@@ -178,7 +179,7 @@ public class LoyaltyRewardsCarouselItemViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsCarouselItemViewModel setLoyaltyIcon(Drawable loyaltyIcon) {
         this.loyaltyIcon = loyaltyIcon;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.loyaltyIcon);
         return this;
     }
 }

@@ -2,6 +2,7 @@ package com.syriria.progressive.loyaltyRewards.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.loyaltyRewards.LoyaltyReward;
 
@@ -30,7 +31,7 @@ public class LoyaltyRewardsFooterViewModel extends ViewModel<LoyaltyRewardsFoote
     public LoyaltyRewardsFooterViewModel setLegalDisclaimer(String legalDisclaimer) {
         this.legalDisclaimer = legalDisclaimer;
         // Generated binding id for legalDisclaimer.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.legalDisclaimer);
         return this;
     }
 }

@@ -3,6 +3,7 @@ package com.syriria.progressive.loyaltyRewards.viewmodels;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.LoyaltyLevel;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -63,7 +64,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setPolicyInfo(final String policyInfo) {
         this.policyInfo = policyInfo;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.policyInfo);
         return this;
     }
 
@@ -74,7 +75,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setNameLabel(final String nameLabel) {
         this.nameLabel = nameLabel;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.nameLabel);
         return this;
     }
 
@@ -85,7 +86,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setNameLabelVisibilty(final boolean nameLabelVisibility) {
         this.nameLabelVisibility = nameLabelVisibility;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.nameLabelVisibility);
         return this;
     }
 
@@ -96,7 +97,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setCongratsLabel(final String congratsLabel) {
         this.congratsLabel = congratsLabel;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.congratsLabel);
         return this;
     }
 
@@ -107,7 +108,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setLoyaltyHeading(final String loyaltyHeading) {
         this.loyaltyHeading = loyaltyHeading;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.loyaltyHeading);
         return this;
     }
 
@@ -118,7 +119,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setLoyaltyTextColor(final int loyaltyTextColor) {
         this.loyaltyTextColor = loyaltyTextColor;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.loyaltyTextColor);
         return this;
     }
 
@@ -129,7 +130,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setLoyaltyBackgroundColor(final int loyaltyBackgroundColor) {
         this.loyaltyBackgroundColor = loyaltyBackgroundColor;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.loyaltyBackgroundColor);
         return this;
     }
 
@@ -140,7 +141,7 @@ public class LoyaltyRewardsHeaderViewModel extends ViewModel<LoyaltyRewardsHeade
 
     public LoyaltyRewardsHeaderViewModel setLoyaltyIcon(final Drawable loyaltyIcon) {
         this.loyaltyIcon = loyaltyIcon;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.loyaltyIcon);
         return this;
     }
 

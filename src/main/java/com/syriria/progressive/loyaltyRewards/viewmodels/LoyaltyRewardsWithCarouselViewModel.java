@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.LoyaltyLevel;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -187,7 +188,7 @@ public class LoyaltyRewardsWithCarouselViewModel extends ViewModel<LoyaltyReward
 
     public LoyaltyRewardsWithCarouselViewModel setLoyaltyBackgroundDrawable(Drawable loyaltyBackgroundColor) {
         this.loyaltyBackgroundDrawable = loyaltyBackgroundColor;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.loyaltyBackgroundDrawable);
         return this;
     }
 

@@ -2,6 +2,7 @@ package com.syriria.progressive.availableproducts.viewmodels;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
 import java.util.Locale;
@@ -21,7 +22,7 @@ public class AvailableProductsCategoryViewModel extends ViewModel<AvailableProdu
         this.categoryName = categoryName.toUpperCase(Locale.getDefault());
         // Field id passed to the binding change notification; it has to match the generated id for
         // categoryName.
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.categoryName);
         return this;
     }
 }

@@ -3,6 +3,7 @@ package com.syriria.progressive.availableproducts.viewmodels;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -43,7 +44,7 @@ public class AvailableProductsProductCardViewModel extends ViewModel<AvailablePr
 
     public AvailableProductsProductCardViewModel setProductCardTitle(String categoryName) {
         this.productCardTitle = categoryName;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.productCardTitle);
         return this;
     }
 
@@ -54,7 +55,7 @@ public class AvailableProductsProductCardViewModel extends ViewModel<AvailablePr
 
     public AvailableProductsProductCardViewModel setProductCardIcon(Drawable productCardIcon) {
         this.productCardIcon = productCardIcon;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.productCardIcon);
         return this;
     }
 

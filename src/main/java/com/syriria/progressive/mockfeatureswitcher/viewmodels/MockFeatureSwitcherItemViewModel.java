@@ -3,6 +3,7 @@ package com.syriria.progressive.mockfeatureswitcher.viewmodels;
 import android.databinding.Bindable;
 import android.widget.CompoundButton;
 
+import com.syriria.progressive.BR;
 import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -30,7 +31,7 @@ public class MockFeatureSwitcherItemViewModel extends ViewModel<MockFeatureSwitc
 
     public MockFeatureSwitcherItemViewModel setFeature(Features feature) {
         this.feature = feature;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.feature);
         compute();
         return this;
     }
@@ -42,7 +43,7 @@ public class MockFeatureSwitcherItemViewModel extends ViewModel<MockFeatureSwitc
 
     public MockFeatureSwitcherItemViewModel setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.checked);
         return this;
     }
 
@@ -53,7 +54,7 @@ public class MockFeatureSwitcherItemViewModel extends ViewModel<MockFeatureSwitc
 
     public MockFeatureSwitcherItemViewModel setText(String text) {
         this.text = text;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.text);
         return this;
     }
 
@@ -65,7 +66,7 @@ public class MockFeatureSwitcherItemViewModel extends ViewModel<MockFeatureSwitc
 
     public MockFeatureSwitcherItemViewModel setCheckedChangeListener(CompoundButton.OnCheckedChangeListener checkedChangeListener) {
         this.checkedChangeListener = checkedChangeListener;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.checkedChangeListener);
         return null;
     }
 
@@ -76,7 +77,7 @@ public class MockFeatureSwitcherItemViewModel extends ViewModel<MockFeatureSwitc
 
     public MockFeatureSwitcherItemViewModel setMockFeatureSwitcherEnabled(boolean mockFeatureSwitcherEnabled) {
         this.mockFeatureSwitcherEnabled = mockFeatureSwitcherEnabled;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.mockFeatureSwitcherEnabled);
         return this;
     }
 

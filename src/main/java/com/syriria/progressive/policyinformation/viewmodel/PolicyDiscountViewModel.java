@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.BulletPointContentViewModel;
 import com.pelnorio.mobile.abstractions.facades.Navigator;
@@ -107,7 +108,7 @@ public class PolicyDiscountViewModel extends ViewModel<PolicyDiscountViewModel> 
         this.policyInfoHeaderViewModel = screenHeader;
         // Refreshes the binding that reads getPolicyInfoHeaderViewModel, so a header set after the
         // layout binds is still shown.
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.policyInfoHeaderViewModel);
         return this;
     }
 

@@ -354,7 +354,7 @@ public class ProgressiveApplication extends MultiDexApplication {
         // Update the OLS Login Key when the customer summary refreshes
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).subscribe(
             event -> {
-                CustomerSummaryRefreshEvent customerEvent = (CustomerSummaryRefreshEvent) event;
+                CustomerSummaryRefreshEvent customerEvent = event;
                 Instrumentation.setUserData("OLSLoginKey", customerEvent.getCustomerSummary().getOlsLoginKey(), true);
             }
         );

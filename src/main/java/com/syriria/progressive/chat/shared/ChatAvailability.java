@@ -61,7 +61,7 @@ public class ChatAvailability implements IChatAvailability, IRxBindable {
         // The subscription is bound to this object, so close() ends the customer summary updates.
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(o -> setCustomerSummary(((CustomerSummaryRefreshEvent) o).getCustomerSummary()));
+                .subscribe(o -> setCustomerSummary(o.getCustomerSummary()));
 
     }
 

@@ -52,7 +52,7 @@ public class ChatManager implements IChatManager, IRxBindable {
         // is null.
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(o -> setCustomerSummary(((CustomerSummaryRefreshEvent) o).getCustomerSummary()));
+                .subscribe(o -> setCustomerSummary(o.getCustomerSummary()));
 
     }
 

@@ -42,7 +42,7 @@ public class PGRChatViewModel extends ViewModel<PGRChatViewModel> {
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(this.bindTo(this))
                 .subscribe(event -> {
-                    CustomerSummaryRefreshEvent customerSummaryRefreshEvent = ((CustomerSummaryRefreshEvent) event);
+                    CustomerSummaryRefreshEvent customerSummaryRefreshEvent = event;
                     model.customerSummary = customerSummaryRefreshEvent.getCustomerSummary();
                 });
 

@@ -191,7 +191,7 @@ public final class LoginViewModel extends ViewModel<LoginViewModel> {
                 .observeEvents(MigrateKSAFailureEvent.class)
                 .lift(bindTo(this))
                 .subscribe(o -> {
-                    final MigrateKSAFailureEvent event = (MigrateKSAFailureEvent) o;
+                    final MigrateKSAFailureEvent event = o;
                     // An empty final destination means there is nowhere to send the user, so only
                     // re-authentication is asked for.
                     if (!event.getFinalDestination().isEmpty()) {

@@ -143,7 +143,7 @@ public class PolicyInfoHubViewModel extends ViewModel<PolicyInfoHubViewModel> {
         // lifetime.
         EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(event -> ubiDevices.onNext(((SnapshotDevicesRefreshEvent) event).getSnapshotDevices()));
+                .subscribe(event -> ubiDevices.onNext(event.getSnapshotDevices()));
 
         // The chat icon needs both the virtual assistant flag and its A/B flag.
         askFloChatVisibilitySubject.onNext(isFeatureEnabled(Features.VIRTUAL_ASSISTANT) && isFeatureEnabled(Features.VIRTUAL_ASSISTANT_AB_TEST));

@@ -55,7 +55,7 @@ public class ProactiveMarketingCraProvider implements IProactiveMarketingCraProv
         this.observePolicyNumber();
 
         eventBusWrapper.observeEvents(CustomerSummaryRefreshEvent.class)
-                .subscribe((event) -> setCustomerSummary(((CustomerSummaryRefreshEvent) event).getCustomerSummary()));
+                .subscribe((event) -> setCustomerSummary(event.getCustomerSummary()));
     }
 
     /**

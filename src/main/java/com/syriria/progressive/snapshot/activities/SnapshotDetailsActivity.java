@@ -49,7 +49,7 @@ public class SnapshotDetailsActivity extends ProgressiveActivity {
         // every onStart, so each start can post the mixed-version analytics event at most once.
         mixedModeSubscription = EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).first().subscribe(
                 (mixedModeEvent) -> {
-                    if(SnapshotDataController.isMixedMode(((SnapshotDevicesRefreshEvent) mixedModeEvent).getSnapshotDevices())) {
+                    if(SnapshotDataController.isMixedMode(mixedModeEvent.getSnapshotDevices())) {
                         this.analyticsHelper.postEvent(AnalyticsEvents.displayMixedVersionMessage_aa7428d91());
                     }
         });

@@ -27,7 +27,6 @@ import com.pelnorio.mobile.rest.model.AgentResponse;
 import com.pelnorio.mobile.rest.model.ServicingError;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryAgencyInfo;
-import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
 import com.pelnorio.mobile.rest.operator.ResponseConverter;
 
@@ -158,7 +157,7 @@ public class MenuActions implements IMenuActions {
             return;
         }
 
-        CustomerSummaryAgencyInfo agencyInfo = ((CustomerSummaryPolicy) customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0)).getAgencyInfo();
+        CustomerSummaryAgencyInfo agencyInfo = customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0).getAgencyInfo();
         // The request runs on the IO scheduler and results come back on the main thread for the
         // UI; the HUD and timing wrap the whole request.
         policyServicingApi.getAgentInformation(agencyInfo.getAgentNumber(), agencyInfo.getAgentPrefix())
@@ -187,7 +186,7 @@ public class MenuActions implements IMenuActions {
     private void navigateToAgent(Agent agent){
         // Passes the single active agency policy found earlier.
         String[] directIssuedAgentCodes = agentCodeFilter.getDirectIssuedAgentCodes(ApplicationContext.getInstance());
-        navigator.putExtra("SELECTED_CUSTOMER_POLICY", (CustomerSummaryPolicy) customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0))
+        navigator.putExtra("SELECTED_CUSTOMER_POLICY", customerSummary.findAgencyPolicies(directIssuedAgentCodes).get(0))
                 .putExtra("CUSTOMER_SUMMARY", customerSummary)
                 .putExtra("AGENT", agent)
                 .start(AgencyActivity.class);

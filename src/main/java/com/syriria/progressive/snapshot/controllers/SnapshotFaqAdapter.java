@@ -270,7 +270,7 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
                                                 // parameter is appended.
                                                 String uri = "";
                                                 Response response = (Response)result;
-                                                String location = (String)response.headers().get("Location");
+                                                String location = response.headers().get("Location");
 
                                                 if ( location != null )
                                                 {
@@ -396,14 +396,14 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
 
         for(int i = 0; i < mFaqModel.getGroups().size(); i ++)
         {
-            SnapshotFaqGroup group = (SnapshotFaqGroup) mFaqModel.getGroups().get(i);
+            SnapshotFaqGroup group = mFaqModel.getGroups().get(i);
             // Groups are matched by category, so two groups whose names both fall to the default
             // "" category resolve to the first of them. A group with an unknown name also yields
             // the "" prefix, which still matches here.
             if (parentTag.equals(getCalabashCategory(i))) {
                 // The tag index is one-based (childPosition + 1), so one is subtracted to get back
                 // the list position.
-                snapshotFaqItem = (SnapshotFaqItem) group.getItems().get(Integer.parseInt(index) - 1);
+                snapshotFaqItem = group.getItems().get(Integer.parseInt(index) - 1);
                 break;
             }
         }

@@ -22,7 +22,6 @@ import com.pelnorio.mobile.rest.operator.ResponseConverter;
 import com.pelnorio.mobile.store.AnalyticsState;
 import com.pelnorio.mobile.store.IStore;
 import com.pelnorio.mobile.store.actions.UpdateSnapshotServiceCallAction;
-import com.pelnorio.mobile.store.session.SessionState;
 import com.pelnorio.mobile.store.session.UpdateSnapshotTripReportAction;
 
 import java.util.ArrayList;
@@ -195,7 +194,7 @@ public class SnapshotReportItemViewModel extends ViewModel<SnapshotReportItemVie
      */
     private Observable<UBIDevice> getUbiDeviceObservable() {
        return analyticsStore.<AnalyticsState>getStoreObservable(this)
-                .map(state -> ((AnalyticsState) state).getSnapshotState().getUBIDeviceData())
+                .map(state -> state.getSnapshotState().getUBIDeviceData())
                 .take(1)
                 .filter(device -> device != null);
     }
@@ -213,7 +212,7 @@ public class SnapshotReportItemViewModel extends ViewModel<SnapshotReportItemVie
             .lift(Operators.showHUD())
             .lift(Operators.trackServiceTiming(
                     (response, s, integer) -> AnalyticsEvents.sysEventTripDetailCallRoundTripTimer_a610443f3(s, integer),
-                    response -> Observable.just(new UpdateSnapshotTripReportAction((SnapshotTripReport) response.body()))))
+                    response -> Observable.just(new UpdateSnapshotTripReportAction(response.body()))))
             .flatMap(ResponseConverter::convertToResponseObject)
             .lift(Operators.notAuthenticated(getScreenName()))
             .subscribe(object -> {
@@ -329,8 +328,8 @@ public class SnapshotReportItemViewModel extends ViewModel<SnapshotReportItemVie
                 .take(1)
                 .map(AnalyticsState::getSessionState)
                 .subscribe(sessionState -> {
-                            snapshotTripReport = ((SessionState) sessionState).getSnapshotTripReport();
-                            isTripReportServiceSuccessful = ((SessionState) sessionState).getIstripReportServiceSuccessful();
+                            snapshotTripReport = sessionState.getSnapshotTripReport();
+                            isTripReportServiceSuccessful = sessionState.getIstripReportServiceSuccessful();
 
                             snapshotReportItems.clear();
                             if (snapshotTripReport != null) {

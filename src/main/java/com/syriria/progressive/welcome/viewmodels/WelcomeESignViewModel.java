@@ -18,7 +18,6 @@ import com.pelnorio.mobile.rest.model.Routes;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
-import com.pelnorio.mobile.rest.model.handshake.RouteResponse;
 import com.pelnorio.mobile.rest.operator.HandleHandshakeFailureOperator;
 import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyAction;
 import com.pelnorio.mobile.store.session.UpdateOfflineEidPolicyDetailsAction;
@@ -149,7 +148,7 @@ public class WelcomeESignViewModel extends ViewModel<WelcomeESignViewModel> {
                     analyticsStore.dispatch(new UpdateOfflineEidPolicyDetailsAction(null));
 
                     // Opens the handshake target URL in an external viewer.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((RouteResponse) response.body()).getLinks().getTarget().getTargetHref())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.body().getLinks().getTarget().getTargetHref())));
                 }, (error) -> {
                     handleErrors();
                 });

@@ -30,7 +30,6 @@ import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.Agent;
-import com.pelnorio.mobile.rest.model.PolicyDetailsResponse;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryAgencyInfo;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
@@ -302,7 +301,7 @@ public final class WelcomeNavTilesViewModel extends ViewModel<WelcomeNavTilesVie
                         (r, s, l) -> AnalyticsEvents.sysEventPolicyDetailCallRoundTripTimer_ace130e30(s, l),
                         (r, s, l, c) -> AnalyticsEvents.sysEventPolicyDetailCallRoundTripTimer_ace130e30(s, l),
                         r -> Observable.just(new UpdateCustomerSummaryPolicyByNumberAction(
-                                ((PolicyDetailsResponse) r.body()).getPolicyDetails().getPolicyNumber()))))
+                                r.body().getPolicyDetails().getPolicyNumber()))))
                 .lift(bindTo(this))
                 .lift(ErrorHandlers.notAuthenticated())
                 .subscribeOn(getIOScheduler())

@@ -50,7 +50,7 @@ public class AvailableProductsViewModel extends ViewModel<AvailableProductsViewM
                             // Products whose image has no drawable resource are dropped entirely
                             // instead of shown without an icon.
                             if (resId != 0) {
-                                AvailableProductsProductCardViewModel product = (AvailableProductsProductCardViewModel) createChild(AvailableProductsProductCardViewModel.class);
+                                AvailableProductsProductCardViewModel product = createChild(AvailableProductsProductCardViewModel.class);
                                 availableProductsItems.add(product.setProductItem(productItem));
                             }
                         }

@@ -55,7 +55,7 @@ public class SnapshotDetailsViewModel extends ViewModel<SnapshotDetailsViewModel
     {
         // The footer is created in the constructor so configure can add devices to it straight
         // away.
-        footer = (SnapshotDetailsFooterViewModel)createChild(SnapshotDetailsFooterViewModel.class).configure((Activity)getContext());
+        footer = createChild(SnapshotDetailsFooterViewModel.class).configure((Activity)getContext());
     }
 
     public SnapshotDetailsViewModel setUBIDevices(ArrayList<UBIDevice> ubiDevices)

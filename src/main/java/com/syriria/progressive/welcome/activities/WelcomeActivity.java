@@ -218,7 +218,7 @@ public final class WelcomeActivity extends ProgressiveActivity {
         mainMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         mainMenuItem.setActionView(R.layout.home_toolbar_layout);
 
-        ((View)mainMenuItem.getActionView().findViewById(R.id.options_menu_button)).setOnClickListener(v -> {
+        mainMenuItem.getActionView().findViewById(R.id.options_menu_button).setOnClickListener(v -> {
             analyticsHelper.postEvent(AnalyticsEvents.buttonClickMenu_a420425ad());
             if (drawerLayout.isDrawerOpen(Gravity.END)) {
                 closeDrawer();

@@ -43,7 +43,7 @@ public class HelpCenterActivity extends ProgressiveActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 3 with RESULT_OK reopens Ask Flo after the same 175 ms delay; any other
         // result is ignored.
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HelpCenterViewModel.ASK_FLO_ONE_TIME_MESSAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             getWindow().getDecorView().postDelayed(() -> viewModel.goToAskFlo.call(), 175);
         }
     }

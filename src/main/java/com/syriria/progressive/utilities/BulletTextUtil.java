@@ -1,6 +1,7 @@
 package com.syriria.progressive.utilities;
 
 import android.content.Context;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.TabStopSpan;
@@ -36,13 +37,13 @@ public class BulletTextUtil implements IBulletTextUtil {
             SpannableStringBuilder singleItemBuilder = new SpannableStringBuilder();
             singleItemBuilder.append("\u2022\t");
             singleItemBuilder.append(strings[i]);
-            // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The span ends one character short of the item,
+            // The span ends one character short of the item,
             // so it stops before the last character; with a tab stop at indentPixels, text after
             // the bullet lines up with wrapped lines.
-            singleItemBuilder.setSpan((TabStopSpan) () -> indentPixels, 0, singleItemBuilder.length() - 1, 33);
+            singleItemBuilder.setSpan((TabStopSpan) () -> indentPixels, 0, singleItemBuilder.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // First line starts at 0 and wrapped lines start at indentPixels, giving a hanging
             // indent under the bullet.
-            singleItemBuilder.setSpan(new LeadingMarginSpan.Standard(0, indentPixels), 0, singleItemBuilder.length() - 1, 33);
+            singleItemBuilder.setSpan(new LeadingMarginSpan.Standard(0, indentPixels), 0, singleItemBuilder.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // No newline after the last item, so the result ends without a blank line; an empty
             // array yields an empty builder.
             if(i < strings.length - 1) {

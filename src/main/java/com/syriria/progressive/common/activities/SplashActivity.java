@@ -1,5 +1,6 @@
 package com.syriria.progressive.common.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -160,7 +161,7 @@ public class SplashActivity extends RoboCompatActivity {
         // The preference file name is the package name in upper case with dots replaced by
         // underscores. For example, "a.b" becomes "A_B_PREFERENCES".
         String prefsName = ApplicationContext.getPackageName().toUpperCase().replace('.', '_') + "_PREFERENCES";
-        final SharedPreferences mSharedPreferences = this.getSharedPreferences(prefsName, 0);
+        final SharedPreferences mSharedPreferences = this.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // The default is true, so a missing key means a first launch. The flag is then written as
         // false, so the install event is posted once per preference file.
         boolean isFirstRun = mSharedPreferences.getBoolean("APPLICATION_FIRST_LAUNCH", true);

@@ -1,6 +1,7 @@
 package com.syriria.progressive.common.activities;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -46,7 +47,7 @@ public abstract class WebDisclaimerActivity extends BaseActivity {
     protected void createWebView() {
         mWebView = (WebView) findViewById(mWebViewId);
         // A background colour of 0 is fully transparent, letting the layout show through.
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         mWebView.loadUrl(mUrl);
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Exposes this activity to page scripts under the name "activity"; JavaScript is enabled

@@ -13,7 +13,7 @@ import java.util.Map;
 public interface IGoogleTagManager {
     boolean isFeatureEnabled(Context context, Features features);
 
-    boolean isTagManagerValueEnabled(Context context, String options, Map<String,Object> context2);
+    boolean isTagManagerValueEnabled(Context context, String options, Map<String,Object> values);
 
     String getStringForKey(Context context, String key);
 

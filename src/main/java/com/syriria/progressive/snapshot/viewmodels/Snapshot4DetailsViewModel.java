@@ -3,6 +3,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 import android.app.Activity;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.snapshot.SnapshotConstants;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
@@ -24,9 +25,9 @@ public class Snapshot4DetailsViewModel extends ViewModel<Snapshot4DetailsViewMod
 
     // Item layouts with their data binding variable ids
     public final OnItemBindClass<ViewModel> snapshotDetailsItemViewSelector = new OnItemBindClass<ViewModel>()
-            .map(Snapshot4OverallPerformanceViewModel.class, 163, R.layout.snapshot4_overall_performance_view)
-            .map(Snapshot4VehicleViewModel.class, 69, R.layout.snapshot4_vehicle_view)
-            .map(Snapshot4DriverViewModel.class, 172, R.layout.snapshot4_driver_view);
+            .map(Snapshot4OverallPerformanceViewModel.class, BR.snapshot4OverallPerformanceCardViewModel, R.layout.snapshot4_overall_performance_view)
+            .map(Snapshot4VehicleViewModel.class, BR.snapshot4VehicleviewModel, R.layout.snapshot4_vehicle_view)
+            .map(Snapshot4DriverViewModel.class, BR.snapshot4DriverViewModel, R.layout.snapshot4_driver_view);
 
     public Snapshot4FooterViewModel snapshot4FooterViewModel;
 

@@ -3,6 +3,7 @@ package com.syriria.progressive.snapshot.viewmodels;
 import android.app.Activity;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -36,12 +37,12 @@ public class Snapshot4FAQGroupViewModel extends ViewModel<Snapshot4FAQViewModel>
     public Snapshot4FAQGroupViewModel() {
         // The variable id 22 must match the binding variable the item layout declares, or rows
         // render empty.
-        faqItemBinding = ItemBinding.of(22, R.layout.snapshot4_faq_item);
+        faqItemBinding = ItemBinding.of(BR.snapshot4FAQItemViewModel, R.layout.snapshot4_faq_item);
     }
 
     public Snapshot4FAQGroupViewModel(Activity activity) {
         super(activity);
-        faqItemBinding = ItemBinding.of(22, R.layout.snapshot4_faq_item);
+        faqItemBinding = ItemBinding.of(BR.snapshot4FAQItemViewModel, R.layout.snapshot4_faq_item);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableArrayList;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.snapshot.controllers.ISnapshot4FAQQuestionController;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
@@ -29,7 +30,7 @@ import rx.Observable;
 public class Snapshot4FAQViewModel extends ViewModel<Snapshot4FAQViewModel> {
 
     public final ObservableArrayList<Snapshot4FAQGroupViewModel> faqGroups = new ObservableArrayList<>();
-    public final ItemBinding<Snapshot4FAQGroupViewModel> faqGroupBinding = ItemBinding.of(59, R.layout.snapshot4_faq_group);
+    public final ItemBinding<Snapshot4FAQGroupViewModel> faqGroupBinding = ItemBinding.of(BR.snapshot4FAQGroupViewModel, R.layout.snapshot4_faq_group);
     private String questionToExpand;
 
     @Inject

@@ -25,8 +25,8 @@ public class SnapshotDetailsViewModel extends ViewModel<SnapshotDetailsViewModel
 
     // Item layouts with their data binding variable ids
     public final OnItemBindClass snapshotDetailsItemViewSelector = new OnItemBindClass<>().map
-            (SnapshotDetailsItemViewModel.class, 208, R.layout.snapshot_details_item)
-            .map(SnapshotDetailsMixedModeViewModel.class, 26, R.layout.snapshot_details_mixedmode);
+            (SnapshotDetailsItemViewModel.class, BR.itemViewModel, R.layout.snapshot_details_item)
+            .map(SnapshotDetailsMixedModeViewModel.class, BR.mixedModeViewModel, R.layout.snapshot_details_mixedmode);
 
     private ArrayList<UBIDevice> ubiDevices;
     private boolean mixedMode;

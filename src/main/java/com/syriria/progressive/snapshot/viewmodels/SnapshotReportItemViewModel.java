@@ -6,6 +6,7 @@ import android.support.v4.util.Pair;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.INumberFormatUtility;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -549,13 +550,13 @@ public class SnapshotReportItemViewModel extends ViewModel<SnapshotReportItemVie
     // The middle argument is the generated data-binding variable id for each layout.
     public final OnItemBindClass snapshotReportItemViewSelector
             = new OnItemBindClass<>()
-            .map(SnapshotNoDataItemViewModel.class, 10, R.layout.snapshot_no_data)
-            .map(SnapshotReportFooterViewModel.class, 3, R.layout.snapshot_report_footer)
-            .map(SnapshotTripAveragesItemViewModel.class, 53, R.layout.snapshot_trip_averages_item)
-            .map(SnapshotTripReportItemSectionHeaderViewModel.class, 3, R.layout.snapshot_trip_report_item_section_header)
-            .map(SnapshotTripReportItemSubSectionHeaderViewModel.class, 3, R.layout.snapshot_trip_report_item_sub_section_header)
-            .map(SnapshotTripContentViewModel.class, 3, R.layout.snapshot_trip_content)
-            .map(SnapshotTripContentPhoneUseViewModel.class, 3, R.layout.snapshot_trips_content_phone_use)
-            .map(SnapshotTripContentNoEventsViewModel.class, 3, R.layout.snapshot_trips_contents_no_events)
-            .map(SnapshotTripReportItemShowMoreViewModel.class, 3, R.layout.snapshot_trip_report_show_more);
+            .map(SnapshotNoDataItemViewModel.class, BR.noDataViewModel, R.layout.snapshot_no_data)
+            .map(SnapshotReportFooterViewModel.class, BR.viewModel, R.layout.snapshot_report_footer)
+            .map(SnapshotTripAveragesItemViewModel.class, BR.tripAveragesItemViewModel, R.layout.snapshot_trip_averages_item)
+            .map(SnapshotTripReportItemSectionHeaderViewModel.class, BR.viewModel, R.layout.snapshot_trip_report_item_section_header)
+            .map(SnapshotTripReportItemSubSectionHeaderViewModel.class, BR.viewModel, R.layout.snapshot_trip_report_item_sub_section_header)
+            .map(SnapshotTripContentViewModel.class, BR.viewModel, R.layout.snapshot_trip_content)
+            .map(SnapshotTripContentPhoneUseViewModel.class, BR.viewModel, R.layout.snapshot_trips_content_phone_use)
+            .map(SnapshotTripContentNoEventsViewModel.class, BR.viewModel, R.layout.snapshot_trips_contents_no_events)
+            .map(SnapshotTripReportItemShowMoreViewModel.class, BR.viewModel, R.layout.snapshot_trip_report_show_more);
 }

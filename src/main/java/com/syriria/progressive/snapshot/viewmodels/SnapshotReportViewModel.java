@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableArrayList;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -43,7 +44,7 @@ public class SnapshotReportViewModel extends ViewModel<SnapshotReportViewModel> 
      * The literal 208 is the binding variable id the item layout is bound with; it has to match
      * that layout's variable.
      */
-    public final ItemBinding<SnapshotReportItemViewModel> snapshotTripReportItemViewSelector = ItemBinding.of(208, R.layout.snapshot_trip_item);
+    public final ItemBinding<SnapshotReportItemViewModel> snapshotTripReportItemViewSelector = ItemBinding.of(BR.itemViewModel, R.layout.snapshot_trip_item);
 
     //One of these for each tab item
     private SnapshotReportItemViewModel snapshotReportItemViewModelTrips;

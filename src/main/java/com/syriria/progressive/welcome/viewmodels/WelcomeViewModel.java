@@ -173,14 +173,14 @@ public final class WelcomeViewModel extends ViewModel<WelcomeViewModel> implemen
 
     public PublishSubject<ProactiveMarketingCraTreatment[]> proactiveMarketingCraObservable = createAndBindPublishSubject();
 
-    public ItemBinding roadsideItemView = ItemBinding.of(213, R.layout.welcome_item_roadside);
-    public ItemBinding followupItemView = ItemBinding.of(51, R.layout.welcome_item_followup);
-    public ItemBinding eSignItemView = ItemBinding.of(74, R.layout.welcome_item_esign);
-    public ItemBinding paymentItemView = ItemBinding.of(11, R.layout.welcome_item_payment);
-    public ItemBinding claimSummaryItemView = ItemBinding.of(157, R.layout.welcome_item_claimsummary);
-    public ItemBinding snapshotInfoView = ItemBinding.of(70, R.layout.welcome_snapshot_info);
+    public ItemBinding roadsideItemView = ItemBinding.of(BR.roadsideItem, R.layout.welcome_item_roadside);
+    public ItemBinding followupItemView = ItemBinding.of(BR.followupItem, R.layout.welcome_item_followup);
+    public ItemBinding eSignItemView = ItemBinding.of(BR.eSignItem, R.layout.welcome_item_esign);
+    public ItemBinding paymentItemView = ItemBinding.of(BR.paymentItem, R.layout.welcome_item_payment);
+    public ItemBinding claimSummaryItemView = ItemBinding.of(BR.claimItem, R.layout.welcome_item_claimsummary);
+    public ItemBinding snapshotInfoView = ItemBinding.of(BR.snapshotItem, R.layout.welcome_snapshot_info);
 
-    public ItemBinding craItemView = ItemBinding.of(118,R.layout.welcome_item_cra_marketing);
+    public ItemBinding craItemView = ItemBinding.of(BR.craItem,R.layout.welcome_item_cra_marketing);
     private ArrayList<UBIDevice> ubiDevices;
 
     public WelcomeViewModel(final Activity activity) {

@@ -1,5 +1,6 @@
 package com.syriria.progressive.helpcenter;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
@@ -43,6 +44,6 @@ public class AskFloButtonViewModel extends ViewModel<AskFloButtonViewModel> impl
     @Override
     public void onItemBind(ItemBinding itemBinding)
     {
-        itemBinding.set(9, R.layout.ask_flo_button);
+        itemBinding.set(BR.askFloButton, R.layout.ask_flo_button);
     }
 }

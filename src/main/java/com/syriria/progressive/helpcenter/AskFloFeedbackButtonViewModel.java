@@ -1,5 +1,6 @@
 package com.syriria.progressive.helpcenter;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
@@ -59,6 +60,6 @@ public class AskFloFeedbackButtonViewModel extends ViewModel<AskFloFeedbackButto
     {
         // The first argument is the binding variable id that the row layout uses for this view
         // model.
-        itemBinding.set(141, R.layout.ask_flo_feedback_button);
+        itemBinding.set(BR.askFloFeedbackButton, R.layout.ask_flo_feedback_button);
     }
 }

@@ -1,5 +1,6 @@
 package com.syriria.progressive.helpcenter;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 
@@ -52,13 +53,13 @@ public class AskFloMessagesViewModel extends ViewModel<AskFloMessagesViewModel> 
         switch (messageModel.getMessageType())
         {
             case Sent:
-                itemBinding.set(198, R.layout.ask_flo_sent_message);
+                itemBinding.set(BR.askFloSentMessage, R.layout.ask_flo_sent_message);
                 break;
             case Received:
-                itemBinding.set(152, R.layout.ask_flo_received_message);
+                itemBinding.set(BR.askFloReceivedMessage, R.layout.ask_flo_received_message);
                 break;
             case Typing:
-                itemBinding.set(196, R.layout.ask_flo_typing_message);
+                itemBinding.set(BR.askFloTypingMessage, R.layout.ask_flo_typing_message);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package com.syriria.progressive.availableproducts.viewmodels;
 import android.app.Activity;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -22,8 +23,8 @@ public class AvailableProductsViewModel extends ViewModel<AvailableProductsViewM
      * Both item types bind to variable id 3, and each type has its own layout.
      */
     public final OnItemBindClass availableProductsItemViewSelector = new OnItemBindClass<ViewModel>().map(
-            AvailableProductsCategoryViewModel.class, 3, R.layout.available_products_category)
-            .map(AvailableProductsProductCardViewModel.class, 3, R.layout.available_products_card_view);
+            AvailableProductsCategoryViewModel.class, BR.viewModel, R.layout.available_products_category)
+            .map(AvailableProductsProductCardViewModel.class, BR.viewModel, R.layout.available_products_card_view);
 
     public AvailableProductsViewModel(Activity activity, AvailableProducts availableProducts) {
         super(activity);

@@ -2,6 +2,7 @@ package com.syriria.progressive.loyaltyRewards.viewmodels;
 
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -44,7 +45,7 @@ public class LoyaltyRewardsCarouselViewModel extends ViewModel<LoyaltyRewardsCar
     public BehaviorSubject<Void> contentLoadedSubject;
 
     public final ItemBinding<LoyaltyRewardsCarouselItemViewModel> loyaltyCarouselItemViewSelector =
-            ItemBinding.of(197, R.layout.loyalty_rewards_carousel_item);
+            ItemBinding.of(BR.carouselItemViewModel, R.layout.loyalty_rewards_carousel_item);
 
 
     public LoyaltyRewardsCarouselViewModel(){

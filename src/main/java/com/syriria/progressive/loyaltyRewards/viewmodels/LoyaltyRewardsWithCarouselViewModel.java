@@ -176,10 +176,10 @@ public class LoyaltyRewardsWithCarouselViewModel extends ViewModel<LoyaltyReward
      * mapped to its layout.
      */
     public final OnItemBindClass loyaltyRewardsItemViewSelector = new OnItemBindClass<>()
-            .map(LoyaltyRewardsCarouselViewModel.class, 158, R.layout.loyalty_rewards_carousel)
-            .map(LoyaltyRewardsBenefitsItemViewModel.class, 162, R.layout.loyalty_rewards_benefits_item)
-            .map(LoyaltyRewardsFooterViewModel.class, 105, R.layout.loyalty_rewards_footer)
-            .map(LoyaltyRewardsHeaderBarViewModel.class, 3, R.layout.loyalty_rewards_header_bar);
+            .map(LoyaltyRewardsCarouselViewModel.class, BR.carouselViewModel, R.layout.loyalty_rewards_carousel)
+            .map(LoyaltyRewardsBenefitsItemViewModel.class, BR.benefitChildItem, R.layout.loyalty_rewards_benefits_item)
+            .map(LoyaltyRewardsFooterViewModel.class, BR.loyaltyRewardFooterViewModel, R.layout.loyalty_rewards_footer)
+            .map(LoyaltyRewardsHeaderBarViewModel.class, BR.viewModel, R.layout.loyalty_rewards_header_bar);
 
     @Bindable
     public Drawable getLoyaltyBackgroundDrawable() {

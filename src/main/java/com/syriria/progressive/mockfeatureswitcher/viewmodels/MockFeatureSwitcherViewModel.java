@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.os.Handler;
 
 import com.syriria.progressive.ApplicationContext;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -23,7 +24,7 @@ import rx.Observable;
 public class MockFeatureSwitcherViewModel extends ViewModel<MockFeatureSwitcherViewModel> {
 
     public ObservableArrayList<MockFeatureSwitcherItemViewModel> viewModels= new ObservableArrayList<>();
-    public final ItemBinding featureItemView = ItemBinding.of(101, R.layout.mock_feature_switcher_item_feature);
+    public final ItemBinding featureItemView = ItemBinding.of(BR.featureViewModel, R.layout.mock_feature_switcher_item_feature);
 
     public MockFeatureSwitcherViewModel(Activity activity) {
         super(activity);

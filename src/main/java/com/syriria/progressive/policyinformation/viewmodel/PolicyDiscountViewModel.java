@@ -60,7 +60,7 @@ public class PolicyDiscountViewModel extends ViewModel<PolicyDiscountViewModel> 
     public static final String DISCOUNTS_AVAILABLE = "Discounts Available";
 
     public ObservableArrayList<BulletPointContentViewModel> bulletPointContentViewModels= new ObservableArrayList<>();
-    public ItemBinding appliedDiscountItemView = ItemBinding.of(173, R.layout.bullet_point_horizontal_layout);
+    public ItemBinding appliedDiscountItemView = ItemBinding.of(BR.bulletPointContentViewModel, R.layout.bullet_point_horizontal_layout);
 
     private static final String VISIT_SITE = "Visit Mobile Website Alert";
     private static final String GET_DISCOUNT = "Get Discount";

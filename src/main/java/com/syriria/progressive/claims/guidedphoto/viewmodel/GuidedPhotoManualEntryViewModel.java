@@ -128,7 +128,7 @@ public class GuidedPhotoManualEntryViewModel extends GuidedPhotoViewModel {
 
     private void setUpBehaviors(){
         // The focus analytics event is only posted while the field is editable and gaining focus.
-        this.focusSubject.filter(e -> ((Boolean)this.textEnabled.getValue()) && e)
+        this.focusSubject.filter(e -> this.textEnabled.getValue() && e)
                 .doOnNext(e -> this.analyticsHelper.postEvent(AnalyticsEvents.textBoxFocusMileage_aadf07a0()))
                 .subscribe();
 
@@ -142,7 +142,7 @@ public class GuidedPhotoManualEntryViewModel extends GuidedPhotoViewModel {
 
         // When the field is disabled (checkbox ticked) any focus change drops the keyboard and
         // focus.
-        this.focusSubject.filter(e -> !(Boolean)this.textEnabled.getValue())
+        this.focusSubject.filter(e -> !this.textEnabled.getValue())
                 .subscribe(e -> {
                     this.hideKeyboard();
                     this.clearFocus();

@@ -118,7 +118,7 @@ public class PaymentACHAuthorizationViewModel extends ViewModel<PaymentACHAuthor
                 .lift(bindTo(this))
                 .asObservable()
                 .subscribe(event -> {
-                    request.getCheck().setSignatureName((String) event);
+                    request.getCheck().setSignatureName(event);
                     request.getCheck().setAuditData(getAuditData());
                 });
         buttonBarViewModel.submitButtonSubject

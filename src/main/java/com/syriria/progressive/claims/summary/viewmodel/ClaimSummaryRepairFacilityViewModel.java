@@ -55,12 +55,12 @@ public class ClaimSummaryRepairFacilityViewModel extends ViewModel<ClaimSummaryR
         phoneNumberSubject = createAndBindBehaviorSubject();
         phoneNumberClickSubject = createAndBindBehaviorSubject();
         phoneNumberButtonEnabled = createAndBindBehaviorSubject(true);
-        phoneNumberIconVisible = createAndBindBehaviorSubject(0);
+        phoneNumberIconVisible = createAndBindBehaviorSubject(View.VISIBLE);
         phoneNumberNoteTextVisible = createAndBindBehaviorSubject(View.GONE);
         addressSubject = createAndBindBehaviorSubject();
         addressClickSubject = createAndBindBehaviorSubject();
         addressButtonEnabled = createAndBindBehaviorSubject(true);
-        addressIconVisible = createAndBindBehaviorSubject(0);
+        addressIconVisible = createAndBindBehaviorSubject(View.VISIBLE);
         addressNoteTextVisible = createAndBindBehaviorSubject(View.GONE);
         hairlineVisibilitySubject = createAndBindBehaviorSubject(false);
     }

@@ -85,13 +85,13 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public BehaviorSubject<Date> expDt = createAndBindBehaviorSubject();
     public Integer inputTypeExpDt = 0;
     public BehaviorSubject<Integer> ccFieldTypeSubject =createAndBindBehaviorSubject(0);
-    public BehaviorSubject<Integer> securityCodeVisibility = createAndBindBehaviorSubject(0);
+    public BehaviorSubject<Integer> securityCodeVisibility = createAndBindBehaviorSubject(View.VISIBLE);
     public BehaviorSubject<NumericInput.FieldState> fieldStateSecCd = createAndBindBehaviorSubject(NumericInput.FieldState.UnValidated);
     public BehaviorSubject<String> errorTextSecCd = createAndBindBehaviorSubject(getStringResource(R.string.new_card_security_code_error));
     public BehaviorSubject<String> inputTextSecCd = createAndBindBehaviorSubject("");
     public BehaviorSubject<String> titleTextSecCd = createAndBindBehaviorSubject(getStringResource(R.string.new_card_security_code_title));
     public BehaviorSubject<String> noteTextSecCd = createAndBindBehaviorSubject(getStringResource(R.string.new_card_security_code_note));
-    public BehaviorSubject<Integer> iconVisibilitySecCd = createAndBindBehaviorSubject(0);
+    public BehaviorSubject<Integer> iconVisibilitySecCd = createAndBindBehaviorSubject(View.VISIBLE);
     public BehaviorSubject<Drawable> iconSecCd = createAndBindBehaviorSubject(getDrawableResource(R.drawable.cvv2));
     public BehaviorSubject<Boolean> focusSecCd = createAndBindBehaviorSubject(false);
     public BehaviorSubject<Boolean> SecureSecCd = createAndBindBehaviorSubject(true);
@@ -99,9 +99,9 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public Integer maxCharSecCd = 3;
     public Integer maxCharCC = 19;
     public BehaviorSubject<Boolean> cardInfoCheckBox = createAndBindBehaviorSubject(true);
-    public BehaviorSubject<Integer> cardInfoCheckBoxVisibility = createAndBindBehaviorSubject(8);
+    public BehaviorSubject<Integer> cardInfoCheckBoxVisibility = createAndBindBehaviorSubject(View.GONE);
     public MakeAPaymentCard newCard = new MakeAPaymentCard();
-    public BehaviorSubject<Integer> detailSectionVisibility = createAndBindBehaviorSubject(8);
+    public BehaviorSubject<Integer> detailSectionVisibility = createAndBindBehaviorSubject(View.GONE);
     public BehaviorSubject<Void> scanButtonClick = createAndBindBehaviorSubject();
     private BehaviorSubject<String> ccValue = createAndBindBehaviorSubject("");
     private BehaviorSubject<Boolean> maskedCC = createAndBindBehaviorSubject(false);
@@ -251,7 +251,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
 
     private void checkBoxSetup(PaymentDetails paymentDetails) {
         if (paymentDetails.getIsEligibleToSaveCard()) {
-            cardInfoCheckBoxVisibility.onNext(0);
+            cardInfoCheckBoxVisibility.onNext(View.VISIBLE);
         }
     }
 
@@ -262,9 +262,8 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
                     analyticsHelper.postEvent(AnalyticsEvents.textBoxFocusSecurityCode_a29a85c8a());
                 }, x -> {
                 });
-        // 0 and 8 are View.VISIBLE and View.GONE; the validity checks ignore the code length when
-        // the field is GONE.
-        securityCodeVisibility.onNext(payment.getIsEligibleForCVV2() ? 0 : 8);
+        // The validity checks ignore the code length when the field is GONE.
+        securityCodeVisibility.onNext(payment.getIsEligibleForCVV2() ? View.VISIBLE : View.GONE);
         // Emits the current code only after focus has been lost, so errors are not shown while the
         // user is typing.
         Observable<String> trimmedInput = Observable.combineLatest(
@@ -403,7 +402,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
         payment
                 .distinctUntilChanged()
                 .filter(x -> x.getClass().equals(NewCardPayment.class))
-                .subscribe(x -> detailSectionVisibility.onNext(0));
+                .subscribe(x -> detailSectionVisibility.onNext(View.VISIBLE));
         // skip(1) ignores the replayed selection, so the section is only cleared when the user
         // switches away from a new card.
         payment
@@ -411,7 +410,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
                 .skip(0x1)
                 .filter(x -> !x.getClass().equals(NewCardPayment.class))
                 .subscribe(x -> {
-                    detailSectionVisibility.onNext(8);
+                    detailSectionVisibility.onNext(View.GONE);
                     clearNewCardSection(true);
                 });
     }

@@ -71,8 +71,8 @@ public class VerifyPolicyViewModel extends ViewModel<VerifyPolicyViewModel> {
     public BehaviorSubject<String> verifyPolicyMessageTextSubject = createAndBindBehaviorSubject(getStringResource(R.string.verify_policy_handled_unhandled_text));
     public BehaviorSubject<String> zipCodeTextSubject = createAndBindBehaviorSubject("");
     public BehaviorSubject<String> policyNumberTextSubject = createAndBindBehaviorSubject("");
-    public BehaviorSubject<Integer> zipCodeFieldType = createAndBindBehaviorSubject(0);
-    public BehaviorSubject<Integer> policyNumberFieldType = createAndBindBehaviorSubject(0);
+    public BehaviorSubject<Integer> zipCodeFieldType = createAndBindBehaviorSubject(NumericInput.styleB);
+    public BehaviorSubject<Integer> policyNumberFieldType = createAndBindBehaviorSubject(NumericInput.styleB);
     public static Integer inputTypeZipCode = InputType.TYPE_CLASS_NUMBER;
     public static Integer inputTypePolicyNumber = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
     public static Integer inputTypeDateofBirth = InputType.TYPE_NULL;

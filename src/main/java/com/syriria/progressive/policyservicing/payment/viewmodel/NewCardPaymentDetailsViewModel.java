@@ -84,7 +84,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public BehaviorSubject<Boolean> focusExpDt = createAndBindBehaviorSubject(false);
     public BehaviorSubject<Date> expDt = createAndBindBehaviorSubject();
     public Integer inputTypeExpDt = 0;
-    public BehaviorSubject<Integer> ccFieldTypeSubject =createAndBindBehaviorSubject(0);
+    public BehaviorSubject<Integer> ccFieldTypeSubject =createAndBindBehaviorSubject(NumericInput.styleB);
     public BehaviorSubject<Integer> securityCodeVisibility = createAndBindBehaviorSubject(View.VISIBLE);
     public BehaviorSubject<NumericInput.FieldState> fieldStateSecCd = createAndBindBehaviorSubject(NumericInput.FieldState.UnValidated);
     public BehaviorSubject<String> errorTextSecCd = createAndBindBehaviorSubject(getStringResource(R.string.new_card_security_code_error));
@@ -142,7 +142,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
         configureNewCardModel();
         setupMasking();
         if (tagManager.isFeatureEnabled(activity, Features.CARD_SCAN)) {
-            ccFieldTypeSubject.onNext(0x3);
+            ccFieldTypeSubject.onNext(NumericInput.styleBCamera);
             scanButtonClick
                     .subscribe(z -> {
                         analyticsHelper.postEvent(AnalyticsEvents.buttonClickCardScannerCamera_ad9f14644());

@@ -3,6 +3,7 @@ package com.syriria.progressive.claims.guidedphoto.viewmodel;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
+import android.text.InputType;
 import android.text.Spanned;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -50,7 +51,7 @@ public class GuidedPhotoManualEntryViewModel extends GuidedPhotoViewModel {
     /**
      * Fixed input type value handed to the view.
      */
-    public Integer inputType = 2;
+    public Integer inputType = InputType.TYPE_CLASS_NUMBER;
 
     public final BehaviorSubject<String> titleText;
     public final BehaviorSubject<String> bodyText;

@@ -1,6 +1,7 @@
 package com.syriria.progressive.policyservicing.payment.viewmodel;
 
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.View;
 
 import com.google.inject.Inject;
@@ -75,7 +76,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public BehaviorSubject<String> errorTextCC = createAndBindBehaviorSubject(getStringResource(R.string.new_card_credit_card_error));
     public BehaviorSubject<String> inputTextCC = createAndBindBehaviorSubject("");
     public BehaviorSubject<Boolean> focusCC = createAndBindBehaviorSubject(false);
-    public Integer inputTypeCC = 2;
+    public Integer inputTypeCC = InputType.TYPE_CLASS_NUMBER;
     public BehaviorSubject<String> hintTextExpDt = createAndBindBehaviorSubject(getStringResource(R.string.new_card_expiration_hint));
     public BehaviorSubject<NumericInput.FieldState> fieldStateExpDt = createAndBindBehaviorSubject(NumericInput.FieldState.UnValidated);
     public BehaviorSubject<String> errorTextExpDt = createAndBindBehaviorSubject(getStringResource(R.string.new_card_expiration_error));
@@ -83,7 +84,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public BehaviorSubject<String> titleTextExpDt = createAndBindBehaviorSubject(getStringResource(R.string.new_card_expiration_title));
     public BehaviorSubject<Boolean> focusExpDt = createAndBindBehaviorSubject(false);
     public BehaviorSubject<Date> expDt = createAndBindBehaviorSubject();
-    public Integer inputTypeExpDt = 0;
+    public Integer inputTypeExpDt = InputType.TYPE_NULL;
     public BehaviorSubject<Integer> ccFieldTypeSubject =createAndBindBehaviorSubject(NumericInput.styleB);
     public BehaviorSubject<Integer> securityCodeVisibility = createAndBindBehaviorSubject(View.VISIBLE);
     public BehaviorSubject<NumericInput.FieldState> fieldStateSecCd = createAndBindBehaviorSubject(NumericInput.FieldState.UnValidated);
@@ -95,7 +96,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
     public BehaviorSubject<Drawable> iconSecCd = createAndBindBehaviorSubject(getDrawableResource(R.drawable.cvv2));
     public BehaviorSubject<Boolean> focusSecCd = createAndBindBehaviorSubject(false);
     public BehaviorSubject<Boolean> SecureSecCd = createAndBindBehaviorSubject(true);
-    public Integer inputTypeSecCd = 18;
+    public Integer inputTypeSecCd = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
     public Integer maxCharSecCd = 3;
     public Integer maxCharCC = 19;
     public BehaviorSubject<Boolean> cardInfoCheckBox = createAndBindBehaviorSubject(true);

@@ -314,9 +314,9 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
                     DateSpinner dateSpinner = new DateSpinner(getContext(), null, initialMonth, initialYear);
                     dateSpinner.setOnSetExpirationClickListener(new DateSpinner.OnSetExpirationClickListener() {
                         @Override
-                        public void setExpirationListener(int i, int j) {
+                        public void setExpirationListener(int month, int year) {
                             fieldStateExpDt.onNext(NumericInput.FieldState.UnValidated);
-                            GregorianCalendar gcal = new GregorianCalendar(j + dateSpinnerOffsetYear, i - zeroBasedMonth, 0x1);
+                            GregorianCalendar gcal = new GregorianCalendar(year + dateSpinnerOffsetYear, month - zeroBasedMonth, 0x1);
                             // Moves to the last day of the month, since a card stays valid through
                             // its expiry month; e.g. 02/24 becomes 29 Feb 2024.
                             gcal.set(Calendar.DATE, gcal.getActualMaximum(Calendar.DATE));

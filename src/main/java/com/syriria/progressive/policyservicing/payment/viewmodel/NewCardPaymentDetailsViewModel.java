@@ -164,7 +164,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
             // The scanner's expiry year is reduced to its last two digits and added to 2000. The
             // date is day 1 of the month, while the picker uses the last day, so a scanned card
             // counts as expired earlier in its final month.
-            GregorianCalendar gcal = new GregorianCalendar(card.expiryYear % lastTwoDigitsOfYear + dateSpinnerOffsetYear, card.expiryMonth - zeroBasedMonth, 0x1);
+            GregorianCalendar gcal = new GregorianCalendar(card.expiryYear % lastTwoDigitsOfYear + dateSpinnerOffsetYear, card.expiryMonth - zeroBasedMonth, 1);
             expDt.onNext(gcal.getTime());
         }
     }
@@ -316,7 +316,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
                         @Override
                         public void setExpirationListener(int month, int year) {
                             fieldStateExpDt.onNext(NumericInput.FieldState.UnValidated);
-                            GregorianCalendar gcal = new GregorianCalendar(year + dateSpinnerOffsetYear, month - zeroBasedMonth, 0x1);
+                            GregorianCalendar gcal = new GregorianCalendar(year + dateSpinnerOffsetYear, month - zeroBasedMonth, 1);
                             // Moves to the last day of the month, since a card stays valid through
                             // its expiry month; e.g. 02/24 becomes 29 Feb 2024.
                             gcal.set(Calendar.DATE, gcal.getActualMaximum(Calendar.DATE));
@@ -408,7 +408,7 @@ public class NewCardPaymentDetailsViewModel extends ViewModel<NewCardPaymentDeta
         // switches away from a new card.
         payment
                 .distinctUntilChanged()
-                .skip(0x1)
+                .skip(1)
                 .filter(x -> !x.getClass().equals(NewCardPayment.class))
                 .subscribe(x -> {
                     detailSectionVisibility.onNext(View.GONE);

@@ -72,7 +72,7 @@ public class DateSelectionView extends LinearLayout{
         if(isEligible) {
             String minDateString = CalendarUtilities.GetDateFromEpochFormat(minDate, CalendarUtilities.DATE_MMDDYYYY_FORMAT);
             String maxDateString = CalendarUtilities.GetDateFromEpochFormat(maxDate, CalendarUtilities.DATE_MMDDYYYY_FORMAT);
-            this.mDateRangeView.setText(String.format(getResources().getString(R.string.date_selector_range_label), new Object[]{minDateString, maxDateString}));
+            this.mDateRangeView.setText(String.format(getResources().getString(R.string.date_selector_range_label), minDateString, maxDateString));
 
             // Always null in a fresh instance, so the initial selection is always minDate with its
             // time of day dropped by the string round trip.

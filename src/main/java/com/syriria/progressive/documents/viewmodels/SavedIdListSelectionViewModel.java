@@ -2,6 +2,7 @@ package com.syriria.progressive.documents.viewmodels;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.google.inject.Inject;
 import com.syriria.progressive.R;
@@ -32,7 +33,7 @@ public class SavedIdListSelectionViewModel extends ViewModel<SavedIdListSelectio
     public BehaviorSubject<String> riskType = createAndBindBehaviorSubject();
     public BehaviorSubject<String> policyNumber = createAndBindBehaviorSubject();
     public BehaviorSubject<String> policyTerm = createAndBindBehaviorSubject();
-    public BehaviorSubject<Integer> firstRowLayout = createAndBindBehaviorSubject(0);
+    public BehaviorSubject<Integer> firstRowLayout = createAndBindBehaviorSubject(LinearLayout.HORIZONTAL);
     public BehaviorSubject<Boolean> policyTermVisibility = createAndBindBehaviorSubject(false);
 
     public SavedIdListSelectionViewModel() {
@@ -52,9 +53,9 @@ public class SavedIdListSelectionViewModel extends ViewModel<SavedIdListSelectio
             // hides the row.
             policyTermVisibility.onNext(!StringUtils.isNullOrEmpty(policyTerm.getValue()));
 
-            // Risk types of 22 characters or more, or empty ones, switch the first row to layout
-            // 1, so a long headline gets its own line.
-            firstRowLayout.onNext((StringUtils.isNullOrEmpty(response.getRiskType()) || response.getRiskType().length() >= MAX_CHARACTERS_HEADLINE) ? 1 : 0);
+            // Risk types of 22 characters or more, or empty ones, switch the first row to a
+            // vertical layout, so a long headline gets its own line.
+            firstRowLayout.onNext((StringUtils.isNullOrEmpty(response.getRiskType()) || response.getRiskType().length() >= MAX_CHARACTERS_HEADLINE) ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         });
     }
 

@@ -119,7 +119,7 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
                                     // A missing body skips the estimate dimensions, but the
                                     // customer policy dimensions are still set.
                                     if (response.body() != null) {
-                                        analyticsStore.dispatch(new UpdatePolicyServicingClaimsAction(((PolicyServicingClaimResponse) response.body()).claims));
+                                        analyticsStore.dispatch(new UpdatePolicyServicingClaimsAction(response.body().claims));
                                     }
                                     analyticsStore.dispatch(new UpdateCustomerSummaryAction(customerSummary));
                                 }))
@@ -127,8 +127,8 @@ public class ClaimsCenterViewModel extends ViewModel<ClaimsCenterViewModel> {
                                 .lift(ErrorHandlers.notAuthenticated())
                                 .subscribeOn(getIOScheduler())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(response -> handleClaimsServiceResponse((Response<PolicyServicingClaimResponse>) response),
-                                        err -> handleClaimsServiceError((Throwable) err));
+                                .subscribe(response -> handleClaimsServiceResponse(response),
+                                        err -> handleClaimsServiceError(err));
                     }
                 } else {
                     // Unauthenticated users skip the claims lookup and go straight to the photo

@@ -639,7 +639,7 @@ public class WelcomeActivity extends ProgressiveActivity {
 
             mTagManager.stopServiceTiming("Payment Detail", WelcomeActivity.this.getClass().getName(), statusCode);
 
-            PaymentDetails paymentDetails = (PaymentDetails) value;
+            PaymentDetails paymentDetails = value;
             // The payment screen opens only when the policy is valid for payment and eligible for
             // ACH or card. Valid without either option offers a phone number, and not valid shows
             // the locked-policy alert.

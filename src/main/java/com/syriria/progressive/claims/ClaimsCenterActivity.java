@@ -130,7 +130,7 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
         // to this activity's lifecycle.
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(event -> setCustomerSummary(((CustomerSummaryRefreshEvent) event).getCustomerSummary()));
+                .subscribe(event -> setCustomerSummary(event.getCustomerSummary()));
     }
 
     // Handles clicks on the report-a-claim and roadside assistance buttons

@@ -48,7 +48,7 @@ public class BillingHubActivity extends ProgressiveActivity {
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
                 .subscribe(event -> {
-                    mCustomerSummary = ((CustomerSummaryRefreshEvent) event).getCustomerSummary();
+                    mCustomerSummary = event.getCustomerSummary();
                     if (mCustomerSummary == null) {
                         analyticsHelper.postEvent(AnalyticsEvents.trackException(false, NULL_CS_FROM_EVENT_BUS));
                     }

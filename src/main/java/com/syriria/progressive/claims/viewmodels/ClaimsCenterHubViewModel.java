@@ -141,7 +141,7 @@ public class ClaimsCenterHubViewModel extends ViewModel<ClaimsCenterHubViewModel
         eventBusWrapper.observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
                 .subscribe(evt -> {
-					setCustomerSummary(((CustomerSummaryRefreshEvent) evt).getCustomerSummary());
+					setCustomerSummary(evt.getCustomerSummary());
                 });
 
         // Hidden until a claims refresh event reports at least one claim. A null list counts as no
@@ -163,7 +163,7 @@ public class ClaimsCenterHubViewModel extends ViewModel<ClaimsCenterHubViewModel
                     .take(1)
                     .compose(applyBindingAndSchedulers())
                     .subscribe(evt -> {
-                        final ArrayList<PolicyServicingClaim> policyClaims = ((ClaimsRefreshEvent) evt).getClaims();
+                        final ArrayList<PolicyServicingClaim> policyClaims = evt.getClaims();
 
                         //Show the claim summary button if there are claims on the policy
                         claimSummaryVisibleSubject.onNext(policyClaims != null && policyClaims.size() > 0);

@@ -33,7 +33,7 @@ public class FnolJsonViewModel extends FnolBaseViewModel {
 
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
-            fnolJson.onNext(gson.toJson(((FirstNoticeOfLossRefreshEvent) o).getFirstNoticeOfLoss()));
+            fnolJson.onNext(gson.toJson(o.getFirstNoticeOfLoss()));
         });
     }
 }

@@ -133,7 +133,7 @@ public class PolicyDetailsView extends ScrollView {
         // holds it.
         EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class)
                 .subscribe(event -> {
-                    ((SnapshotDevicesRefreshEvent) event).getSnapshotDevices();
+                    event.getSnapshotDevices();
                     snapshotDetailsButton = (PGRButton) self.findViewById(R.id.policy_coverages_snapshot_details);
                     InstrumentationCallbacks.setOnClickListenerCalled(snapshotDetailsButton, snapshotDetailsButtonOnClickListener);
                     snapshotDetailsButton.setVisibility(View.GONE);

@@ -469,7 +469,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
         EventBus.sharedInstance()
                 .observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
-                .subscribe(event -> customerSummary = ((CustomerSummaryRefreshEvent) event).getCustomerSummary());
+                .subscribe(event -> customerSummary = event.getCustomerSummary());
 
         // The analytics event is posted before the binding and schedulers are applied, so it fires
         // even if the dialog itself is not shown.

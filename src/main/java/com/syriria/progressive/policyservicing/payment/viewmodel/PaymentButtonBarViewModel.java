@@ -82,7 +82,7 @@ public class PaymentButtonBarViewModel extends ButtonBarViewModel
     {
         // The refresh subscription is bound to this view model's lifecycle; customerSummary is
         // written here but not read elsewhere in this class.
-        EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).lift(bindTo(this)).subscribe(event -> setCustomerSummary(((CustomerSummaryRefreshEvent) event).getCustomerSummary()));
+        EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class).lift(bindTo(this)).subscribe(event -> setCustomerSummary(event.getCustomerSummary()));
 
         cancelButtonSubject.subscribe(o -> {
            analyticsHelper.postEvent(AnalyticsEvents.buttonClickCancel_a8461f59d());

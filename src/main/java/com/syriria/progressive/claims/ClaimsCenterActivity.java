@@ -36,7 +36,6 @@ import com.pelnorio.mobile.reactive.eventbus.EventBus;
 import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
-import com.pelnorio.mobile.rest.model.PolicyDetailsResponse;
 import com.pelnorio.mobile.services.IAgeroAvailabilityService;
 import com.pelnorio.mobile.store.session.UpdateCustomerSummaryAction;
 import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyAction;
@@ -173,7 +172,7 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                                 Intent viewIntent = new Intent(mContext, mSharedPolicyDetailsActivity);
 
                                 viewIntent.putExtra("SELECTED_CUSTOMER_POLICY", mCustomerSummary.getPolicy(0));
-                                viewIntent.putExtra("SELECTED_POLICY", ((PolicyDetailsResponse) response.body()).getPolicyDetails());
+                                viewIntent.putExtra("SELECTED_POLICY", response.body().getPolicyDetails());
                                 viewIntent.putExtra(ClaimsCenterActivity.CUSTOMER_SUMMARY, mCustomerSummary);
 
                                 // Compares class names ignoring case. The agero flag is added only
@@ -245,7 +244,7 @@ public class ClaimsCenterActivity extends RxProgressiveActivity {
                     Navigator navigator = new NavigatorImpl(getCurrentActivity());
                     navigator.putExtra(CUSTOMER_SUMMARY, mCustomerSummary)
                             .putExtra("SELECTED_CUSTOMER_POLICY", mCustomerSummary.getPolicy(0))
-                            .putExtra("SELECTED_POLICY", ((PolicyDetailsResponse) success.body()).getPolicyDetails())
+                            .putExtra("SELECTED_POLICY", success.body().getPolicyDetails())
                             .putExtra(RoadsideAssistanceActivity.AGERO_AVAILABILITY_EXTRA, ageroAvailable)
                             .start(RoadsideAssistanceActivity.class);
                 }, error -> {

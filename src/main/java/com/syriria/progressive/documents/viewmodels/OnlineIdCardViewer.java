@@ -19,7 +19,6 @@ import com.pelnorio.mobile.rest.Operators;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.errorhandler.ErrorHandlers;
 import com.pelnorio.mobile.rest.model.documents.Document;
-import com.pelnorio.mobile.rest.model.documents.DocumentResponse;
 import com.pelnorio.mobile.store.IStore;
 import com.pelnorio.mobile.store.context.document.UpdateDocumentStateAction;
 import com.pelnorio.mobile.store.navigation.UpdateScreenNameAction;
@@ -216,9 +215,7 @@ public class OnlineIdCardViewer extends ViewModel<OnlineIdCardViewer> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
-                            // The cast assumes the documents endpoint's body is a
-                            // DocumentResponse.
-                            return ((DocumentResponse) response.body()).getDocument();
+                            return response.body().getDocument();
                         }
                 );
     }

@@ -204,7 +204,7 @@ public class PaymentOptionView extends LinearLayout implements MakePaymentViewIn
     private void showKeyboard(View v){
         InputMethodManager keyboard = (InputMethodManager) this.getContext().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.showSoftInput(v, 2);
+        keyboard.showSoftInput(v, InputMethodManager.SHOW_FORCED);
         mAnotherAmount.setCursorVisible(true);
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -50,8 +51,8 @@ public class BillingHistoryViewModel extends ViewModel<BillingHistoryViewModel> 
      * Maps each row view model type to its layout so rows and the footer can share one list.
      */
     public final OnItemBindClass historyItemViewSelector = new OnItemBindClass<>()
-            .map(BillingHistoryItemViewModel.class, 94, R.layout.billing_history_row)
-            .map(BillingHistoryFooterViewModel.class, 168, R.layout.billing_history_footer);
+            .map(BillingHistoryItemViewModel.class, BR.billingHistoryItemViewModel, R.layout.billing_history_row)
+            .map(BillingHistoryFooterViewModel.class, BR.billingHistoryFooterViewModel, R.layout.billing_history_footer);
 
     public LinearLayoutManager layoutManager;
     public BillingHistoryFooterViewModel footerViewModel;

@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.widget.Toast;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.policyservicing.BillingHubActivity;
 import com.pelnorio.mobile.abstractions.facades.NavigatorImpl;
@@ -55,11 +56,11 @@ public class BillingScheduleViewModel extends ViewModel<BillingScheduleViewModel
 	 * an entry here has no layout to bind to.
 	 */
 	public final OnItemBindClass billingScheduleItemViewSelector = new OnItemBindClass<>()
-			.map(BillingScheduleHeaderViewModel.class, 32, R.layout.billing_schedule_header)
-			.map(BillingScheduleItemViewModel.class, 191, R.layout.billing_schedule_item)
-			.map(BillingScheduleNoDataViewModel.class, 153, R.layout.billing_schedule_no_data)
-			.map(BillingScheduleShowAllButtonViewModel.class, 62, R.layout.billing_schedule_show_all_button)
-			.map(BillingScheduleFooterViewModel.class, 167, R.layout.billing_schedule_footer);
+			.map(BillingScheduleHeaderViewModel.class, BR.billingScheduleHeaderViewModel, R.layout.billing_schedule_header)
+			.map(BillingScheduleItemViewModel.class, BR.billingScheduleItemViewModel, R.layout.billing_schedule_item)
+			.map(BillingScheduleNoDataViewModel.class, BR.billingScheduleNoDataViewModel, R.layout.billing_schedule_no_data)
+			.map(BillingScheduleShowAllButtonViewModel.class, BR.billingScheduleShowAllButtonViewModel, R.layout.billing_schedule_show_all_button)
+			.map(BillingScheduleFooterViewModel.class, BR.billingScheduleFooterViewModel, R.layout.billing_schedule_footer);
 
 	protected BillingScheduleFooterViewModel footerViewModel;
 	public BillingScheduleHeaderViewModel headerViewModel;

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.support.annotation.NonNull;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.analytics.ISplunkLogger;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -28,7 +29,7 @@ import rx.subjects.BehaviorSubject;
 public class IdCardViewModel extends ViewModel<IdCardViewModel> {
 
     public final ObservableArrayList<IdCardItemViewModel> idCardItems = new ObservableArrayList<>();
-    public ItemBinding idCardItemView = ItemBinding.of(43, R.layout.id_card_item);
+    public ItemBinding idCardItemView = ItemBinding.of(BR.idCardItem, R.layout.id_card_item);
 
     public BehaviorSubject<Integer> swipeSubject = createAndBindBehaviorSubject();
     public BehaviorSubject<Integer> tabLayoutTapSubject = createAndBindBehaviorSubject();

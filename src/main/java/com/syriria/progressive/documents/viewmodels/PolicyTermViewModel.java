@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.mvvm.viewmodel.mixins.CustomerSummaryMixin;
@@ -28,7 +29,7 @@ public class PolicyTermViewModel extends ViewModel<PolicyTermViewModel> implemen
         super(activity);
         this.policyTermSelectionViewModels = new ObservableArrayList<>();
         // Binds each row to policy_term_selection using the generated binding variable id.
-        this.policyTermSelectionItemView = ItemBinding.of(37, R.layout.policy_term_selection);
+        this.policyTermSelectionItemView = ItemBinding.of(BR.policyTerm, R.layout.policy_term_selection);
     }
 
     /**

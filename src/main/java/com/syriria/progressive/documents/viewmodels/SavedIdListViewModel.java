@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.documents.controllers.StoredEidControllerInterface;
 import com.syriria.progressive.utilities.StringUtils;
@@ -23,7 +24,7 @@ public class SavedIdListViewModel extends ViewModel<SavedIdListViewModel> implem
 
     private ArrayList<OfflineEidPolicyDetails> policyDetailsList;
     private ObservableArrayList<SavedIdListSelectionViewModel> savedIdSelectionViewModels = new ObservableArrayList<>();
-    private ItemBinding savedIdSelectionItemView = ItemBinding.of(182, R.layout.view_saved_id_selection);
+    private ItemBinding savedIdSelectionItemView = ItemBinding.of(BR.savedId, R.layout.view_saved_id_selection);
     private CustomerSummary customerSummary;
 
     public SavedIdListViewModel(Activity activity) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.SegmentedRadioGroupViewModel;
 import com.syriria.progressive.firstnoticeofloss.FnolScreens;
@@ -59,11 +60,11 @@ public class FnolDriverSelectionViewModel extends FnolBaseViewModel {
         // 3 is the binding variable id of the item view model in each layout
         driverItemViewSelector = new
                 OnItemBindClass<>()
-                .map(FnolDriverSelectionHeaderViewModel.class, 3, R.layout.fnol_driver_selection_header)
-                .map(SegmentedRadioGroupViewModel.class, 3, R.layout.segmented_selection_control_2options)
-                .map(FnolDriverSelectionListHeaderViewModel.class, 3, R.layout.fnol_driver_selection_list_header)
-                .map(FnolDriverItemSelectionViewModel.class, 3, R.layout.fnol_driver_option)
-                .map(FnolDriverItemOtherSelectionViewModel.class, 3, R.layout.fnol_driver_option_other);
+                .map(FnolDriverSelectionHeaderViewModel.class, BR.viewModel, R.layout.fnol_driver_selection_header)
+                .map(SegmentedRadioGroupViewModel.class, BR.viewModel, R.layout.segmented_selection_control_2options)
+                .map(FnolDriverSelectionListHeaderViewModel.class, BR.viewModel, R.layout.fnol_driver_selection_list_header)
+                .map(FnolDriverItemSelectionViewModel.class, BR.viewModel, R.layout.fnol_driver_option)
+                .map(FnolDriverItemOtherSelectionViewModel.class, BR.viewModel, R.layout.fnol_driver_option_other);
 
         setScreenName(SCREEN_NAME);
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableArrayMap;
 import android.text.TextUtils;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.firstnoticeofloss.FnolScreens;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolAdditionalInformationActivity;
@@ -48,9 +49,9 @@ public class FnolVehicleSelectionViewModel extends FnolBaseViewModel {
      * the mapped layout.
      */
     public final OnItemBindClass<ViewModel> itemBinding = new OnItemBindClass<ViewModel>()
-            .map(FnolOtherVehicleViewModel.class, 40, R.layout.fnol_other_vehicle_selection)
-            .map(FnolPolicyVehicleViewModel.class, 188, R.layout.fnol_policy_vehicle_selection)
-            .map(FnolVehicleSelectionHeaderViewModel.class, 125, R.layout.fnol_vehicle_selection_header);
+            .map(FnolOtherVehicleViewModel.class, BR.fnolOtherVehicleViewModel, R.layout.fnol_other_vehicle_selection)
+            .map(FnolPolicyVehicleViewModel.class, BR.fnolPolicyVehicleSelection, R.layout.fnol_policy_vehicle_selection)
+            .map(FnolVehicleSelectionHeaderViewModel.class, BR.fnolVehicleSelectionHeader, R.layout.fnol_vehicle_selection_header);
 
     /**
      * The toString values are stored as the vehicle type and compared on restore, so changing them

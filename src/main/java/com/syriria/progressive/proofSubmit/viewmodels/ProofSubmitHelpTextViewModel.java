@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 import android.view.View;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.BulletPointContentViewModel;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -24,7 +25,7 @@ public class ProofSubmitHelpTextViewModel extends ViewModel<ProofSubmitHelpTextV
     public Integer paragraphTextVisibility = View.GONE;
     public Integer spacingVisibilityAboveBulletPoints = View.GONE;
     public ObservableArrayList<BulletPointContentViewModel> bulletPointContentViewModels = new ObservableArrayList<>();
-    public ItemBinding helpSubtextItemView = ItemBinding.of(173, R.layout.bullet_point_horizontal_layout);
+    public ItemBinding helpSubtextItemView = ItemBinding.of(BR.bulletPointContentViewModel, R.layout.bullet_point_horizontal_layout);
 
     public ProofSubmitHelpTextViewModel setHelpTextInformation(FollowupHelpText helpTextInfo){
         setParagraphText(helpTextInfo.getParagraphText());

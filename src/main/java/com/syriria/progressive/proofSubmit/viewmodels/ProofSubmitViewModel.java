@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.analytics.busHelper.IAnalyticsHelper;
 import com.syriria.progressive.proofSubmit.activities.ProofSubmitConfirmationActivity;
@@ -132,7 +133,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
     /**
      * Binds each help text view model to the help text item layout.
      */
-    public ItemBinding helpTextItemView = ItemBinding.of(205, R.layout.activity_proof_submit_help_text);
+    public ItemBinding helpTextItemView = ItemBinding.of(BR.proofSubmitHelpTextViewModel, R.layout.activity_proof_submit_help_text);
 
     private boolean isShowMoreLessButtonVisible;
     private boolean isShowMoreButtonTextVisible = true;

@@ -8,6 +8,7 @@ import android.databinding.ObservableArrayList;
 import android.net.Uri;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinator;
 import com.syriria.progressive.claims.guidedphoto.listener.PGRFocusClearingTouchListener;
@@ -61,7 +62,7 @@ public class GuidedPhotoAdditionalInformationViewModel extends GuidedPhotoViewMo
         super(activity, invitation);
         this.activity = activity;
         this.bulletPointContentViewModels = new ObservableArrayList<>();
-        this.additionalInfoListView = ItemBinding.of(173, R.layout.bullet_point_horizontal_layout);
+        this.additionalInfoListView = ItemBinding.of(BR.bulletPointContentViewModel, R.layout.bullet_point_horizontal_layout);
         this.mResources = activity.getResources();
         // guidedPhotoRealmProvider must already be injected by the superclass constructor at this
         // point, or this line fails.

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.guidedphoto.coordinators.GuidedPhotoCoordinator;
 import com.syriria.progressive.claims.guidedphoto.models.GuidedPhotoInvitation;
@@ -53,7 +54,7 @@ public class GuidedPhotoProgressViewModel extends GuidedPhotoViewModel {
         this.processButtonTextSubject = createAndBindBehaviorSubject();
         this.fraudNoticeTextClickSubject = createAndBindBehaviorSubject();
         // 75 is the generated data binding variable id for the list item
-        this.progressItemViewBinding = ItemBinding.of(75, R.layout.guided_photo_progress_list_item);
+        this.progressItemViewBinding = ItemBinding.of(BR.progressListItem, R.layout.guided_photo_progress_list_item);
         this.progressStepListItems = new ObservableArrayList<>();
         this.itemDecoration = new ProgressItemMarginDecoration();
         this.initialTitle = getStringResource(R.string.guided_photo_what_to_expect);

@@ -3,6 +3,7 @@ package com.syriria.progressive.claims.summary.coverageattimeofloss;
 import android.app.Activity;
 import android.support.v7.widget.DividerItemDecoration;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.claims.claimInfo.ClaimInfoCoverage;
@@ -17,7 +18,7 @@ import rx.subjects.BehaviorSubject;
 public class CoveragesAtTimeOfLossViewModel extends ViewModel<CoveragesAtTimeOfLossViewModel> {
 
     // 98 is the generated data binding variable id for each list item
-    public final ItemBinding coveragesItemBinding = ItemBinding.of(98, R.layout.coverage_at_time_of_loss_item);
+    public final ItemBinding coveragesItemBinding = ItemBinding.of(BR.coverage, R.layout.coverage_at_time_of_loss_item);
 
     public final BehaviorSubject<String> disclaimerTextSubject = createAndBindBehaviorSubject();
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.databinding.ObservableArrayList;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.ClaimsApi;
@@ -32,7 +33,7 @@ public class ClaimListViewModel extends ViewModel<ClaimListViewModel>
 
     public final ObservableArrayList<ClaimListItemViewModel> claimChildViewModels = new ObservableArrayList<>();
 
-    public ItemBinding claimChildView = ItemBinding.of(24, R.layout.claim_list_item);
+    public ItemBinding claimChildView = ItemBinding.of(BR.claimChildModel, R.layout.claim_list_item);
 
 
     public ClaimListViewModel(Activity activity)

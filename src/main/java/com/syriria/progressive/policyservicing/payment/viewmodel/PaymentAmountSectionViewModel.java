@@ -3,6 +3,7 @@ package com.syriria.progressive.policyservicing.payment.viewmodel;
 import android.databinding.Bindable;
 import android.databinding.ObservableArrayList;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.payments.PaymentDetails;
@@ -25,7 +26,7 @@ public class PaymentAmountSectionViewModel extends ViewModel<PaymentViewModel> {
     private PaymentAmountChildViewModel paymentAmountChildViewModel;
     private PaymentAnotherAmountViewModel anotherAmountViewModel;
     public final ObservableArrayList<PaymentAmountChildViewModel> amountChildViewModels = new ObservableArrayList<>();
-    public ItemBinding amountChildView = ItemBinding.of(114, R.layout.payment_amount_child);
+    public ItemBinding amountChildView = ItemBinding.of(BR.amountChildItem, R.layout.payment_amount_child);
 
     private PaymentDetails paymentDetails;
 

@@ -3,6 +3,7 @@ package com.syriria.progressive.billing.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.billing.BillingSchedule;
@@ -44,7 +45,7 @@ public class BillingScheduleFooterViewModel extends ViewModel<BillingScheduleFoo
 
     public BillingScheduleFooterViewModel setChangeDueDateMessage(String changeDueDateMessage) {
         this.changeDueDateMessage = changeDueDateMessage;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.changeDueDateMessage);
         return this;
     }
 
@@ -55,7 +56,7 @@ public class BillingScheduleFooterViewModel extends ViewModel<BillingScheduleFoo
 
     public BillingScheduleFooterViewModel setFeeMessage(String feeMessage) {
         this.feeMessage = feeMessage;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.feeMessage);
         return this;
     }
 }

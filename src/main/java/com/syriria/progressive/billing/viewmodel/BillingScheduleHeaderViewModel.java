@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.rest.model.billing.BillingSchedule;
@@ -58,7 +59,7 @@ public class BillingScheduleHeaderViewModel extends ViewModel<BillingScheduleHea
 
     public BillingScheduleHeaderViewModel setDateHeader(String dateHeader) {
         this.dateHeader = dateHeader;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.dateHeader);
         return this;
     }
 
@@ -69,7 +70,7 @@ public class BillingScheduleHeaderViewModel extends ViewModel<BillingScheduleHea
 
     public BillingScheduleHeaderViewModel setAmountHeader(String amountHeader) {
         this.amountHeader = amountHeader;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.amountHeader);
         return this;
     }
 
@@ -80,7 +81,7 @@ public class BillingScheduleHeaderViewModel extends ViewModel<BillingScheduleHea
 
     public BillingScheduleHeaderViewModel setPolicyInfo(String policyInfo) {
         this.policyInfo = policyInfo;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.policyInfo);
         return this;
     }
 

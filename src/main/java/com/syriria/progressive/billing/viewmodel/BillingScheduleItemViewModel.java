@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.CalendarUtilities;
 import com.syriria.progressive.utilities.IDateSelection;
@@ -328,7 +329,7 @@ public class BillingScheduleItemViewModel extends ViewModel<BillingScheduleItemV
 	{
 		this.scheduleDate = CalendarUtilities.GetStringDateFromDate(date.toDate(), "MM/dd/yyyy");
 		this.defaultDate = date;
-		this.notifyPropertyChanged(207);
+		this.notifyPropertyChanged(BR.scheduleDate);
 		return this;
 	}
 
@@ -361,7 +362,7 @@ public class BillingScheduleItemViewModel extends ViewModel<BillingScheduleItemV
 	public BillingScheduleItemViewModel setAmount(String amount)
 	{
 		this.amount = amount;
-		this.notifyPropertyChanged(209);
+		this.notifyPropertyChanged(BR.amount);
 		return this;
 	}
 
@@ -374,7 +375,7 @@ public class BillingScheduleItemViewModel extends ViewModel<BillingScheduleItemV
 	public BillingScheduleItemViewModel setValidDates(ArrayList<DateTime> validDates)
 	{
 		this.validDates = validDates;
-		this.notifyPropertyChanged(27);
+		this.notifyPropertyChanged(BR.validDates);
 		return this;
 	}
 

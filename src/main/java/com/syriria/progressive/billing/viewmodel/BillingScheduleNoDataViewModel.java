@@ -2,6 +2,7 @@ package com.syriria.progressive.billing.viewmodel;
 
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.utilities.StringUtils;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
@@ -26,7 +27,7 @@ public class BillingScheduleNoDataViewModel extends ViewModel<BillingScheduleNoD
 	public BillingScheduleNoDataViewModel setText(String text)
 	{
 		this.text = text;
-		this.notifyPropertyChanged(122);
+		this.notifyPropertyChanged(BR.text);
 		return this;
 	}
 

@@ -255,7 +255,7 @@ public class BillingScheduleViewModel extends ViewModel<BillingScheduleViewModel
 	public BillingScheduleViewModel setCustomerSummary(CustomerSummary customerSummary)
 	{
 		this.customerSummary = customerSummary;
-		this.notifyPropertyChanged(25);
+		this.notifyPropertyChanged(BR.customerSummary);
 		return this;
 	}
 
@@ -268,7 +268,7 @@ public class BillingScheduleViewModel extends ViewModel<BillingScheduleViewModel
 	{
 		this.customerSummaryPolicy = customerSummaryPolicy;
 		this.headerViewModel.setCustomerSummaryPolicy(customerSummaryPolicy);
-		this.notifyPropertyChanged(139);
+		this.notifyPropertyChanged(BR.customerSummaryPolicy);
 		return this;
 
 	}

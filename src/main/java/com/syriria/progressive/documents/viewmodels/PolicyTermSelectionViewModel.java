@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.documents.activities.IdCardActivity;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -89,7 +90,7 @@ public class PolicyTermSelectionViewModel extends ViewModel<PolicyTermSelectionV
     public PolicyTermSelectionViewModel setCustomerSummaryPolicy(CustomerSummaryPolicy customerSummaryPolicy) {
         this.customerSummaryPolicy = customerSummaryPolicy;
         setTermPeriodForSelectedTerm();
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.customerSummaryPolicy);
         return this;
     }
 
@@ -103,7 +104,7 @@ public class PolicyTermSelectionViewModel extends ViewModel<PolicyTermSelectionV
     public PolicyTermSelectionViewModel setPolicyDetails(PolicyDetails policyDetails) {
         this.policyDetails = policyDetails;
         setTermPeriodForSelectedTerm();
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.policyDetails);
         return this;
     }
 
@@ -118,7 +119,7 @@ public class PolicyTermSelectionViewModel extends ViewModel<PolicyTermSelectionV
      */
     public PolicyTermSelectionViewModel setRenewalPolicy(boolean renewalPolicy) {
         this.renewalPolicy = renewalPolicy;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.renewalPolicy);
         this.compute();
         return this;
     }
@@ -131,7 +132,7 @@ public class PolicyTermSelectionViewModel extends ViewModel<PolicyTermSelectionV
     public PolicyTermSelectionViewModel setTermPeriod(String effectiveDate, String expirationDate) {
         // The separator is an en dash, e.g. "01/01/2020–07/01/2020".
         this.termPeriod = effectiveDate + "–" + expirationDate;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.termPeriod);
         return this;
     }
 

@@ -65,14 +65,14 @@ public class PolicyTermViewModel extends ViewModel<PolicyTermViewModel> implemen
 
     public PolicyTermViewModel setCustomerSummaryPolicy(CustomerSummaryPolicy customerSummaryPolicy) {
         this.customerSummaryPolicy = customerSummaryPolicy;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.customerSummaryPolicy);
         return this;
     }
 
 
     public PolicyTermViewModel setPolicyDetails(PolicyDetails policyDetails) {
         this.policyDetails = policyDetails;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.policyDetails);
         return this;
     }
 

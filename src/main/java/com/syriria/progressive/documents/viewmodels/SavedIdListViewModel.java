@@ -60,7 +60,7 @@ public class SavedIdListViewModel extends ViewModel<SavedIdListViewModel> implem
         this.customerSummary = customerSummary;
         // 25 is a generated binding id for the customerSummary property; it must match that id for
         // the view to refresh.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.customerSummary);
         return this;
     }
 

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
 import com.syriria.progressive.common.viewmodel.StepperViewModel;
@@ -131,7 +132,7 @@ public abstract class FnolBaseViewModel extends ViewModel<FnolBaseViewModel>
     {
         this.policyInfo = policyInfo;
         // binding id of the policyInfo property
-        this.notifyPropertyChanged(217);
+        this.notifyPropertyChanged(BR.policyInfo);
         return this;
     }
 

@@ -3,6 +3,7 @@ package com.syriria.progressive.firstnoticeofloss.viewmodels;
 import android.app.Activity;
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.MultipleSelectionViewModel;
 import com.syriria.progressive.common.viewmodel.SegmentedRadioGroupViewModel;
@@ -237,7 +238,7 @@ public class FnolDamageTriageEstimateViewModel extends FnolBaseViewModel {
     public FnolDamageTriageEstimateViewModel setClaimsAutomatedPhotoEstimateEnabled(boolean claimsAutomatedPhotoEstimateEstimate) {
         claimsAutomatedPhotoEstimateEnabled = claimsAutomatedPhotoEstimateEstimate;
         // Property id passed to the data-binding change notice for the @Bindable getter above.
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.claimsAutomatedPhotoEstimateEnabled);
         return this;
     }
 }

@@ -7,6 +7,7 @@ import android.databinding.Bindable;
 import android.widget.DatePicker;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.firstnoticeofloss.FnolScreens;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolBaseActivity;
@@ -107,7 +108,7 @@ public class FnolDateTimeViewModel extends FnolBaseViewModel {
         // filled.
         sdf.setTimeZone(TimeZone.getDefault());
         dateText = sdf.format(date.getTime());
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.dateText);
         validateTime();
         return this;
     }
@@ -121,7 +122,7 @@ public class FnolDateTimeViewModel extends FnolBaseViewModel {
         SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.US);
         timeText = sdf.format(time.getTime());
         setCalendarTime(time);
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.timeText);
         validateTime();
         return this;
     }

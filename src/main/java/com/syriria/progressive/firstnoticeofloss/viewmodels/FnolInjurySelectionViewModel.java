@@ -3,6 +3,7 @@ package com.syriria.progressive.firstnoticeofloss.viewmodels;
 import android.app.Activity;
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.MultipleSelectionViewModel;
 import com.syriria.progressive.common.viewmodel.SegmentedRadioGroupViewModel;
@@ -189,7 +190,7 @@ public class FnolInjurySelectionViewModel extends FnolBaseViewModel {
      */
     public FnolInjurySelectionViewModel setInjurySelectionVisibility(boolean isVisible) {
         injurySelectionVisibility = isVisible;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.injurySelectionVisibility);
         return this;
     }
 }

@@ -6,6 +6,7 @@ import static android.view.View.VISIBLE;
 import android.app.Activity;
 import android.databinding.Bindable;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.viewmodel.AccordionLabelViewModel;
 import com.syriria.progressive.firstnoticeofloss.activities.FnolFraudNoticeActivity;
@@ -78,7 +79,7 @@ public class FnolInstructionsViewModel extends FnolBaseViewModel {
 
     public FnolInstructionsViewModel setParagraphText(final String paragraphText) {
         this.paragraphText = paragraphText;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.paragraphText);
         return this;
     }
 
@@ -89,7 +90,7 @@ public class FnolInstructionsViewModel extends FnolBaseViewModel {
 
     public FnolInstructionsViewModel setButtonText(final String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.buttonText);
         return this;
     }
 

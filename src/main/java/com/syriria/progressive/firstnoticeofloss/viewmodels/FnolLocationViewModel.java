@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.location.Address;
 import android.support.v4.app.FragmentManager;
 
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.StateNameAbbreviator;
 import com.syriria.progressive.common.viewmodel.LocationControlViewModel;
@@ -169,7 +170,7 @@ public class FnolLocationViewModel extends FnolBaseViewModel {
 
     public FnolLocationViewModel setLocationInputErrorVisibility(boolean value) {
         locationInputErrorVisibility = value;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.locationInputErrorVisibility);
         return this;
     }
 
@@ -180,7 +181,7 @@ public class FnolLocationViewModel extends FnolBaseViewModel {
 
     public FnolLocationViewModel setStateAndProvinceErrorVisibility(boolean value) {
         stateAndProvinceErrorVisibility = value;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.stateAndProvinceErrorVisibility);
         return this;
     }
 

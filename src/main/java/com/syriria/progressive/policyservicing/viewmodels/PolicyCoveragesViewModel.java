@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 
 import com.google.inject.Inject;
 import com.syriria.progressive.ApplicationContext;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.common.LoyaltyLevel;
 import com.syriria.progressive.loyaltyRewards.activities.LoyaltyRewardsWithCarouselActivity;
@@ -133,7 +134,7 @@ public class PolicyCoveragesViewModel extends ViewModel<PolicyCoveragesViewModel
         this.isLoyaltyRewardsClickable = isLoyaltyRewardsClickable;
         // The numeric IDs passed to notifyPropertyChanged must match the generated binding IDs for
         // these properties. A mismatch leaves the view without updates.
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.loyaltyRewardsClickable);
         return this;
     }
 
@@ -144,7 +145,7 @@ public class PolicyCoveragesViewModel extends ViewModel<PolicyCoveragesViewModel
 
     public PolicyCoveragesViewModel setHasLoyaltyInformation(boolean hasLoyaltyInformation) {
         this.hasLoyaltyInformation = hasLoyaltyInformation;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.hasLoyaltyInformation);
         return this;
     }
 
@@ -155,7 +156,7 @@ public class PolicyCoveragesViewModel extends ViewModel<PolicyCoveragesViewModel
 
     public PolicyCoveragesViewModel setLoyaltyLevelText(String loyaltyLevelText) {
         this.loyaltyLevelText = loyaltyLevelText;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.loyaltyLevelText);
         return this;
     }
 
@@ -169,7 +170,7 @@ public class PolicyCoveragesViewModel extends ViewModel<PolicyCoveragesViewModel
 
     public PolicyCoveragesViewModel setLoyaltyTextColor(ColorStateList loyaltyTextColor) {
         this.loyaltyTextColor = loyaltyTextColor;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.loyaltyTextColor);
         return this;
     }
 
@@ -180,7 +181,7 @@ public class PolicyCoveragesViewModel extends ViewModel<PolicyCoveragesViewModel
 
     public PolicyCoveragesViewModel setLoyaltyLevel(String loyaltyLevel) {
         this.loyaltyLevel = loyaltyLevel;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.loyaltyLevel);
         return this;
     }
 

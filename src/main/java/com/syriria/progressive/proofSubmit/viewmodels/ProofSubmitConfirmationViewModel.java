@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.Bindable;
 
 import com.google.inject.Inject;
+import com.syriria.progressive.BR;
 import com.syriria.progressive.R;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.pelnorio.mobile.analytics.events.AnalyticsEvents;
@@ -61,7 +62,7 @@ public class ProofSubmitConfirmationViewModel extends ViewModel<ProofSubmitConfi
     public void setPolicyText(String policyText){
         this.policyText = policyText;
         // 170 is the generated binding id for policyText and must match the data binding ids.
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.policyText);
     }
 
     @Bindable

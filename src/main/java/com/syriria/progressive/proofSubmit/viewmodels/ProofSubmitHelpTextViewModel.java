@@ -42,7 +42,7 @@ public class ProofSubmitHelpTextViewModel extends ViewModel<ProofSubmitHelpTextV
     public void setParagraphTextVisibility(){
         // Null and empty text both hide the paragraph.
         this.paragraphTextVisibility = (paragraphText != null && !paragraphText.isEmpty()) ? View.VISIBLE : View.GONE;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.paragraphTextVisibility);
     }
 
     @Bindable
@@ -55,7 +55,7 @@ public class ProofSubmitHelpTextViewModel extends ViewModel<ProofSubmitHelpTextV
         if(paragraphSubtext == null || paragraphSubtext.length == 0){
             spacingVisibilityAboveBulletPoints = View.GONE;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.spacingVisibilityAboveBulletPoints);
     }
 
     @Bindable
@@ -66,7 +66,7 @@ public class ProofSubmitHelpTextViewModel extends ViewModel<ProofSubmitHelpTextV
     public void setParagraphText(String paragraphText){
         this.paragraphText = paragraphText;
         setParagraphTextVisibility();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.paragraphText);
     }
 
     public void setHelpSubtextItems(FollowupParagraphSubtext[] helpSubtexts){

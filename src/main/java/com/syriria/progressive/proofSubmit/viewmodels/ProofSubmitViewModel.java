@@ -304,7 +304,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
 
     public void setHeaderText(String headerText) {
         this.headerText = headerText;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.headerText);
     }
 
     @Bindable
@@ -320,7 +320,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
 
     public void setItemDescription(String itemDescription) {
         this.itemDescription = itemDescription;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.description);
     }
 
     @Compute
@@ -338,7 +338,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
 
     public ProofSubmitViewModel setNotificationMessage(String message) {
         this.notificationMessage = new SpannableStringBuilder(message);
-        this.notifyPropertyChanged(55);
+        this.notifyPropertyChanged(BR.notificationMessage);
         return this;
     }
 
@@ -377,7 +377,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
     }
 
     public ProofSubmitViewModel setNotificationVisible(boolean notificationVisible) {
-        this.notifyPropertyChanged(55);
+        this.notifyPropertyChanged(BR.notificationMessage);
         return this;
     }
 
@@ -409,7 +409,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
 
     public ProofSubmitViewModel setShowMoreLessButtonVisible(boolean isShowMoreLessButtonVisible) {
         this.isShowMoreLessButtonVisible = isShowMoreLessButtonVisible;
-        this.notifyPropertyChanged(206);
+        this.notifyPropertyChanged(BR.showMoreLessButtonVisible);
         return this;
     }
 
@@ -429,7 +429,7 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
 
     public ProofSubmitViewModel setToggleHeightOfHelpText(int toggleHeightOfHelpText) {
         this.toggleHeightOfHelpText = toggleHeightOfHelpText;
-        this.notifyPropertyChanged(215);
+        this.notifyPropertyChanged(BR.toggleHeightOfHelpText);
         return this;
     }
 
@@ -454,9 +454,9 @@ public class ProofSubmitViewModel extends ViewModel<ProofSubmitViewModel> {
      */
     private void showMoreLessClick() {
         this.setShowMoreButtonTextVisible(!this.isShowMoreButtonTextVisible());
-        this.notifyPropertyChanged(58);
-        this.notifyPropertyChanged(100);
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.showMoreLessButtonText);
+        this.notifyPropertyChanged(BR.showMoreLessButtonImage);
+        this.notifyPropertyChanged(BR.showMoreButtonTextVisible);
     }
 
     /**

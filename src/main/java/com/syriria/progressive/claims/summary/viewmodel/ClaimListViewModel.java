@@ -49,7 +49,7 @@ public class ClaimListViewModel extends ViewModel<ClaimListViewModel>
     public ClaimListViewModel setCustomerSummary(CustomerSummary customerSummary)
     {
         this.customerSummary = customerSummary;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.customerSummary);
         return this;
     }
 

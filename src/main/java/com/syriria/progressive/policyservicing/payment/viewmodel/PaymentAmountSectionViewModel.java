@@ -74,7 +74,7 @@ public class PaymentAmountSectionViewModel extends ViewModel<PaymentViewModel> {
         this.anotherAmountViewModel = anotherAmountViewModel;
         // Raises the change for the bound property of the another-amount view model so the layout
         // picks up the new child.
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.anotherAmountViewModel);
         return this;
     }
 

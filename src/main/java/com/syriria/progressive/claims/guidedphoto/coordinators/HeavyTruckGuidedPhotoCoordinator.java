@@ -371,10 +371,6 @@ public class HeavyTruckGuidedPhotoCoordinator implements GuidedPhotoCoordinator,
                 launchGuidedPhotoActivity(GuidedPhotoUploadAndSubmitActivity.class);
                 activity.finish();
                 break;
-            // resumeFlow switches on FlowStep ordinals, while currentStep holds an index into
-            // heavyTruckFlowSteps. The case labels only line up with the intended steps while that
-            // list keeps the same order as the enum, so reordering either one silently changes
-            // where a resumed flow lands.
             case UPLOAD_BACK:
                 launchGuidedPhotoActivity(GuidedPhotoAdditionalInformationActivity.class);
                 activity.finish();
@@ -392,10 +388,9 @@ public class HeavyTruckGuidedPhotoCoordinator implements GuidedPhotoCoordinator,
         }
     }
 
-    // cases are FlowStep ordinals
     private void resumeFlow(){
-        switch (getCurrentFlowValue().ordinal()){
-            case 0:
+        switch (getCurrentFlowValue()){
+            case START:
                 // From this point, every step change is written to storage. The lambda stores the
                 // emitted step index. This subscription is added
                 // on each pass through this case, in addition to any subscription made in the
@@ -405,21 +400,21 @@ public class HeavyTruckGuidedPhotoCoordinator implements GuidedPhotoCoordinator,
                 launchGuidedPhotoActivity(GuidedPhotoTipTemplateActivity.class);
                 activity.finish();
                 break;
-            case 6:
+            case DAMAGE2:
                 setCurrentStep(FlowStep.DAMAGE);
                 launchGuidedPhotoActivity(GuidedPhotoTipTemplateActivity.class);
                 activity.finish();
                 break;
-            case 7:
+            case SPECIALTY_PARTS:
                 setCurrentStep(FlowStep.DAMAGE);
                 launchGuidedPhotoActivity(GuidedPhotoTipTemplateActivity.class);
                 activity.finish();
                 break;
-            case 10:
+            case ADDITIONAL_INFO:
                 launchGuidedPhotoActivity(GuidedPhotoAdditionalInformationActivity.class);
                 activity.finish();
                 break;
-            case 11:
+            case UPLOAD:
                 launchGuidedPhotoActivity(GuidedPhotoAdditionalInformationActivity.class);
                 activity.finish();
                 break;

@@ -80,8 +80,8 @@ public class PaymentActivity extends ProgressiveActivity {
         NewCardPaymentDetailsViewModel newCardPaymentDetailsViewModel =
                 viewModel.detailsSectionViewModel.newCardPaymentDetailsViewModel;
         CreditCard scanResult = null;
-        // Request code 1 is the card scan request; other codes leave scanResult null.
-        if(requestCode == 1
+        // Other request codes leave scanResult null.
+        if(requestCode == NewCardPaymentDetailsViewModel.CARD_SCAN_ACTIVITY_REQUEST
                 && data != null && data.hasExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT)){
             scanResult = data.getParcelableExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT);
         }

@@ -44,15 +44,13 @@ public class DateSpinner extends Spinner {
 
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DateSpinner);
 
-        // Attributes are read by index 0 to 3 of the DateSpinner styleable, so they depend on the
-        // order of its attributes.
-        mMaximumMonths = styledAttributes.getInt(0,
+        mMaximumMonths = styledAttributes.getInt(R.styleable.DateSpinner_maximumMonths,
                 MAXIMUM_MONTHS);
-        mMaximumYears = styledAttributes.getInt(1,
+        mMaximumYears = styledAttributes.getInt(R.styleable.DateSpinner_maximumYears,
                 MAXIMUM_YEARS);
-        mMinimumMonths = styledAttributes.getInt(2,
+        mMinimumMonths = styledAttributes.getInt(R.styleable.DateSpinner_minimumMonths,
                 MINIMUM_MONTHS);
-        mMinimumYears = styledAttributes.getInt(3,
+        mMinimumYears = styledAttributes.getInt(R.styleable.DateSpinner_minimumYears,
                 MINIMUM_YEARS);
 
         mMonths = month;

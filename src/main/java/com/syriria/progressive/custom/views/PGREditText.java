@@ -85,9 +85,8 @@ public class PGREditText extends AppCompatEditText implements IRxBindable {
         // Layout previews skip the asset font lookup.
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            // a.getString(0) may be null when the attribute is absent; the default typeface is
-            // kept then.
-            String typeface = a.getString(0);
+            // The string is null when the attribute is absent; the default typeface is kept then.
+            String typeface = a.getString(R.styleable.PGRCustomTypeface_customTypeface);
             if (typeface != null) {
                 setCustomTypeFace(typeface);
             }

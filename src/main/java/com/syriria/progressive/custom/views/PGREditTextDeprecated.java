@@ -51,7 +51,7 @@ public class PGREditTextDeprecated extends EditText {
         RoboGuice.getInjector(context).injectMembers(this);
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            String typeface = a.getString(0);
+            String typeface = a.getString(R.styleable.PGRCustomTypeface_customTypeface);
             if (typeface != null) {
                 setCustomTypeFace(typeface);
             }

@@ -23,7 +23,7 @@ public class PGRErrorMessage extends LinearLayout {
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
             // The typeface name is only stored here; nothing in this class applies it.
-            setCustomTypeFace(a.getString(0));
+            setCustomTypeFace(a.getString(R.styleable.PGRCustomTypeface_customTypeface));
         }
 
         // Initialize Image

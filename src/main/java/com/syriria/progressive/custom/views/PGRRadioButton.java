@@ -22,7 +22,7 @@ public class PGRRadioButton extends RadioButton {
         if (!isInEditMode()) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
             // Absent font attribute leaves the default typeface.
-            String typeface = a.getString(0);
+            String typeface = a.getString(R.styleable.PGRCustomTypeface_customTypeface);
             if (typeface != null) {
                 setCustomTypeFace(typeface);
             }

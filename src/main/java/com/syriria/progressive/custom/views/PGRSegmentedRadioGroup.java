@@ -52,8 +52,8 @@ public class PGRSegmentedRadioGroup extends RadioGroup {
             // Index 0 is toggle mode and 1 is initial tracking, following the styleable's
             // attribute order.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PGRRadioButton);
-            mToggleButton = a.getBoolean(0, false);
-            mTrackInitialToggle = a.getBoolean(1, true);
+            mToggleButton = a.getBoolean(R.styleable.PGRRadioButton_toggleButton, false);
+            mTrackInitialToggle = a.getBoolean(R.styleable.PGRRadioButton_trackInitialToggle, true);
             a.recycle();
         }
         // The internal listener goes to super directly; the public override would only store it.

@@ -77,11 +77,9 @@ public class PGRSpinner extends Spinner implements IRxBindable{
     public PGRSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Only index 2 of the PGRSpinner styleable is read here, so the hint depends on the
-        // attribute order in that styleable.
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.PGRSpinner);
 
-        mHint = a.getString(2);
+        mHint = a.getString(R.styleable.PGRSpinner_android_hint);
 
         a.recycle();
 

@@ -54,13 +54,13 @@ public class PGRTextView extends AppCompatTextView implements IRxBindable {
             // Neither TypedArray is recycled; the font comes from index 0 of PGRCustomTypeface,
             // and a missing attribute leaves the default typeface in place.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PGRCustomTypeface);
-            String customTypeFace = typedArray.getString(0);
+            String customTypeFace = typedArray.getString(R.styleable.PGRCustomTypeface_customTypeface);
             if(customTypeFace != null) {
                 this.setCustomTypeFace(customTypeFace);
             }
 
             TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.PGRTextView);
-            this.shouldWrapWord = tArray.getBoolean(0, false);
+            this.shouldWrapWord = tArray.getBoolean(R.styleable.PGRTextView_shouldWrapWord, false);
         }
 
         // Runs in edit mode too; the subjects exist already because field initializers run before

@@ -95,7 +95,7 @@ public class NumericInput extends RelativeLayout {
 
         // If the attribute is missing, styleB is used. Any value other than the four style
         // constants throws.
-        switch(attributes.getInt(0, styleB))
+        switch(attributes.getInt(R.styleable.NumericInput_numericInputStyle, styleB))
         {
             case styleB:
                 initStyleB(context);

@@ -126,7 +126,7 @@ public class ContactInfoActivity extends ProgressiveActivity {
                 mTagManager.trackEvent(getClass().getName(),"Claims","ButtonClick","Report Claim");
                 hideKeyboardAndUnfocusAllInputs();
                 updateTextEditAlerts();
-                mNewClaim.getContact().setPreferredMethod((String) mPreferredContactChoice.getAdapter().getItem(mPreferredContactChoice.getSelectedItemPosition()));
+                mNewClaim.getContact().setPreferredMethod(mPreferredContactChoice.getAdapter().getItem(mPreferredContactChoice.getSelectedItemPosition()));
 
                 if (!containsErrors()) {
                     if (Device.isNetworkAvailable()) {

@@ -152,7 +152,7 @@ public class VehicleAssessmentActivity extends ProgressiveActivity implements Ge
             // mPolicyDetails.getVehicles().
             int vehicleIndex = Integer.parseInt(tag);
             PolicyDetailsVehicle policyVehicle =
-                    (PolicyDetailsVehicle) mPolicyDetails.getVehicles().get(vehicleIndex);
+                    mPolicyDetails.getVehicles().get(vehicleIndex);
 
             mTagManager.addDimension("dataValue", checkBox.isChecked() ? "Checked" : "Unchecked");
             trackEvent("Claims", "BoxCheck",
@@ -610,7 +610,7 @@ public class VehicleAssessmentActivity extends ProgressiveActivity implements Ge
 
     private LinearLayout createVehicleCheckItem(int i) {
         PolicyDetailsVehicle policyVehicle =
-                (PolicyDetailsVehicle) mPolicyDetails.getVehicles().get(i);
+                mPolicyDetails.getVehicles().get(i);
 
         String primary = getYMM(policyVehicle);
         LinearLayout row = createCheckItem(primary, i);

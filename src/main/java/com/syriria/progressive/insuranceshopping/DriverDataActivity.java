@@ -177,7 +177,7 @@ public class DriverDataActivity extends QuotingActivity {
         screenInitializationMode = true;
         // The screen always edits the first driver of the quote; the watchers and listeners read
         // and write that same entry.
-        mDriver = (Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
+        mDriver = mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
         mScanButton.setEnabled(false);
 
         mMessageText.setText(R.string.insurance_shopping_driver_data_message);
@@ -660,7 +660,7 @@ public class DriverDataActivity extends QuotingActivity {
          * its error icon until the next validation.
          */
         private void finalizeData(Editable editable) {
-            Driver driver = (Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
+            Driver driver = mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
             switch (mWatcherName) {
                 case R.id.driver_data_first_name:
                     driver.setFirstName(mFirstName.getText().toString());
@@ -719,7 +719,7 @@ public class DriverDataActivity extends QuotingActivity {
             if (day.length() == 1) {
                 day = 0 + day;
             }
-            Driver driver = (Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
+            Driver driver = mQuoteDataWrapper.getQuoteData().getDrivers().get(0);
             driver.setDateOfBirth(year + month + day);
             // The field shows a fixed mask rather than the real date once a date is chosen; the
             // actual value lives only in the driver model.
@@ -797,7 +797,7 @@ public class DriverDataActivity extends QuotingActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    String birthday = ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getDateOfBirth();
+                    String birthday = mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getDateOfBirth();
                     if (birthday.length() != 0) {
                         // Parses the stored yyyyMMdd date back into calendar fields, with the
                         // month made zero-based for Calendar: "19900115" gives year 1990, month 0,
@@ -901,8 +901,8 @@ public class DriverDataActivity extends QuotingActivity {
                 mQuoteDataWrapper.getQuoteData().setGpsData(gpsData);
                 // Only a driver still marked "M" gets the "G" source, so a driver already marked
                 // by another prefill keeps its code.
-                if (((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getSourceCode().equals("M")) {
-                    ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setSourceCode("G");
+                if (mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getSourceCode().equals("M")) {
+                    mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setSourceCode("G");
                 }
             }
             runOnUiThread(new Runnable() {
@@ -1017,8 +1017,8 @@ public class DriverDataActivity extends QuotingActivity {
             String id = result.getLastPathSegment();
 
             // Like the GPS path, only a driver still marked "M" becomes "C".
-            if (((Driver) quoteData.getDrivers().get(0)).getSourceCode().equals("M")) {
-                ((Driver) quoteData.getDrivers().get(0)).setSourceCode("C");
+            if (quoteData.getDrivers().get(0).getSourceCode().equals("M")) {
+                quoteData.getDrivers().get(0).setSourceCode("C");
             }
             Cursor cursor = this.getContentResolver().query(Email.CONTENT_URI, null, Email.CONTACT_ID + "=?", new String[]{id}, null);
 
@@ -1063,18 +1063,18 @@ public class DriverDataActivity extends QuotingActivity {
 
             if (cursor.moveToFirst()) {
                 if (!StringUtils.isNullOrEmpty(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)))) {
-                    ((Driver) quoteData.getDrivers().get(0)).setFirstName(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)));
+                    quoteData.getDrivers().get(0).setFirstName(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)));
                 }
                 // Only the first letter of the contact's middle name is kept, to fit the
                 // one-character field.
                 if (!StringUtils.isNullOrEmpty(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.MIDDLE_NAME)))) {
-                    ((Driver) quoteData.getDrivers().get(0)).setMiddleInitial((cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.MIDDLE_NAME)) != null) ? cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.MIDDLE_NAME)).substring(0, 1) : "");
+                    quoteData.getDrivers().get(0).setMiddleInitial((cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.MIDDLE_NAME)) != null) ? cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.MIDDLE_NAME)).substring(0, 1) : "");
                 }
                 if (!StringUtils.isNullOrEmpty(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)))) {
-                    ((Driver) quoteData.getDrivers().get(0)).setLastName(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)));
+                    quoteData.getDrivers().get(0).setLastName(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)));
                 }
                 if (!StringUtils.isNullOrEmpty(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.SUFFIX)))) {
-                    ((Driver) quoteData.getDrivers().get(0)).setSuffix((cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.SUFFIX)) != null) ? cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.SUFFIX)) : " ");
+                    quoteData.getDrivers().get(0).setSuffix((cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.SUFFIX)) != null) ? cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.SUFFIX)) : " ");
                 }
             }
 
@@ -1094,7 +1094,7 @@ public class DriverDataActivity extends QuotingActivity {
                     Date date = formatter.parse(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Event.START_DATE)));
                     formatter.applyPattern("yyyyMMdd");
                     String birthdate = formatter.format(date);
-                    ((Driver) quoteData.getDrivers().get(0)).setDateOfBirth(birthdate);
+                    quoteData.getDrivers().get(0).setDateOfBirth(birthdate);
                 } catch (ParseException e) {
                     Log.e("DateParseError", cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Event.START_DATE)));
                 }

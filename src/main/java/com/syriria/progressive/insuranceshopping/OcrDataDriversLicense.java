@@ -1,7 +1,6 @@
 package com.syriria.progressive.insuranceshopping;
 
 import com.syriria.progressive.insuranceshopping.data.QuoteDataWrapper;
-import com.pelnorio.mobile.model.Driver;
 import com.pelnorio.mobile.model.OcrData;
 import com.pelnorio.mobile.model.OcrValue;
 import com.pelnorio.mobile.model.QuoteData;
@@ -30,23 +29,23 @@ public class OcrDataDriversLicense extends OcrData
 		
 		mValues.add(new OcrValue("DoB",getFormattedDateOfBirth(quoteData)));
 		// All driver fields come from index 0, so the quote must hold at least one driver.
-		mValues.add(new OcrValue("Sex", ((Driver) quoteData.getDrivers().get(0)).getGender().getValue()));
+		mValues.add(new OcrValue("Sex", quoteData.getDrivers().get(0).getGender().getValue()));
 		mValues.add(new OcrValue("Address City", quoteData.getCity()));
 		mValues.add(new OcrValue("Address ZIP", quoteData.getZip()));
-		mValues.add(new OcrValue("First Name", ((Driver) quoteData.getDrivers().get(0)).getFirstName()));
-		mValues.add(new OcrValue("Middle Initial", ((Driver) quoteData.getDrivers().get(0)).getMiddleInitial()));
-		mValues.add(new OcrValue("Last Name", ((Driver) quoteData.getDrivers().get(0)).getLastName()));
+		mValues.add(new OcrValue("First Name", quoteData.getDrivers().get(0).getFirstName()));
+		mValues.add(new OcrValue("Middle Initial", quoteData.getDrivers().get(0).getMiddleInitial()));
+		mValues.add(new OcrValue("Last Name", quoteData.getDrivers().get(0).getLastName()));
 		mValues.add(new OcrValue("Address AptNumber", quoteData.getApartment()));
 		mValues.add(new OcrValue("Mailing Address", quoteData.getAddress()));
-		mValues.add(new OcrValue("Address State", ((Driver) quoteData.getDrivers().get(0)).getLicenseState().getValue()));
-		mValues.add(new OcrValue("ID", ((Driver) quoteData.getDrivers().get(0)).getLicenseNumber()));
+		mValues.add(new OcrValue("Address State", quoteData.getDrivers().get(0).getLicenseState().getValue()));
+		mValues.add(new OcrValue("ID", quoteData.getDrivers().get(0).getLicenseNumber()));
 
 	}
 
 	private String getFormattedDateOfBirth(QuoteData quoteData)
 	{
 		String strDOBFormat = "";
-		String strDOB = ((Driver) quoteData.getDrivers().get(0)).getDateOfBirth();
+		String strDOB = quoteData.getDrivers().get(0).getDateOfBirth();
 		// Input is read as year, month, day with no separators: "19800215" becomes "02/15/1980".
 		// Empty or short input gives "".
 		if (strDOB != null && strDOB.length() > 5)

@@ -547,7 +547,7 @@ public class SpringboardActivity extends QuotingActivity {
     protected void updateQuoteNumberText() {
         boolean hasQuoteNumber = !Utilities.isNullOrEmpty(mQuoteDataWrapper.getQuoteKey().getQuoteNumber());
         boolean hasLastName = !Utilities
-                .isNullOrEmpty(((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getLastName());
+                .isNullOrEmpty(mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getLastName());
 
         if (hasQuoteNumber && hasLastName) {
             mTagManager.addDimension("quoteNumber", mQuoteDataWrapper.getQuoteData().getQuoteKey().getQuoteNumber());
@@ -577,13 +577,13 @@ public class SpringboardActivity extends QuotingActivity {
         ArrayList<String> validValues = mQuoteDataWrapper.getQuoteData().getPrimaryResidence().getDisplayValues();
         mQuoteDataWrapper.getQuoteData().setPrimaryResidence(validValues.get(0).toString());
 
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setFirstName("sam");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setLastName("quotetester");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setDateOfBirth("19740809");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setGender("Male");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setHasViolations("No");
-        validValues = ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getEdLevel().getDisplayValues();
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setEdLevel(validValues.get(0).toString());
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setFirstName("sam");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setLastName("quotetester");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setDateOfBirth("19740809");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setGender("Male");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setHasViolations("No");
+        validValues = mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getEdLevel().getDisplayValues();
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setEdLevel(validValues.get(0).toString());
 
         // to set quote
         this.finishProgressIndicator();
@@ -615,25 +615,25 @@ public class SpringboardActivity extends QuotingActivity {
         mQuoteDataWrapper.getQuoteData().setHasMovedLast60("N");
         ArrayList<String> validValues = mQuoteDataWrapper.getQuoteData().getPrimaryResidence().getDisplayValues();
         mQuoteDataWrapper.getQuoteData().setPrimaryResidence(validValues.get(0).toString());
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setFirstName("a1");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setLastName("creditdemo");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setDateOfBirth("19740809");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setGender("Male");
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setHasViolations("No");
-        validValues = ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getEdLevel().getDisplayValues();
-        ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setEdLevel(validValues.get(0).toString());
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setFirstName("a1");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setLastName("creditdemo");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setDateOfBirth("19740809");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setGender("Male");
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setHasViolations("No");
+        validValues = mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getEdLevel().getDisplayValues();
+        mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setEdLevel(validValues.get(0).toString());
 
-        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setYear("2006");
-        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setMake("ACURA");
-        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setModel("TSX");
-        validValues = ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getOwnOrLease().getDisplayValues();
-        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setOwnOrLease(validValues.get(0).toString());
+        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setYear("2006");
+        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setMake("ACURA");
+        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setModel("TSX");
+        validValues = mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getOwnOrLease().getDisplayValues();
+        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setOwnOrLease(validValues.get(0).toString());
 
         mTagManager.startServiceTiming("Vehicle Body Style");
         mQuotingService.getBodyStyleForYear(
-                Integer.parseInt(((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getYear()),
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getMake(),
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getModel(), mGetStylesCallback);
+                Integer.parseInt(mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getYear()),
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getMake(),
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getModel(), mGetStylesCallback);
 
         updateBadges();
         updateContinueButton();
@@ -690,37 +690,37 @@ public class SpringboardActivity extends QuotingActivity {
                 mQuoteDataWrapper.getQuoteData().setAddress("123 main");
                 mQuoteDataWrapper.getQuoteData().setCity("Cleveland");
 
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setFirstName("a1");
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setLastName("creditdemo");
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setDateOfBirth("19740809");
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setGender("Male");
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setFirstName("a1");
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setLastName("creditdemo");
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setDateOfBirth("19740809");
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setGender("Male");
 
                 break;
 
             case 2:
                 mQuoteDataWrapper.setVehicleStarted(true);
 
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setYear("2006");
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setYear("2006");
 
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setMake("ACURA");
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setModel("TSX");
-                validValues = ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getOwnOrLease().getDisplayValues();
-                ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setOwnOrLease(validValues.get(0).toString());
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setMake("ACURA");
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setModel("TSX");
+                validValues = mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getOwnOrLease().getDisplayValues();
+                mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setOwnOrLease(validValues.get(0).toString());
 
                 mTagManager.startServiceTiming("Vehicle Body Style");
                 mQuotingService.getBodyStyleForYear(
-                        Integer.parseInt(((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getYear()),
-                        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getMake(),
-                        ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).getModel(),
+                        Integer.parseInt(mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getYear()),
+                        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getMake(),
+                        mQuoteDataWrapper.getQuoteData().getVehicles().get(0).getModel(),
                         mGetStylesCallback);
                 break;
 
             case 3:
                 mQuoteDataWrapper.setDetailsStarted(true);
 
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setHasViolations("No");
-                validValues = ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getEdLevel().getDisplayValues();
-                ((Driver) mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).setEdLevel(validValues.get(0).toString());
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setHasViolations("No");
+                validValues = mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getEdLevel().getDisplayValues();
+                mQuoteDataWrapper.getQuoteData().getDrivers().get(0).setEdLevel(validValues.get(0).toString());
 
                 mQuoteDataWrapper.getQuoteData().setEmailAddress("test@quotes.example");
                 mQuoteDataWrapper.getQuoteData().setHasPriorInsurance("Y");
@@ -871,7 +871,7 @@ public class SpringboardActivity extends QuotingActivity {
             ArrayList<String> list = vehActivity.formatStyles(result);
             String[] styles = list.toArray(new String[list.size()]);
 
-            ((Vehicle) mQuoteDataWrapper.getQuoteData().getVehicles().get(0)).setBodyStyle(styles[0]);
+            mQuoteDataWrapper.getQuoteData().getVehicles().get(0).setBodyStyle(styles[0]);
 
             updateBadges();
             updateContinueButton();
@@ -901,11 +901,11 @@ public class SpringboardActivity extends QuotingActivity {
             // if the policy is supported
             if (quote.getDrivers().size() <= 1 && quote.getVehicles().size() <= 1) {
                 // keep the driver violation info from the local quote data
-                ((Driver) quote.getDrivers().get(0)).setHasViolations(((Driver) mQuoteDataWrapper.getQuoteData()
+                quote.getDrivers().get(0).setHasViolations((mQuoteDataWrapper.getQuoteData()
                         .getDrivers().get(0)).getHasViolations());
                 // if the quotedata returned from the service does not contain the education level information
-                if(((Driver)quote.getDrivers().get(0)).getEdLevel().getValue().length()==0){
-                    ((Driver)quote.getDrivers().get(0)).setEdLevel(((Driver)mQuoteDataWrapper.getQuoteData().getDrivers().get(0)).getEdLevel().getValue());
+                if(quote.getDrivers().get(0).getEdLevel().getValue().length()==0){
+                    quote.getDrivers().get(0).setEdLevel(mQuoteDataWrapper.getQuoteData().getDrivers().get(0).getEdLevel().getValue());
                 }
 
                 mQuoteDataWrapper.initializeQuoteData(quote);

@@ -200,7 +200,7 @@ public class PolicyListActivity extends ProgressiveActivity {
         EventBus.sharedInstance().observeEvents(CustomerSummaryRefreshEvent.class)
                 .lift(bindTo(this))
                 .subscribe(event -> {
-                    setCustomerSummary(((CustomerSummaryRefreshEvent)event).getCustomerSummary());
+                    setCustomerSummary(event.getCustomerSummary());
                 });
 
 		agentCodes = agentCodeFilter.getDirectIssuedAgentCodes(mContext);

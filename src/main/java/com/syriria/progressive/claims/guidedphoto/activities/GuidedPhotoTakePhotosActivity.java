@@ -73,7 +73,7 @@ public class GuidedPhotoTakePhotosActivity extends GuidedPhotoBaseActivity {
   }
 
   private void trackScreenView() {
-    AnalyticActivity analyticActivity = (AnalyticActivity) ((ProgressiveApplication)ApplicationContext.getInstance()).getActivityMap().get(page.toString());
+    AnalyticActivity analyticActivity = ((ProgressiveApplication)ApplicationContext.getInstance()).getActivityMap().get(page.toString());
     // If the page has no entry in the activity map, "Unknown" is reported.
     String analyticsTag = analyticActivity != null ? analyticActivity.getGoogleAnalyticName() : "Unknown";
     analyticsStore.dispatch(new UpdateScreenNameAction(analyticsTag));

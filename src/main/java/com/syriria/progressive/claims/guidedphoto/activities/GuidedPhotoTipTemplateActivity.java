@@ -61,7 +61,7 @@ public class GuidedPhotoTipTemplateActivity extends GuidedPhotoBaseActivity {
   }
 
   private void trackScreenView() {
-    AnalyticActivity analyticActivity = (AnalyticActivity) ((ProgressiveApplication)ApplicationContext.getInstance()).getActivityMap().get(page.toString());
+    AnalyticActivity analyticActivity = ((ProgressiveApplication)ApplicationContext.getInstance()).getActivityMap().get(page.toString());
     String analyticsTag = analyticActivity != null ? analyticActivity.getGoogleAnalyticName() : "Unknown";
     analyticsStore.dispatch(new UpdateScreenNameAction(analyticsTag));
   }

@@ -164,7 +164,7 @@ public class PaymentACHAuthorizationViewModel extends ViewModel<PaymentACHAuthor
                     // navigation follows.
                     if (responseObject.getResponse().isSuccess()) {
                         logSuccessfulPaymentGAEvent();
-                        MakeAPaymentResponse paymentResponse = (MakeAPaymentResponse) responseObject.getObject();
+                        MakeAPaymentResponse paymentResponse = responseObject.getObject();
                         navigateToConfirmationScreen(paymentResponse.getAuthorization());
                     }
                 }, notUsed -> {

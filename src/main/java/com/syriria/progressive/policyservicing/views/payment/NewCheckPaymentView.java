@@ -1290,7 +1290,7 @@ public class NewCheckPaymentView extends LinearLayout implements MakePaymentView
     {
         LinearLayout achLayout = (LinearLayout) findViewById(R.id.ach_agreement_layout);
         LinearLayout saveLayout = (LinearLayout) findViewById(R.id.save_check_layout);
-        View footer = (View) findViewById(R.id.footer);
+        View footer = findViewById(R.id.footer);
 
         // The row height is the measured content height plus 25 dp of padding, so it depends on
         // mCheckView having been measured at least once.

@@ -315,10 +315,9 @@ public final class GeocodeProtos {
         return this;
       }
 
-      // Always stores true, whatever value is passed.
       public final Builder setPartialMatch(boolean value) {
         l();
-        ((Geometry) a_4).setPartialMatch(true);
+        ((Geometry) a_4).setPartialMatch(value);
         return this;
       }
     }

@@ -547,7 +547,7 @@ public final class y {
 
         public final a_2 a(boolean value) {
           l();
-          ((y.a.b) a_4).a(false);
+          ((y.a.b) a_4).a(value);
           return this;
         }
 

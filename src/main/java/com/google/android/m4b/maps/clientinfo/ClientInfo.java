@@ -520,7 +520,7 @@ public final class ClientInfo {
 
       public final Builder setOfflineEnabled(boolean value) {
         l();
-        ((ClientProfile)this.a_4).setOfflineEnabled(true);
+        ((ClientProfile)this.a_4).setOfflineEnabled(value);
         return this;
       }
 

@@ -553,10 +553,9 @@ public final class ConfigMessage extends com.google.android.m4b.maps.bw.ah<Confi
             return this;
         }
 
-        // The argument is ignored; the flag is always set to true.
         public final ConfigBuilder setEnabled(boolean value) {
             l();
-            ((ConfigMessage) this.a_4).setEnabled(true);
+            ((ConfigMessage) this.a_4).setEnabled(value);
             return this;
         }
 
@@ -590,10 +589,9 @@ public final class ConfigMessage extends com.google.android.m4b.maps.bw.ah<Confi
             return this;
         }
 
-        // The argument is ignored; the flag is always set to false.
         public final ConfigBuilder setVisible(boolean value) {
             l();
-            ((ConfigMessage) this.a_4).setVisible(false);
+            ((ConfigMessage) this.a_4).setVisible(value);
             return this;
         }
 
@@ -639,10 +637,9 @@ public final class ConfigMessage extends com.google.android.m4b.maps.bw.ah<Confi
             return this;
         }
 
-        // The argument is ignored; the flag is always set to true.
         public final ConfigBuilder setCacheable(boolean value) {
             l();
-            ((ConfigMessage) this.a_4).setCacheable(true);
+            ((ConfigMessage) this.a_4).setCacheable(value);
             return this;
         }
 

@@ -253,7 +253,7 @@ public final class FeatureFlags extends ah<FeatureFlags, FeatureFlags.Builder> i
 
         public final Builder setFlagOne(boolean value) {
             l();
-            ((FeatureFlags) this.a_4).setFlagOne(true);
+            ((FeatureFlags) this.a_4).setFlagOne(value);
             return this;
         }
 
@@ -285,7 +285,7 @@ public final class FeatureFlags extends ah<FeatureFlags, FeatureFlags.Builder> i
 
         public final Builder setFlagThree(boolean value) {
             l();
-            ((FeatureFlags) this.a_4).setFlagThree(true);
+            ((FeatureFlags) this.a_4).setFlagThree(value);
             return this;
         }
 

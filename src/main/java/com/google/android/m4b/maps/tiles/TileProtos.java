@@ -557,7 +557,7 @@ public final class TileProtos {
 
       public final TileRequestBuilder setTileSpec(int value) {
         l();
-        ((TileRequest) a_4).setTileSpec(0);
+        ((TileRequest) a_4).setTileSpec(value);
         return this;
       }
 

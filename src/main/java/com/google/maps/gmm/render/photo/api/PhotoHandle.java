@@ -5,6 +5,7 @@ public class PhotoHandle {
     private long swigCPtr;
 
     protected PhotoHandle(long cPtr, boolean cMemoryOwn) {
+        this.swigCMemOwn = cMemoryOwn;
         this.swigCPtr = cPtr;
     }
 

@@ -40,6 +40,7 @@ import com.syriria.progressive.policyservicing.payment.NewCheckPayment;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentACHAuthorizeActivity;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentActivity;
 import com.syriria.progressive.policyservicing.payment.activity.PaymentConfirmationActivity;
+import com.syriria.progressive.policyservicing.payment.viewmodel.PaymentViewModel;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -217,6 +218,17 @@ public class BillingJobsTest extends BillingTestBase {
         assertEquals(null, shadowOf(payment).peekNextStartedActivity());
         assertEquals(dueBefore, api().getCustomer().toBlocking().first().body().getCustomerSummary().getPolicies().get(0)
                 .getBillingInfo().getPaymentDueAmount(), 0.001);
+    }
+
+    @Test
+    public void aGooglePayAttemptLeavesTheCheckingAccountEligible() {
+        Activity payment = startPayment();
+        click(payment, "Pay In Full");
+        click(payment, "Google Pay");
+        click(payment, "Continue");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        PaymentViewModel viewModel = ReflectionHelpers.getField(payment, "viewModel");
+        assertTrue(viewModel.canMakeACHPayment());
     }
 
     @Test

@@ -155,8 +155,7 @@ public class PaymentDetails implements Serializable
     }
 
     /**
-     * Stores the caller's list itself, so later sorting and removal in getEligiblePaymentMethods
-     * change that same list.
+     * Stores the caller's list itself; getEligiblePaymentMethods sorts and filters a copy of it.
      */
     public void setEligiblePaymentMethods( ArrayList<String> list )
     {
@@ -166,14 +165,13 @@ public class PaymentDetails implements Serializable
     // Sorts the methods, drops ApplePay, and drops ACH when no id is given
     public ArrayList<String> getEligiblePaymentMethods( String userId )
     {
-        // Sorts and filters the stored list in place, so every later call and every eligibility
-        // getter sees the trimmed list. A null list throws here.
+        // Sorts and filters a copy, so the stored list and the eligibility getters keep what the
+        // server sent. A null list throws here.
+        ArrayList<String> eligiblePaymentMethods = new ArrayList<>( this.eligiblePaymentMethods );
         Collections.sort( eligiblePaymentMethods, ( s1, s2 ) -> {
             return s1.compareTo( s2 );
         } );
 
-        // Removal is permanent. Once an empty userId has removed ACH, getIsEligibleForACH returns
-        // false even if a later call passes a real id.
         if( eligiblePaymentMethods.contains( "ApplePay" ) )
         {
             eligiblePaymentMethods.remove( "ApplePay" );

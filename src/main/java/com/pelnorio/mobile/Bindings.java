@@ -431,10 +431,13 @@ public class Bindings {
                 .map(numberString -> {
                     if (numberString.length() > 0) {
                         // Commas are removed before parsing and re-inserted by "%,d"; for example,
-                        // "1234567" becomes "1,234,567". Values above 2147483647 or any non-digit
-                        // make parseInt throw. An empty string passes through unchanged.
-                        int value = Integer.parseInt(numberString.replace(",",""));
-                        numberString = String.format("%,d",value);
+                        // "1234567" becomes "1,234,567". An empty string, like text that isn't an
+                        // int (above 2147483647 or with a non-digit), passes through unchanged.
+                        try {
+                            int value = Integer.parseInt(numberString.replace(",",""));
+                            numberString = String.format("%,d",value);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                     return numberString;
                 })

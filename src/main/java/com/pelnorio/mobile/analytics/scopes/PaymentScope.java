@@ -52,8 +52,7 @@ public class PaymentScope extends AbstractAnalyticsScope {
     private String paymentMthd = "";
 
     /**
-     * Reads payment state once. A null payment state fails at the payment-method read before the
-     * null check below.
+     * Reads payment state once.
      */
     public PaymentScope() {
         RoboGuice.getInjector(ApplicationContext.getInstance()).injectMembers(this);
@@ -62,7 +61,9 @@ public class PaymentScope extends AbstractAnalyticsScope {
                 .subscribe(state -> {
                     PaymentDetails paymentDetails = state.getSessionState().getPaymentDetails();
                     PaymentState analyticsPaymentState = state.getContextState().getPaymentState();
-                    paymentMthd = analyticsPaymentState.getPaymentMethodState().getPaymentMethod();
+                    if (analyticsPaymentState != null) {
+                        paymentMthd = analyticsPaymentState.getPaymentMethodState().getPaymentMethod();
+                    }
                     if (paymentDetails != null && analyticsPaymentState != null) {
                         availablePaymentOptionsCollection.clear();
                         allowedPaymentMethodsCollection.clear();

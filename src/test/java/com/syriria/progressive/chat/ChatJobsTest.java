@@ -215,6 +215,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aLogInAfterALogOutGivesChatTheCustomersNameAgain() throws Exception {
+        BackendServer backend = BackendServer.start(18080);
+        try {
+            WelcomeActivity home = openHome();
+            home.findViewById(com.syriria.progressive.R.id.options_menu_button).performClick();
+            ((ActivityWelcomeBinding) DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).welcomeMenu.optionsMenuLogout.performClick();
+            waitUntil(() -> "Customer".equals(MoxieManager.getInstance().getPropertyManager().getUserName()));
+            openHome();
+            waitUntil(() -> "Alex".equals(MoxieManager.getInstance().getPropertyManager().getUserName()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void withTheAssistantOffTheSideMenuAndTheRoadsideMenuOfferChatWhileAnAgentIsOnline() throws Exception {
         BackendServer backend = BackendServer.start(18080);
         try {

@@ -101,14 +101,11 @@ public class ChatManager implements IChatManager, IRxBindable {
             return;
         }
 
-        // The SDK is built only once; later calls leave the user name, email and notification look
-        // unchanged.
+        // The SDK is built only once; each call sets the current customer's name and email, as a
+        // log-out's reset replaced them with generic values.
         if (MoxieManager.getInstance() == null) {
             MoxieManager.buildInstance(application);
             MoxieManager.getInstance().setIntentFactory(new PGRChatIntentFactory());
-
-            MoxieManager.getInstance().getPropertyManager().setUserName(this.customerSummary.getFirstName());
-            MoxieManager.getInstance().getPropertyManager().setUserEmail(this.customerSummary.getCustomerPrimaryEmail());
 
             for (IEngagement engagement : MoxieManager.getInstance().getEngagementManager().getEngagements()) {
                 engagement.setNotificationAppearance(application.getString(R.string.moxie_chat_notification_title),
@@ -116,6 +113,8 @@ public class ChatManager implements IChatManager, IRxBindable {
                         R.drawable.ic_status_logo_p_24x24);
             }
         }
+        MoxieManager.getInstance().getPropertyManager().setUserName(this.customerSummary.getFirstName());
+        MoxieManager.getInstance().getPropertyManager().setUserEmail(this.customerSummary.getCustomerPrimaryEmail());
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,6 +29,8 @@ import com.syriria.progressive.policyservicing.AboutAppActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
 import com.pelnorio.mobile.rest.model.handshake.HandshakeDestination;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,6 +190,21 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void aTapOnLogInAfterAPauseIsTaken() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("wrong");
+        tap(login.findViewById(R.id.main_button_login));
+        assertTrue(waitForDialogText(login.getString(R.string.login_error_message)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(login.findViewById(R.id.main_button_login));
+        assertEquals(WelcomeActivity.class.getName(), waitForStartedActivity(login).getComponent().getClassName());
+    }
+
+    @Test
     public void withoutFingerprintHardwareTheFingerprintBoxIsHidden() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -226,6 +245,14 @@ public class StartAndLoginTest {
         ((EditText) login.findViewById(R.id.main_password_text)).setText(password);
         login.findViewById(R.id.main_button_login).performClick();
         return login;
+    }
+
+    /** A finger's tap at the view's middle: down, then up. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the timer, Rx and HTTP threads work while the main looper runs what they post. */

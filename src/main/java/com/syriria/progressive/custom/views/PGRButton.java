@@ -48,14 +48,14 @@ public class PGRButton extends Button {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // consume multi-pointer downs and downs arriving more than 121 ms after the previous event
+        // consume multi-pointer downs and downs arriving within 121 ms of the previous event
         if (event.getAction() == MotionEvent.ACTION_DOWN && mLastDown != null) {
             if (event.getPointerCount() > 1) {
                 return true;
             }
 
             long eventDuration = event.getEventTime() - mLastDown.getEventTime();
-            if (eventDuration > 121) {
+            if (eventDuration < 121) {
                 // Clearing the last down means the next down after a rejected one is always
                 // accepted.
                 mLastDown = null;
@@ -64,8 +64,8 @@ public class PGRButton extends Button {
         }
 
         // Every event is stored, not only downs, so the gap is measured from the most recent event
-        // of any kind.
-        mLastDown = event;
+        // of any kind; a copy, as the framework reuses the event it passes in for later events.
+        mLastDown = MotionEvent.obtain(event);
         return super.onTouchEvent(event);
     }
 }

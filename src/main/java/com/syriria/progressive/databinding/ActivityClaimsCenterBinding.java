@@ -19,7 +19,7 @@ import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import rx.subjects.BehaviorSubject;
 
 /**
- * Data binding for activity_claims_center. Slots 0-3 are bound views, and slots 4-9 come from
+ * Data binding for activity_claims_center. Slots 0-3 are bound views, and slots 4-10 come from
  * sViewsWithIds.
  */
 public class ActivityClaimsCenterBinding extends ViewDataBinding {
@@ -34,6 +34,7 @@ public class ActivityClaimsCenterBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.claims_center_phone_number, 7);
         sViewsWithIds.put(R.id.claims_center_nav_report_a_claim, 8);
         sViewsWithIds.put(R.id.claims_center_nav_find_service_center, 9);
+        sViewsWithIds.put(R.id.actionbar_layout, 10);
     }
 
     public final View actionbarLayout;
@@ -56,10 +57,10 @@ public class ActivityClaimsCenterBinding extends ViewDataBinding {
 
     public ActivityClaimsCenterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // There are ten slots, matching the largest index in sViewsWithIds plus one.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (View) bindings[0];
-        // Clearing the binding tags on views in slots 0-3 stops them from being mapped again.
+        // There are eleven slots, matching the largest index in sViewsWithIds plus one.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (View) bindings[10];
+        // Clearing the binding tags on mapped views stops them from being mapped again.
         actionbarLayout.setTag(null);
         this.claimsCenterCallUsLayout = (LinearLayout) bindings[5];
         this.claimsCenterContent = (LinearLayout) bindings[4];

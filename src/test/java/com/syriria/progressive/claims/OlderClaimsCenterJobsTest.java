@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -34,6 +36,7 @@ import com.pelnorio.mobile.system.featureswitcher.Features;
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.findservicecenter.FindServiceCenterActivity;
 import com.syriria.progressive.claims.findservicecenter.FindServiceCenterShowMapActivity;
+import com.syriria.progressive.databinding.ActivityClaimsCenterBinding;
 import com.syriria.progressive.insuranceshopping.PlayServicesPresent;
 import com.syriria.progressive.launcher.HostServices;
 import com.syriria.progressive.login.activity.LoginActivity;
@@ -138,6 +141,13 @@ public class OlderClaimsCenterJobsTest {
         Intent back = shadowOf(confirmation).getNextStartedActivity();
         assertEquals(ClaimsCenterActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void theClaimsCentersBindingHoldsItsActionBarNotTheWholeScreen() throws Exception {
+        Activity center = claimsCenter();
+        ActivityClaimsCenterBinding binding = DataBindingUtil.findBinding(center.findViewById(R.id.claims_center_content));
+        assertSame(center.findViewById(R.id.toolbar).getParent(), binding.actionbarLayout);
     }
 
     @Test

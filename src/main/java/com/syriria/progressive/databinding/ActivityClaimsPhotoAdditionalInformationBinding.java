@@ -35,9 +35,10 @@ public class ActivityClaimsPhotoAdditionalInformationBinding extends ViewDataBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The header has no binding expression, so it is found by id and kept in slot 5, after the
-        // tagged views in slots 0 to 4.
+        // The header and the action bar have no binding expression, so they are found by id and
+        // kept in slots 5 and 6, after the tagged views in slots 0 to 4.
         sViewsWithIds.put(R.id.photo_claims_addl_info_header, 5);
+        sViewsWithIds.put(R.id.actionbar_layout, 6);
     }
 
     @NonNull
@@ -66,10 +67,10 @@ public class ActivityClaimsPhotoAdditionalInformationBinding extends ViewDataBin
         // The 1 is the number of observed objects. Slot 0 holds the view model, the same slot used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 1);
-        // 6 sizes the array for slots 0 to 5, so every index here and in sViewsWithIds must stay
+        // 7 sizes the array for slots 0 to 6, so every index here and in sViewsWithIds must stay
         // below it.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (View) bindings[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (View) bindings[6];
         // Tagged views have their binding tag cleared once mapped. The header in slot 5 was found
         // by id and is left as it is.
         this.actionbarLayout.setTag(null);

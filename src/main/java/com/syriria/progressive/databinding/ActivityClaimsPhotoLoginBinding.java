@@ -33,11 +33,13 @@ public class ActivityClaimsPhotoLoginBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The heading, cursor thief and instructions label have no binding expressions, so they
-        // are found by id in slots 9 to 11, after the tagged views in slots 0 to 8.
+        // The heading, cursor thief, instructions label and action bar have no binding
+        // expressions, so they are found by id in slots 9 to 12, after the tagged views in slots
+        // 0 to 8.
         sViewsWithIds.put(R.id.claims_login_heading, 9);
         sViewsWithIds.put(R.id.cursor_thief, 10);
         sViewsWithIds.put(R.id.claims_login_instructions_label, 11);
+        sViewsWithIds.put(R.id.actionbar_layout, 12);
     }
 
     @NonNull
@@ -78,10 +80,10 @@ public class ActivityClaimsPhotoLoginBinding extends ViewDataBinding {
         // The 1 is the number of observed objects. Slot 0 holds the view model, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 1);
-        // 12 sizes the array for slots 0 to 11. Adding a view id at 12 or above would need a
+        // 13 sizes the array for slots 0 to 12. Adding a view id at 13 or above would need a
         // larger count.
-        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (View) bindings[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (View) bindings[12];
         // Tagged views have their binding tag cleared once mapped. The views in slots 9 to 11 were
         // found by id and keep their state.
         this.actionbarLayout.setTag(null);

@@ -17,6 +17,7 @@ public class ActivityClaimsPhotoThankYouBinding extends android.databinding.View
         // bindings array, starting at 3 after the three bound views.
         sViewsWithIds.put(R.id.photo_claims_thank_you_header, 3);
         sViewsWithIds.put(R.id.thank_you_information_label_bold, 4);
+        sViewsWithIds.put(R.id.actionbar_layout, 5);
     }
     public final android.view.View actionbarLayout;
     private final android.widget.LinearLayout rootLayout;
@@ -28,14 +29,13 @@ public class ActivityClaimsPhotoThankYouBinding extends android.databinding.View
 
     public ActivityClaimsPhotoThankYouBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 1);
-        // Five slots: root plus two bound views occupy 0 to 2, and the two id-only views from
-        // sViewsWithIds take 3 and 4.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        // actionbarLayout and rootLayout both read slot 0, so they refer to the same root view
-        // object.
-        this.actionbarLayout = (android.view.View) bindings[0];
-        // Clearing the tag removes the binding marker placed on views with expressions, so it does
-        // not stay on the live view.
+        // Six slots: root plus two bound views occupy 0 to 2, and the three id-only views from
+        // sViewsWithIds take 3 to 5.
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        // The action bar is the included toolbar layout, found by its id in slot 5.
+        this.actionbarLayout = (android.view.View) bindings[5];
+        // Clearing the tag removes any binding marker placed on the view, so it does not stay on
+        // the live view.
         this.actionbarLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -25,7 +25,8 @@ public class ActivityClaimsFraudNoticeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionbar_layout, 2);
     }
 
     public final View actionbarLayout;
@@ -40,9 +41,9 @@ public class ActivityClaimsFraudNoticeBinding extends ViewDataBinding {
 
     public ActivityClaimsFraudNoticeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // There are two slots and no id-only views, since sViewsWithIds is null.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (View) bindings[0];
+        // There are three slots, the last for the action bar, the only id-only view.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (View) bindings[2];
         actionbarLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);

@@ -46,21 +46,22 @@ public class ActivityClaimsOdometerManualEntryBinding extends ViewDataBinding {
     private final PGRTextView mboundView6;
 
     static {
-        // These two views are found by id, not by binding tag. Their slots, 9 and 10, come after
+        // These three views are found by id, not by binding tag. Their slots, 9 to 11, come after
         // the tagged slots 0 to 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.enter_mileage_heading, 9);
         sViewsWithIds.put(R.id.enter_mileage_instructions_label, 10);
+        sViewsWithIds.put(R.id.actionbar_layout, 11);
     }
 
     public ActivityClaimsOdometerManualEntryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Every bit is set here until invalidateAll below replaces the value with 4.
         this.mDirtyFlags = -1;
-        // There are 11 slots: tagged views 0 to 8 plus the id-only views 9 and 10.
-        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
-        // Slot 0 is the root, so actionbarLayout and mboundView0 are the same view.
-        this.actionbarLayout = (View) bindings[0];
+        // There are 12 slots: tagged views 0 to 8 plus the id-only views 9 to 11.
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        // The action bar is the id-only view in slot 11, not the root in slot 0.
+        this.actionbarLayout = (View) bindings[11];
         // Each tag is cleared once its view is mapped. The id-only views at 9 and 10 keep their
         // tags.
         this.actionbarLayout.setTag(null);

@@ -50,8 +50,8 @@ public class ActivityClaimsPhoto5StepsBinding extends ViewDataBinding {
     public final PGRTextView vinPhotosLabel;
 
     static {
-        // Six views are found by id, not by binding tag. They use slots 10 to 15, after the tagged
-        // slots 0 to 9, and their tags are never cleared.
+        // Seven views are found by id, not by binding tag. They use slots 10 to 16, after the
+        // tagged slots 0 to 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_step_list, 10);
         sViewsWithIds.put(R.id.vin_photos_label, 11);
@@ -59,16 +59,17 @@ public class ActivityClaimsPhoto5StepsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.damage_photos_label, 13);
         sViewsWithIds.put(R.id.vehicle_photos_label, 14);
         sViewsWithIds.put(R.id.video_photos_label, 15);
+        sViewsWithIds.put(R.id.actionbar_layout, 16);
     }
 
     public ActivityClaimsPhoto5StepsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Every bit is set here until invalidateAll below replaces the value with 2.
         this.mDirtyFlags = -1;
-        // There are 16 slots: tagged views 0 to 9 plus the id-only views 10 to 15.
-        Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
-        // Slot 0 is the root, so actionbarLayout and mboundView0 are the same view.
-        this.actionbarLayout = (View) bindings[0];
+        // There are 17 slots: tagged views 0 to 9 plus the id-only views 10 to 16.
+        Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        // The action bar is the id-only view in slot 16, not the root in slot 0.
+        this.actionbarLayout = (View) bindings[16];
         this.actionbarLayout.setTag(null);
         this.damagePhotosLabel = (PGRTextView) bindings[13];
         this.layoutStepList = (LinearLayout) bindings[10];

@@ -27,7 +27,13 @@ import rx.subjects.BehaviorSubject;
  */
 public class ActivityClaimsPhotoSafetyFirstBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The action bar has no binding expression, so it is found by id in slot 4.
+        sViewsWithIds.put(R.id.actionbar_layout, 4);
+    }
+
     public final View actionbarLayout;
     public final PGRButton photoClaimBeforeStartButton;
     public final AppCompatImageView photoClaimsDeviceHorizontalImage;
@@ -42,12 +48,12 @@ public class ActivityClaimsPhotoSafetyFirstBinding extends ViewDataBinding {
 
     public ActivityClaimsPhotoSafetyFirstBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // The layout holds four bound views, indexed 0 to 3 in the bindings array.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (View) bindings[0];
+        // The layout holds four bound views, indexed 0 to 3 in the bindings array, and the action
+        // bar at 4.
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (View) bindings[4];
         this.actionbarLayout.setTag(null);
-        // Index 0 is the root LinearLayout, so actionbarLayout and actionbarRoot refer to the same
-        // view.
+        // Index 0 is the root LinearLayout.
         this.actionbarRoot = (LinearLayout) bindings[0];
         this.actionbarRoot.setTag(null);
         this.photoClaimBeforeStartButton = (PGRButton) bindings[3];

@@ -13,12 +13,13 @@ public class ActivityClaimsPhotoUploadAndSubmitBinding extends android.databindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Four id-only views fill slots 5 to 8, after the root at 0 and the four bound views at 1
+        // Five id-only views fill slots 5 to 9, after the root at 0 and the four bound views at 1
         // to 4.
         sViewsWithIds.put(R.id.upload_and_submit_header_label, 5);
         sViewsWithIds.put(R.id.photo_claims_upload_information_label, 6);
         sViewsWithIds.put(R.id.photo_claims_upload_photo_image, 7);
         sViewsWithIds.put(R.id.photo_claims_upload_video_image, 8);
+        sViewsWithIds.put(R.id.actionbar_layout, 9);
     }
     public final android.view.View actionbarLayout;
     private final android.widget.LinearLayout rootLayout;
@@ -34,12 +35,11 @@ public class ActivityClaimsPhotoUploadAndSubmitBinding extends android.databindi
 
     public ActivityClaimsPhotoUploadAndSubmitBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 1);
-        // Nine slots: 0 to 4 are the root and the bound views, and 5 to 8 are the id-only views
-        // above, which keep their tags.
-        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        // actionbarLayout and rootLayout share slot 0 and so are the same root view; the second
-        // setTag only repeats the first.
-        this.actionbarLayout = (android.view.View) bindings[0];
+        // Ten slots: 0 to 4 are the root and the bound views, and 5 to 9 are the id-only views
+        // above.
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        // The action bar is the id-only view in slot 9; the root is rootLayout in slot 0.
+        this.actionbarLayout = (android.view.View) bindings[9];
         this.actionbarLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,7 +10,8 @@ public class ActivityEmbeddedWebViewBinding extends android.databinding.ViewData
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syriria.progressive.R.id.actionbar_layout, 2);
     }
     // views
     public final android.view.View actionbarLayout;
@@ -20,10 +21,11 @@ public class ActivityEmbeddedWebViewBinding extends android.databinding.ViewData
     private com.syriria.progressive.common.viewmodel.EmbeddedPGRWebViewModel mViewModel;
 
     public ActivityEmbeddedWebViewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        // One observed local field, the view model. mapBindings below fills 2 view slots.
+        // One observed local field, the view model. mapBindings below fills 3 view slots, the
+        // action bar found by id in the last.
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (android.view.View) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (android.view.View) bindings[2];
         this.actionbarLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

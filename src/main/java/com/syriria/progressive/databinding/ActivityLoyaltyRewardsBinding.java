@@ -10,7 +10,8 @@ public class ActivityLoyaltyRewardsBinding extends android.databinding.ViewDataB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.syriria.progressive.R.id.actionbar_layout, 2);
     }
     // views
     public final android.view.View actionbarLayout;
@@ -21,10 +22,10 @@ public class ActivityLoyaltyRewardsBinding extends android.databinding.ViewDataB
 
     public ActivityLoyaltyRewardsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 2 observed local fields: 0 is the view model and 1 is its items list. mapBindings fills
-        // 2 view slots.
+        // 3 view slots, the action bar found by id in the last.
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.actionbarLayout = (android.view.View) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.actionbarLayout = (android.view.View) bindings[2];
         this.actionbarLayout.setTag(null);
         this.loyaltyRewardsBenefitsList = (android.support.v7.widget.RecyclerView) bindings[1];
         this.loyaltyRewardsBenefitsList.setTag(null);

@@ -194,13 +194,13 @@ public class StartAndLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.main_username_text)).setText("alex.sample");
         ((EditText) login.findViewById(R.id.main_password_text)).setText("wrong");
-        tap(login.findViewById(R.id.main_button_login));
+        touch(login.findViewById(R.id.main_button_login));
         assertTrue(waitForDialogText(login.getString(R.string.login_error_message)));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((EditText) login.findViewById(R.id.main_password_text)).setText("Drive2024!");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(login.findViewById(R.id.main_button_login));
+        touch(login.findViewById(R.id.main_button_login));
         assertEquals(WelcomeActivity.class.getName(), waitForStartedActivity(login).getComponent().getClassName());
     }
 
@@ -248,7 +248,7 @@ public class StartAndLoginTest {
     }
 
     /** A finger's tap at the view's middle: down, then up. */
-    private static void tap(View view) {
+    private static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));

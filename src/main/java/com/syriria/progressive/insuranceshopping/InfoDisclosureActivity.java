@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.pelnorio.mobile.services.common.ServiceCallback;
 import com.pelnorio.mobile.services.common.ServiceError;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 import roboguice.inject.InjectView;
 
@@ -119,22 +117,15 @@ public class InfoDisclosureActivity extends QuotingActivity {
 				WebView webView = new WebView(InfoDisclosureActivity.this);
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				
-				String disclosureText = "";
-				
-				GetCustomerDisclosure httpRequest = new GetCustomerDisclosure();
-				// get() blocks the UI thread until the download ends; on failure the dialog shows
-				// empty content.
-				AsyncTask<String, String, String> execute = httpRequest.execute(url, textColor);
-				
-				try {
-					disclosureText = execute.get();
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				} catch (ExecutionException e) {
-					e.printStackTrace();
-				}
-				
-				webView.loadData(disclosureText, "text/html", "utf-8");
+				GetCustomerDisclosure httpRequest = new GetCustomerDisclosure() {
+					@Override
+					protected void onPostExecute(String disclosureText) {
+						webView.loadData(disclosureText, "text/html", "utf-8");
+					}
+				};
+				// The dialog shows at once; the page fills it when the download ends, and on
+				// failure it stays empty.
+				httpRequest.execute(url, textColor);
 
 				AlertDialog alert = DialogUtilities.createAlert(
 						mContext,

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,6 +26,7 @@ import com.pelnorio.mobile.model.QuoteData;
 import com.pelnorio.mobile.services.QuotingService;
 import com.pelnorio.mobile.services.common.ServiceCallback;
 import com.pelnorio.mobile.services.common.ServiceError;
+import com.sun.net.httpserver.HttpServer;
 import com.syriria.progressive.R;
 import com.syriria.progressive.insuranceshopping.data.QuoteDataWrapper;
 
@@ -38,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -136,6 +141,31 @@ public class QuoteFlowJobsTest {
         assertEquals("Lease", saved[0].getVehicles().get(0).getOwnOrLease().getValue());
         assertEquals("19900101", saved[0].getDrivers().get(0).getDateOfBirth());
         assertEquals("jamie.rivera@example.com", saved[0].getEmailAddress());
+    }
+
+    @Test
+    public void theConsumerReportsNoticeOpensAtOnceOnASlowNetworkAndFillsWhenLoaded() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", exchange -> {
+            try { Thread.sleep(2000); } catch (InterruptedException e) { return; }
+            byte[] page = "Consumer reports may be ordered.".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoDisclosureActivity.class).putExtra("ZipCode", "44114");
+            InfoDisclosureActivity disclosure = Robolectric.buildActivity(InfoDisclosureActivity.class, open).setup().get();
+            waitUntil(() -> QuoteDataWrapper.sharedInstance().getInfoDisclosuerText().contains("privacy policy"));
+            long tapped = System.currentTimeMillis();
+            disclosure.mWebClient.shouldOverrideUrlLoading(disclosure.mWebView, "http://127.0.0.1:" + slow.getAddress().getPort() + "/html?name=ConsumerReports");
+            assertTrue("the screen froze while the notice downloaded", System.currentTimeMillis() - tapped < 1000);
+            WebView notice = webViewIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            waitUntil(() -> shadowOf(notice).getLastLoadData() != null && shadowOf(notice).getLastLoadData().data.contains("Consumer reports may be ordered."));
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test
@@ -250,6 +280,17 @@ public class QuoteFlowJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lets the service's background work finish while the main looper runs what it posts. */

@@ -1,6 +1,7 @@
 package com.syriria.progressive.insuranceshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import roboguice.RoboGuice;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import stubs.backend.BackendServer;
 
 /**
@@ -131,6 +135,25 @@ public class QuoteAndAgentJobsTest {
     }
 
     @Test
+    public void aZipSearchAnsweredAfterTheUserLeftShowsNothing() throws Exception {
+        TestScheduler network = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(io -> network);   // the search stays out until the test lets it through
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindAnAgentMapActivity.class)
+                    .putExtra("ZIP_CODE", "99999").putExtra("FIND_AGENTS_BY_ZIP", true);
+            ActivityController<FindAnAgentMapActivity> screen = Robolectric.buildActivity(FindAnAgentMapActivity.class, intent).setup();
+            mapOf(screen.get());
+            screen.pause().stop().destroy();   // the user leaves
+            network.triggerActions();          // then the answer comes
+
+            assertFalse("the answer showed on the closed screen", noAgentsShownWithin2s(screen.get()));
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    @Test
     public void agentsNearAZipComeNearestFirstAndAnUnknownZipFindsNone() {
         Context context = RuntimeEnvironment.getApplication();
         FaaApi faa = RoboGuice.getInjector(context).getInstance(FaaApi.class);
@@ -163,6 +186,15 @@ public class QuoteAndAgentJobsTest {
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         waitUntil(() -> map[0] != null);
         return map[0];
+    }
+
+    /** Lets a late answer arrive for 2 s, then says whether a "no agents" dialog showed. */
+    private static boolean noAgentsShownWithin2s(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (textShown(d.getWindow().getDecorView(), screen.getString(R.string.no_agents_in_your_area))) return true;
+        }
+        return false;
     }
 
     private static void acceptDialog() {

@@ -277,6 +277,7 @@ public class FindAnAgentMapActivity extends ProgressiveActivity implements FindD
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .map(it -> it.body().getAgencies())
+                .lift(bindTo(this))
                 .subscribe(
                     this::agentCallbackResponse,
                     this::agentCallbackError);

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Locale;
 
 import roboguice.RoboGuice;
 import rx.plugins.RxJavaHooks;
@@ -151,6 +153,20 @@ public class QuoteAndAgentJobsTest {
         } finally {
             RxJavaHooks.reset();
         }
+    }
+
+    @Test
+    public void aSearchByPositionAnsweredAfterTheUserLeftShowsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<FindAnAgentMapActivity> screen = Robolectric.buildActivity(FindAnAgentMapActivity.class).setup();
+        mapOf(screen.get());
+        Address nowhereNear = new Address(Locale.US);
+        nowhereNear.setLatitude(0);
+        nowhereNear.setLongitude(0);
+        screen.get().didFindPlacemark(nowhereNear);   // the device's position is found; the search goes out
+        screen.pause().stop().destroy();              // and the user leaves before it answers
+
+        assertFalse("the answer showed on the closed screen", noAgentsShownWithin2s(screen.get()));
     }
 
     @Test

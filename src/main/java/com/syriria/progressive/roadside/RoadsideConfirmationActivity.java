@@ -46,12 +46,7 @@ public class RoadsideConfirmationActivity extends RoadsideBaseActivity
 		else
 		{
 			mPolicyInfo.setText(String.format(getResources().getString(R.string.roadside_current_location_policy_info), RoadsideDataModel.getInstance().getRoadsideRequest().getProfile().getInsurancePolicyNumber()));
-			// The layout is built before the reset that follows, while the roadside data is still
-			// present.
 			mContentLayout.addView(ConfirmationBase.getLayout(this));
-			// Clears the roadside data once it has been shown, so this screen cannot show the same
-			// request twice.
-			RoadsideDataModel.reset();
 		}
 
 	}
@@ -79,6 +74,9 @@ public class RoadsideConfirmationActivity extends RoadsideBaseActivity
 		{
 			case Home:
 				analyticsHelper.postEvent(AnalyticsEvents.buttonClickHome_a426ca308());
+				// Clears the roadside data on leaving, so the same request cannot be shown twice; a
+				// recreated screen (such as after a rotation) still finds it.
+				RoadsideDataModel.reset();
 				cancelRoadsideFlowToActivity(WelcomeActivity.class);
 				break;
 		}
@@ -87,8 +85,9 @@ public class RoadsideConfirmationActivity extends RoadsideBaseActivity
 	@Override
 	public void onBackPressed()
 	{
-		// Starts the welcome screen with CLEAR_TOP first, then lets the default back handling
-		// finish this screen.
+		// Clears the roadside data and starts the welcome screen with CLEAR_TOP first, then lets the
+		// default back handling finish this screen.
+		RoadsideDataModel.reset();
 		this.cancelRoadsideFlowToActivity(WelcomeActivity.class);
 		super.onBackPressed();
 

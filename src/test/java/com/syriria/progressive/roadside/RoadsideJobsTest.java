@@ -1,6 +1,7 @@
 package com.syriria.progressive.roadside;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,9 @@ import android.widget.TextView;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.roadside.datamodels.HomeWelcomeRoadsideData;
+import com.syriria.progressive.roadside.datamodels.RoadsideDataModel;
+import com.pelnorio.mobile.model.roadside.RoadsideName;
+import com.pelnorio.mobile.rest.model.roadside.RoadsideRequest;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.services.IRoadsideService;
 
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import roboguice.RoboGuice;
@@ -254,6 +259,21 @@ public class RoadsideJobsTest {
 
         assertEquals("Center Ridge Honda", ((TextView) type.findViewById(R.id.roadside_gps_tow_destination_name)).getText().toString());
         assertEquals("28100 Center Ridge Rd", ((TextView) type.findViewById(R.id.roadside_gps_tow_destination_address)).getText().toString());
+    }
+
+    @Test
+    public void theConfirmationStaysThroughARecreation() {
+        RoadsideDataModel.reset();
+        RoadsideRequest request = RoadsideDataModel.getInstance().getRoadsideRequest();
+        request.getProfile().setInsurancePolicyNumber("9140000101");
+        request.getRequestor().setName(new RoadsideName("Alex", "Sample", null));
+        request.getRequestor().setCallBackNumber("440-555-0199");
+        ActivityController<RoadsideConfirmationActivity> confirmation = Robolectric.buildActivity(RoadsideConfirmationActivity.class).setup();
+
+        confirmation.recreate();
+
+        assertFalse(confirmation.get().isFinishing());
+        assertTrue(((TextView) confirmation.get().findViewById(R.id.policy_info)).getText().toString().contains("9140000101"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -20,8 +20,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Renders one month of dates supplied by CalendarListener. Outside edit mode, init reads
- * mCalendarListener, so only the listener constructor leaves it non-null.
+ * Renders one month of dates supplied by CalendarListener. Only the listener constructor sets
+ * mCalendarListener; a card built without one (from XML or the one-argument constructor) stays
+ * empty, as in edit mode.
  */
 public class CalendarCard extends RelativeLayout {
 	/**
@@ -157,8 +158,9 @@ public class CalendarCard extends RelativeLayout {
 	 * the View hierarchy.
 	 */
 	private void init(Context ctx) {
-		// In edit mode nothing is inflated and the card stays empty.
-		if (!isInEditMode()) {
+		// In edit mode, or without a listener to supply the dates, nothing is inflated and the card
+		// stays empty.
+		if (!isInEditMode() && mCalendarListener != null) {
 			View cardView = LayoutInflater.from(ctx).inflate(R.layout.card_view, null, false);
 			mOnItemRenderDefault = new OnItemRender() {
 				@Override

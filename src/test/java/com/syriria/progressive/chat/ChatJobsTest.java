@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import com.evsalio.android.sdk.MoxieManager;
 import com.evsalio.android.sdk.R;
+import com.evsalio.android.sdk.channels.session.ICheckCustomerStatus;
+import com.evsalio.android.sdk.channels.session.internal.ChatSession;
 import com.evsalio.android.sdk.channels.ui.chat.ChatActivity;
 import com.evsalio.android.sdk.channels.ui.questionnaire.QuestionnaireActivity;
 import com.evsalio.android.sdk.engagements.EngagementManager;
@@ -275,6 +277,18 @@ public class ChatJobsTest {
         String expected = app.getString(R.string.moxie_server_invalid_questionnaire);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expected));
         assertTrue(server.chats().isEmpty());
+    }
+
+    @Test
+    public void theAgentsQuestionToGoOnKeepsTheExpiryTheServerGave() {
+        long[] expiry = new long[1];
+        ChatSession session = new ChatSession();
+        session.setCustomerStatusCheck(new ICheckCustomerStatus() {
+            @Override public boolean checkCustomerStatus(long sequence, long key, long expires, long interval) { expiry[0] = expires; return true; }
+            @Override public void cancelCheckCustomerStatus() { }
+        });
+        session.checkCustomerStatus(1L, 7L, 0, 90000L);   // as the server's 10743 command calls it
+        assertEquals(90000L, expiry[0]);
     }
 
     @Test

@@ -1090,7 +1090,7 @@ public class ChatSession extends Service implements IChatSession, INetworkInterf
 			listener.onCheckCustomerStatus(timestamp, agentId, queuePosition, expires);
 		}
 
-		sendCheckCustomerStatus(timestamp, agentId, 30000L);
+		sendCheckCustomerStatus(timestamp, agentId, expires);
 	}
 
 	public void setState(State newState) {

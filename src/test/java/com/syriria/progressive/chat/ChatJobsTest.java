@@ -280,6 +280,15 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aNewChatDoesNotForceTheResumeOfASavedOne() {
+        buildSdk();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(ChatActivity.PARAM_FORCE_RESUME, true));
+    }
+
+    @Test
     public void theAgentsQuestionToGoOnKeepsTheExpiryTheServerGave() {
         long[] expiry = new long[1];
         ChatSession session = new ChatSession();

@@ -136,7 +136,7 @@ public class ChatEngagement extends BaseEngagement implements IEngagement, IChec
         Intent intent = configureIntent (MoxieManager.getInstance().getIntentFactory().createChatIntent(
                 getApplication()));
         // Tells the chat screen whether to resume an existing session; startChannelsSession passes
-        // its newChat flag here and resumeSavedSession always passes true.
+        // true unless newChat is set, and resumeSavedSession always passes true.
         intent.putExtra("Force_Resume", forceResume);
         startActivityFromView(currentActivity, v, intent);
     }
@@ -155,7 +155,7 @@ public class ChatEngagement extends BaseEngagement implements IEngagement, IChec
     public void startChannelsSession(boolean newChat) {
         Activity currentActivity = CurrentActivityTracker.getInstance().getCurrentActivity();
         // The tracked activity may be null here; a null view is passed to mean no source view.
-        showActivity(currentActivity, null, newChat);
+        showActivity(currentActivity, null, !newChat);
     }
 
     @Override

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +57,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.pelnorio.mobile.system.featureswitcher.Features;
@@ -286,6 +289,24 @@ public class ChatJobsTest {
         MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
         ShadowLooper.idleMainLooper();
         assertFalse(shadowOf(screen).getNextStartedActivity().getBooleanExtra(ChatActivity.PARAM_FORCE_RESUME, true));
+    }
+
+    @Test
+    public void aChatClosedBeforeItsUnreachableServerFailsDoesNotCrash() throws Exception {
+        buildSdk();
+        server.stop();   // the chat server cannot be reached
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MoxieManager.getInstance().getChatEngagement().startChannelsSession(true);
+        ShadowLooper.idleMainLooper();
+        List<Runnable> requests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(requests::add);   // the system info request has not given up yet
+        ActivityController<ChatActivity> chat = themed(Robolectric.buildActivity(ChatActivity.class, shadowOf(screen).getNextStartedActivity())).setup();
+        ShadowPausedAsyncTask.reset();
+        chat.get().onBackPressed();
+        chat.pause().stop().destroy();
+        assertFalse(requests.isEmpty());
+        requests.forEach(request -> new Thread(request).start());
+        waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> "querySystemInfo failed".equals(log.msg)));
     }
 
     @Test

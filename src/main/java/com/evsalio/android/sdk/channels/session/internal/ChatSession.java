@@ -1171,7 +1171,8 @@ public class ChatSession extends Service implements IChatSession, INetworkInterf
 			@Override
 			public void onFailed(MoxieException e) {
 				Log.e(TAG, "querySystemInfo failed", e);
-				listener.onSessionError(e);
+				if (listener != null)
+					listener.onSessionError(e);
 			}
 		});
 	}
@@ -1221,7 +1222,7 @@ public class ChatSession extends Service implements IChatSession, INetworkInterf
 					} else {
 						endSession(0);
 					}
-				} else {
+				} else if (listener != null) {
 					listener.onSessionError(e);
 				}
 

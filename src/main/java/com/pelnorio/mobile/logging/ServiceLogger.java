@@ -13,6 +13,7 @@ public class ServiceLogger implements ILogger {
 
     private LogService mLogService;
     private Stack<LogEntry> mLogEntries;
+    private int mBatchSize;
     private ServiceCallback<String, String> mLogEventCallback = new ServiceCallback<String, String>() {
         @Override
         public void onResponse(String response, int statusCode) {
@@ -30,10 +31,10 @@ public class ServiceLogger implements ILogger {
     private ServiceCallback<String, String> mLogBatchCallback = new ServiceCallback<String, String>() {
         @Override
         public void onResponse(String response, int statusCode) {
-            // Clears the whole cache after a batch success, including any entries added while the
-            // batch was in flight.
+            // Removes only the entries counted when the batch was queued (the oldest); entries
+            // cached after that stay for the next flush.
             LogCache.getInstance().open();
-            LogCache.getInstance().clear();
+            LogCache.getInstance().getLogEntries().subList(0, Math.min(mBatchSize, LogCache.getInstance().size())).clear();
             LogCache.getInstance().save();
         }
 
@@ -81,6 +82,7 @@ public class ServiceLogger implements ILogger {
         if (Device.isNetworkAvailable()) {
             LogCache.getInstance().open();
             if (LogCache.getInstance().size() > 0) {
+                mBatchSize = LogCache.getInstance().size();
                 mLogService.logBatch(LogCache.getInstance(), mLogBatchCallback);
             }
         }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.pelnorio.mobile.logging.LogCache;
+import com.pelnorio.mobile.logging.LogEntry;
+import com.pelnorio.mobile.logging.ServiceLogger;
 import com.pelnorio.mobile.services.common.HttpServiceCallback;
 import com.pelnorio.mobile.services.common.MobileServiceException;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
@@ -56,5 +59,24 @@ public class MockModeTest {
 
         assertNull(answered.get());
         assertEquals(401, failure.get().getStatusCode());
+    }
+
+    @Test
+    public void aLogBatchUploadKeepsWhatWasCachedWhileItWasOut() throws Exception {
+        // This scenario accepts the log batch (202).
+        PGRSharedPreferences.setMockScenario(RuntimeEnvironment.getApplication(), "Beta");
+        LogCache cache = LogCache.getInstance();
+        cache.clear();
+        cache.save();
+        cache.cacheEvent(new LogEntry(1, "Info", "sent", "in the batch"));
+        new ServiceLogger(new LogServiceImpl()).flush();
+        cache.cacheEvent(new LogEntry(2, "Info", "later", "cached while the batch is out"));
+        for (int i = 0; i < 200 && cache.size() == 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(1, cache.size());
+        assertEquals("later", cache.getLogEntries().get(0).getTitle());
     }
 }

@@ -232,6 +232,19 @@ public class BillingJobsTest extends BillingTestBase {
     }
 
     @Test
+    public void googlePayWithNoMethodListInThePaymentDetailsEndsUnpaidWithTheFailureMessage() {
+        Activity payment = startPayment();
+        PaymentViewModel viewModel = ReflectionHelpers.getField(payment, "viewModel");
+        // as Gson leaves it when the answer has no eligiblePaymentMethods; the flags still allow Google Pay
+        viewModel.paymentDetails.setEligiblePaymentMethods(null);
+        click(payment, "Pay In Full");
+        click(payment, "Google Pay");
+        click(payment, "Continue");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Payment not completed"));
+    }
+
+    @Test
     public void checkingAccountPaymentIsSignedAuthorizedAndConfirmed() {
         Activity payment = startPayment();
         click(payment, "Minimum Amount Due*");

@@ -166,8 +166,8 @@ public class PaymentDetails implements Serializable
     public ArrayList<String> getEligiblePaymentMethods( String userId )
     {
         // Sorts and filters a copy, so the stored list and the eligibility getters keep what the
-        // server sent. A null list throws here.
-        ArrayList<String> eligiblePaymentMethods = new ArrayList<>( this.eligiblePaymentMethods );
+        // server sent. A missing list gives an empty one.
+        ArrayList<String> eligiblePaymentMethods = this.eligiblePaymentMethods != null ? new ArrayList<>( this.eligiblePaymentMethods ) : new ArrayList<>();
         Collections.sort( eligiblePaymentMethods, ( s1, s2 ) -> {
             return s1.compareTo( s2 );
         } );

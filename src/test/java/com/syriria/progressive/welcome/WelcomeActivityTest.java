@@ -17,10 +17,17 @@ import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.AgencyActivity;
 import com.syriria.progressive.policyservicing.LegalActivity;
 import com.syriria.progressive.policyservicing.PGRSharedPreferences;
+import com.syriria.progressive.proactivemarkingcra.providers.ProactiveMarketingCraProvider;
 import com.syriria.progressive.welcome.activities.WelcomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
+import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.reactive.eventbus.EventBusWrapper;
+import com.pelnorio.mobile.rest.PolicyServicingApi;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummary;
 import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.proactiveMarketingCRA.ProactiveMarketingCraTreatment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +41,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.syriria.progressive.launcher.HostServices;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import roboguice.RoboGuice;
 
 import stubs.backend.BackendServer;
 
@@ -197,5 +209,25 @@ public class WelcomeActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void treatmentsAreRequestedAgainAfterARequestFails() {
+        openHome();
+        PolicyServicingApi api = RoboGuice.getInjector(context).getInstance(PolicyServicingApi.class);
+        ProactiveMarketingCraProvider provider = new ProactiveMarketingCraProvider(api, new EventBusWrapper());
+        List<ProactiveMarketingCraTreatment[]> received = new ArrayList<>();
+        provider.getTreatmentsResponse().subscribe(received::add);
+        provider.callTreatmentsApi(); // home's summary, kept on the bus: the first answer
+        CustomerSummary summary = api.getCustomer().toBlocking().first().body().getCustomerSummary();
+        String number = summary.getPolicies().get(0).policyNumber;
+        summary.getPolicies().get(0).policyNumber = "999999999"; // not on the account: 404, no body
+        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+        settle();
+        summary.getPolicies().get(0).policyNumber = number;
+        EventBus.sharedInstance().post(new CustomerSummaryRefreshEvent(summary));
+        settle();
+        assertEquals(2, received.size());
+        assertEquals("HOME_BUNDLE", received.get(1)[0].getTreatmentCode());
     }
 }

@@ -17,6 +17,7 @@ import com.pelnorio.mobile.rest.model.proactiveMarketingCRA.ProactiveMarketingCr
 
 import retrofit2.Response;
 
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -81,7 +82,8 @@ public class ProactiveMarketingCraProvider implements IProactiveMarketingCraProv
                                                     AnalyticsEvents.sysEventTreatmentsCallRoundTripTimer_a429df6c0(timeSpent, policyNumber, calls), null))
                                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .map((response) -> response.body().getTreatments());
+                                    .map((response) -> response.body().getTreatments())
+                                    .onErrorResumeNext(Observable.empty());
                         })
                         .subscribe((treatments) -> this.treatments.onNext(treatments), (error) -> { /* TODO What are the fail states? */ });
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.pelnorio.mobile.abstractions.facades.ISharedPreferences;
 import com.pelnorio.mobile.reactive.eventbus.CustomerSummaryRefreshEvent;
 import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.reactive.eventbus.SnapshotDevicesRefreshEvent;
 import com.pelnorio.mobile.rest.OnlineAccountApi;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.Agent;
@@ -47,6 +49,7 @@ import stubs.backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +102,24 @@ public class PolicyJobsTest {
         click(hub, "Loyalty rewards");
         Activity rewards = follow(hub, LoyaltyRewardsWithCarouselActivity.class);
         assertTrue(screenText(rewards).contains("Multi-policy discount"));
+    }
+
+    @Test
+    public void policyDetailsPageLeavesTheDevicesBusWhileSwipedAway() {
+        Activity home = openHome();
+        tap(home, R.id.btn_level_coverages);
+        Activity hub = follow(home, PolicyInfoHubActivity.class);
+        EventBus.sharedInstance().removeEvent(SnapshotDevicesRefreshEvent.class); // only the page below listens now
+        click(hub, "Policy details");
+        ViewPager pager = follow(hub, PolicyCoveragesActivity.class).findViewById(R.id.pager);
+        rx.subjects.BehaviorSubject<SnapshotDevicesRefreshEvent> devices = EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class);
+        assertTrue(devices.hasObservers());
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(devices.hasObservers());
+        pager.setCurrentItem(0, false);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(devices.hasObservers());
     }
 
     @Test

@@ -35,6 +35,8 @@ import com.pelnorio.mobile.store.session.UpdateCustomerSummaryPolicyAction;
 import java.util.ArrayList;
 
 import roboguice.RoboGuice;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Scrolling page that lists a policy's contact details, drivers and vehicles. Its edit, delete,
@@ -90,6 +92,9 @@ public class PolicyDetailsView extends ScrollView {
 
     View.OnClickListener mOnClickListener;
 
+    Observable<SnapshotDevicesRefreshEvent> mDevicesRefresh;
+    Subscription mDevicesRefreshSubscription;
+
     @Inject
     private IStore analyticsStore;
 
@@ -129,15 +134,30 @@ public class PolicyDetailsView extends ScrollView {
         final PolicyDetailsView self = this ;
 
         // On every devices refresh event, the snapshot details button gets its listener and is
-        // then hidden. The subscription is never disposed, so it lives as long as the event bus
-        // holds it.
-        EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class)
-                .subscribe(event -> {
+        // then hidden. The view listens only while attached to a window (see onAttachedToWindow).
+        mDevicesRefresh = EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class)
+                .doOnNext(event -> {
                     event.getSnapshotDevices();
                     snapshotDetailsButton = (PGRButton) self.findViewById(R.id.policy_coverages_snapshot_details);
                     InstrumentationCallbacks.setOnClickListenerCalled(snapshotDetailsButton, snapshotDetailsButtonOnClickListener);
                     snapshotDetailsButton.setVisibility(View.GONE);
                 });
+    }
+
+    /**
+     * The pager adds this same view again when its page comes back, so the bus subscription is
+     * taken on each attach and released on each detach.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mDevicesRefreshSubscription = mDevicesRefresh.subscribe();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mDevicesRefreshSubscription.unsubscribe();
+        super.onDetachedFromWindow();
     }
 
 

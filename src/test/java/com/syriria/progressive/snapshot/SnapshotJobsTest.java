@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.syriria.progressive.R;
@@ -26,7 +27,10 @@ import com.syriria.progressive.snapshot.activities.SnapshotReportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportActivity;
 import com.syriria.progressive.snapshot.activities.SnapshotSupportHubActivity;
 import com.syriria.progressive.snapshot.controllers.SnapshotDataController;
+import com.syriria.progressive.snapshot.views.SnapshotSummaryInfo;
 import com.syriria.progressive.policyinformation.activity.PolicyInfoHubActivity;
+import com.pelnorio.mobile.reactive.eventbus.EventBus;
+import com.pelnorio.mobile.reactive.eventbus.SnapshotDevicesRefreshEvent;
 import com.pelnorio.mobile.rest.PolicyServicingApi;
 import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 import com.pelnorio.mobile.store.IStore;
@@ -205,6 +209,26 @@ public class SnapshotJobsTest {
             main.setUncaughtExceptionHandler(before);
         }
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void snapshotSummaryTileLeavesTheDevicesBusWhileDetached() {
+        Activity screen = Robolectric.buildActivity(roboguice.activity.RoboActivity.class).setup().get();
+        SnapshotSummaryInfo tile = new SnapshotSummaryInfo(screen) {
+            @Override public String getHeaderLabel(boolean hasActionable) { return ""; }
+        };
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        content.addView(tile);
+        tile.performFirstTimeViewSetup();
+        tile.populateCellData();
+        TableLayout table = tile.findViewById(R.id.table_layout);
+        EventBus.sharedInstance().post(new SnapshotDevicesRefreshEvent(devices));
+        assertEquals(devices.size(), table.getChildCount());
+        content.removeView(tile);
+        EventBus.sharedInstance().post(new SnapshotDevicesRefreshEvent(new ArrayList<>()));
+        assertEquals("a detached tile still takes bus events", devices.size(), table.getChildCount());
+        content.addView(tile);
+        assertEquals("back on screen, the tile shows the latest devices", 0, table.getChildCount());
     }
 
     /** The details home's Snapshot card opens (the copy the feature flag picks), once they show the devices. */

@@ -18,6 +18,8 @@ import com.pelnorio.mobile.rest.model.snapshot.UBIDevice;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
+
 /**
  * The view that is used on the home screen.
  * It shows the Telematics summary info
@@ -32,6 +34,7 @@ public class SnapshotSummaryInfo extends LinearLayout
 	protected PGRTextView mHeader;
 	protected Context mContext;
 	protected TableLayout mTableLayout;
+	protected Subscription mDevicesSubscription;
 		
 	@Inject
 	protected SnapshotSummaryInfo(Context context)
@@ -62,9 +65,10 @@ public class SnapshotSummaryInfo extends LinearLayout
 		// make sure table is empty
 		mTableLayout.removeAllViews();
 		
-		// Each call adds another subscription to the shared event bus, so calling this twice
-		// rebuilds the rows once per subscription on every later refresh event.
-		EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).subscribe(event ->{
+		// Each call replaces the earlier subscription to the shared event bus; the view listens
+		// only while attached to a window (see onDetachedFromWindow).
+		if (mDevicesSubscription != null) mDevicesSubscription.unsubscribe();
+		mDevicesSubscription = EventBus.sharedInstance().observeEvents(SnapshotDevicesRefreshEvent.class).subscribe(event ->{
 			ArrayList<UBIDevice> snapshotDevices = event.getSnapshotDevices();
 			// Sorting happens in place on the event's list before rows are added, so actionable
 			// devices appear first in the table.
@@ -74,6 +78,23 @@ public class SnapshotSummaryInfo extends LinearLayout
 			mHeader.setText(Html.fromHtml(getHeaderLabel(SnapshotDataController.hasActionableUbiDevice(snapshotDevices))));
 		});
 
+	}
+
+	/**
+	 * A populated view that comes back to a window listens again, and shows the latest devices.
+	 */
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (mDevicesSubscription != null && mDevicesSubscription.isUnsubscribed()) populateCellData();
+	}
+
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		if (mDevicesSubscription != null) mDevicesSubscription.unsubscribe();
+		super.onDetachedFromWindow();
 	}
 
 	/**

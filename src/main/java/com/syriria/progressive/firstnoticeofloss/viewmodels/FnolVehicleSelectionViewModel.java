@@ -222,10 +222,10 @@ public class FnolVehicleSelectionViewModel extends FnolBaseViewModel {
                 .lift(bindTo(this))
                 .filter(success -> selectedVehicleType.getValue() == VehicleTypes.OTHER)
                 .subscribe(success -> {
-                    createFnolVehicle(VehicleTypes.OTHER);
                     if(success){
                         fnolOtherVehicleViewModel.otherVehicleSelected.onNext(true);
                     }
+                    createFnolVehicle(VehicleTypes.OTHER);
                 });
 
         Observable.combineLatest(

@@ -45,16 +45,15 @@ public final class WelcomeSnapshotInfoViewModel extends ViewModel<WelcomeSnapsho
     }
 
     /**
-     * A null or empty discount is stored as null and no change is notified, so a bound view keeps
-     * showing the previous discount.
+     * A null or empty discount is stored as null, so a bound view hides the discount.
      */
     public WelcomeSnapshotInfoViewModel setDiscount(String discount) {
         if ((discount == null) || (discount.isEmpty())) {
             this.discount = null;
         } else {
             this.discount = discount;
-            notifyPropertyChanged(BR.discount);
         }
+        notifyPropertyChanged(BR.discount);
         return this;
     }
 

@@ -30,7 +30,7 @@ public final class AreaConnectivityRequest extends GeneratedMessageLite<AreaConn
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
             output.writeString(1, this.areaId_);
         }

@@ -29,7 +29,7 @@ public final class IconSource extends GeneratedMessageLite<IconSource, IconSourc
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
             output.writeString(1, this.iconName_);
         }

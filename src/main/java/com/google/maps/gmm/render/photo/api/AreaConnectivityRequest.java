@@ -61,7 +61,7 @@ public final class AreaConnectivityRequest extends GeneratedMessageLite<AreaConn
     private AreaConnectivityRequest() {
     }
 
-    public static AreaConnectivityRequest parseFrom(byte[] bytes) {
+    public static AreaConnectivityRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 

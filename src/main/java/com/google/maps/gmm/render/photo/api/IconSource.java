@@ -60,7 +60,7 @@ public final class IconSource extends GeneratedMessageLite<IconSource, IconSourc
     private IconSource() {
     }
 
-    public static IconSource parseFrom(byte[] bytes) {
+    public static IconSource parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 

@@ -9,7 +9,7 @@ import com.syriria.progressive.common.activities.RxProgressiveActivity;
 import com.syriria.progressive.databinding.ActivityLoyaltyRewardsBinding;
 import com.syriria.progressive.loyaltyRewards.viewmodels.LoyaltyRewardsViewModel;
 import com.pelnorio.mobile.model.CustomerSummary;
-import com.pelnorio.mobile.model.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.rest.model.loyaltyRewards.LoyaltyReward;
 
 public class LoyaltyRewardsActivity extends RxProgressiveActivity {

@@ -5,7 +5,7 @@ import android.databinding.ObservableArrayList;
 
 import com.syriria.progressive.R;
 import com.pelnorio.mobile.model.CustomerSummary;
-import com.pelnorio.mobile.model.CustomerSummaryPolicy;
+import com.pelnorio.mobile.rest.model.customer.CustomerSummaryPolicy;
 import com.pelnorio.mobile.mvvm.viewmodel.ViewModel;
 import com.pelnorio.mobile.mvvm.viewmodel.mixins.CustomerSummaryMixin;
 import com.pelnorio.mobile.rest.model.loyaltyRewards.LoyaltyBenefit;

@@ -101,10 +101,7 @@ public final class AreaConnectivityRequest extends GeneratedMessageLite<AreaConn
                             } else {
                                 Coordinates.Builder builder;
                                 if ((this.bitField0_ & 2) == 2) {
-                                    GeneratedMessageLite options = this.options_;
-                                    GeneratedMessageLite.Builder subBuilder = (GeneratedMessageLite.Builder) options.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER, null, null);
-                                    subBuilder.mergeFrom(options);
-                                    builder = (Coordinates.Builder) subBuilder;
+                                    builder = (Coordinates.Builder) this.options_.toBuilder();
                                 } else {
                                     builder = null;
                                 }

@@ -4,4 +4,8 @@ import com.google.android.m4b.maps.geometry.TelemetryProto.EventBatch.MapEvent.E
 import com.google.android.m4b.maps.protobuf.EnumLiteMap;
 
 final class EventTypeVerifier implements EnumLiteMap<EventType> {
+  @Override
+  public final EventType findValueByNumber(int number) {
+    return EventType.forNumber(number);
+  }
 }

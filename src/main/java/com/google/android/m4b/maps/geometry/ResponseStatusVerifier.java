@@ -4,4 +4,8 @@ import com.google.android.m4b.maps.geometry.TelemetryProto.Response2.ResponseSta
 import com.google.android.m4b.maps.protobuf.EnumLiteMap;
 
 final class ResponseStatusVerifier implements EnumLiteMap<ResponseStatus> {
+  @Override
+  public final ResponseStatus findValueByNumber(int number) {
+    return ResponseStatus.forNumber(number);
+  }
 }

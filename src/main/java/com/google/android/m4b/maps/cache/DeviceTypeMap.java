@@ -4,4 +4,7 @@ import com.google.android.m4b.maps.bw.am;
 
 final class DeviceTypeMap implements
     am<ClientInfo.DeviceType> {
+  public final ClientInfo.DeviceType a(int number) {
+    return ClientInfo.DeviceType.forNumber(number);
+  }
 }

@@ -130,6 +130,9 @@ public class FindAnAgentMapActivity extends ProgressiveActivity implements FindD
     @Override
     protected void onResume() {
         super.onResume();
+        // A position lookup stopped by onPause before any address was found starts again, once
+        // the map is ready (onMapReady starts the first one).
+        if (mMap != null) startLocationProviderGPS();
         // Screen analytics are sent again for an agent overlay that is still open when the
         // activity comes back to the foreground.
         if(overlay!=null && overlay.isShowing()){
@@ -139,8 +142,8 @@ public class FindAnAgentMapActivity extends ProgressiveActivity implements FindD
 
     @Override
     protected void onPause(){
-        // Updates are stopped on every pause. Nothing shown here starts them again in onResume, so
-        // a location that has not been found yet is not retried.
+        // Updates are stopped on every pause. onResume starts them again while no address has been
+        // found yet.
         mLocationProvider.stopUpdates();
         super.onPause();
     }

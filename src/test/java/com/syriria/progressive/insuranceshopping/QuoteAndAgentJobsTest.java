@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.pelnorio.mobile.rest.FaaApi;
 import com.pelnorio.mobile.rest.model.faa.AgentLocation;
 import com.syriria.progressive.R;
 import com.syriria.progressive.login.activity.LoginActivity;
+import com.syriria.progressive.roadside.DeviceGeocoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +170,27 @@ public class QuoteAndAgentJobsTest {
         screen.pause().stop().destroy();              // and the user leaves before it answers
 
         assertFalse("the answer showed on the closed screen", noAgentsShownWithin2s(screen.get()));
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesPresent.class, DeviceGeocoder.class})
+    public void aSearchByPositionPausedBeforeThePositionCameFindsAgentsAfterTheResume() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.96);
+        fix.setLongitude(-83.0);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        mapScreen = Robolectric.buildActivity(FindAnAgentMapActivity.class).setup();
+        GoogleMap googleMap = mapOf(mapScreen.get());   // the map is ready: the position lookup starts
+        mapScreen.pause().resume();                     // a call comes in, say, before the position is found
+
+        // the position comes when the provider's last-known timer fires (5 s), then the agents near it
+        waitUntil(() -> googleMap.getMarkers().stream().anyMatch(m -> "Capital City Insurance".equals(m.getTitle())));
     }
 
     @Test

@@ -90,10 +90,9 @@ public class SnapshotFaqAdapter extends BaseExpandableListAdapter {
         mTagManager = GoogleTagManager.getSharedInstance(context);
 
         // These are computed once, so the separator position does not follow later changes to the
-        // model's groups. With no groups, lastGroupId is -1 and getChildrenCount(-1) is still
-        // called, so the model must hold at least one group.
+        // model's groups. With no groups, lastGroupId is -1 and no row gets the separator.
         lastGroupId = this.getGroupCount() - 1;
-		lastGroupItemId = this.getChildrenCount(lastGroupId) - 1;
+		lastGroupItemId = lastGroupId < 0 ? -1 : this.getChildrenCount(lastGroupId) - 1;
 	}
 
     @Override

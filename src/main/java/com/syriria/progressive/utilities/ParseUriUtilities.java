@@ -31,7 +31,7 @@ public class ParseUriUtilities {
 			{
 				key = URLDecoder.decode(itemSplit[0], "UTF-8");
 			} 
-			catch (UnsupportedEncodingException ex) 
+			catch (UnsupportedEncodingException | IllegalArgumentException ex) 
 			{
 				key = itemSplit[0];
 			}			
@@ -49,7 +49,7 @@ public class ParseUriUtilities {
 				{
 					value = URLDecoder.decode(value, "UTF-8");
 				} 
-				catch (UnsupportedEncodingException ex) 
+				catch (UnsupportedEncodingException | IllegalArgumentException ex) 
 				{
 					// keep the undecoded value
 				}
@@ -84,7 +84,7 @@ public class ParseUriUtilities {
 				{
 					key = URLDecoder.decode(key, "UTF-8");
 				} 
-				catch (UnsupportedEncodingException ex) 
+				catch (UnsupportedEncodingException | IllegalArgumentException ex) 
 				{
 					// keep the undecoded key
 				}
@@ -95,7 +95,7 @@ public class ParseUriUtilities {
 				{
 					value = URLDecoder.decode(value, "UTF-8");
 				} 
-				catch (UnsupportedEncodingException ex) 
+				catch (UnsupportedEncodingException | IllegalArgumentException ex) 
 				{
 					// ignore this exception too
 				}

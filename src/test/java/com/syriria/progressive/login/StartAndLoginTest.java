@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import com.syriria.progressive.R;
 import com.syriria.progressive.claims.ClaimsCenterHubActivity;
+import com.syriria.progressive.common.activities.SplashActivity;
 import com.syriria.progressive.insuranceshopping.GetAQuoteActivity;
 import com.syriria.progressive.login.activity.LoginActivity;
 import com.syriria.progressive.policyservicing.AboutAppActivity;
@@ -72,6 +74,19 @@ public class StartAndLoginTest {
         Intent next = waitForStartedActivity(launch());
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkWithAPercentSignStillOpensLogin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .setData(Uri.parse("https://www.example.com/app?event=Register&SSID=50%25off"));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+
+        Intent next = waitForStartedActivity(splash);
+
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("50%off", PGRSharedPreferences.getSSID(context));
     }
 
     @Test
